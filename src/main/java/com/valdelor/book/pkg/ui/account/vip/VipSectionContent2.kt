@@ -66,7 +66,7 @@ private fun LazyItemScope.VipAgreementLinks(
  * 操作按钮行
  */
 @Composable
-private fun AnimatedVisibilityScope.VipSectionContent2(
+fun AnimatedVisibilityScope.VipSectionContent2(
     privacyAction: () -> Unit,
     agreementAction: () -> Unit,
     memberNoticeAction: () -> Unit

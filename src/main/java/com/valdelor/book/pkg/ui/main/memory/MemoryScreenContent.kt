@@ -9,44 +9,44 @@ import android.os.Build
 import androidx.compose.foundation.gestures.f1_2
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.text.x2_2
-import androidx.compose.material3.b6_2
-import androidx.compose.material3.m0_2
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.o9_2
-import androidx.compose.material3.q5_2
+import androidx.compose.material3.Text
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
-import com.elnerel.backend.ComposeNodeHelper
-import com.valdelor.book.pkg.compose.view.AppViews
-import com.valdelor.book.pkg.ui.account.vip.ActionButtonsContent
-import com.valdelor.book.pkg.ui.account.vip.SlotSectionContent
+import com.valdelor.book.pkg.compose.view.CardComponents
+import com.valdelor.book.pkg.ui.account.vip.VipSectionContent2
+import com.valdelor.book.pkg.ui.account.vip.VipPageComposables
 import com.valdelor.book.pkg.ui.chart.widget.chart.AppListContent
 import com.valdelor.book.pkg.ui.main.note.tag.TextStateUpdate
 import com.valdelor.book.pkg.ui.noteimport.wechat.WeChatImportViews
 import com.valdelor.book.pkg.ui.reading.appusage.AppUsageSingletons
-import com.valdelor.book.pkg.ui.settings.font.FontAction
-import com.valdelor.book.pkg.ui.settings.font.FontItem
-import com.valdelor.book.pkg.ui.settings.font.FontSingletons
-import com.valdelor.book.pkg.ui.settings.font.FontViews
-import com.valdelor.book.pkg.ui.settings.pages.EnumOptionLabel
-import com.valdelor.book.pkg.ui.settings.pages.MainTabSingletons
-import com.valdelor.book.pkg.ui.settings.pages.MenuToggleAction
-import com.valdelor.book.pkg.ui.settings.pages.NoteStyleOptionLabel
-import com.valdelor.book.pkg.ui.settings.pages.SettingsMenuContent
-import com.valdelor.book.pkg.ui.settings.pages.SettingsSingletons
-import com.valdelor.book.pkg.ui.settings.pages.SignClickAction
-import com.valdelor.book.pkg.ui.sync.SyncActions
-import com.valdelor.book.pkg.ui.sync.SyncOptionLabel
-import com.valdelor.book.pkg.ui.sync.SyncSettingsState
+import com.valdelor.book.pkg.ui.settings.font.FontSelectAction
+import com.valdelor.book.pkg.ui.settings.font.FontInfo
+import com.valdelor.book.pkg.ui.settings.font.FontComposableSingletons
+import com.valdelor.book.pkg.ui.settings.font.SettingLabel
+import com.valdelor.book.pkg.ui.settings.pages.PagesComposeLambda
+import com.valdelor.book.pkg.ui.settings.pages.SettingsPreviewComposables
+import com.valdelor.book.pkg.ui.settings.pages.ToggleStateAction
+import com.valdelor.book.pkg.ui.settings.pages.SettingsItemContent
+import com.valdelor.book.pkg.ui.settings.pages.SettingsDetailComposables
+import com.valdelor.book.pkg.ui.settings.pages.SettingsDividerAction
+import com.valdelor.book.pkg.ui.sync.SyncConfigViewModel
+import com.valdelor.book.pkg.ui.sync.SyncItemLambda
+import com.valdelor.book.pkg.ui.sync.SyncDashboardUiState
 import com.valdelor.book.pkg.widget.compose.test.WidgetTestPreviewActivity
-import com.valdelor.book.pkg.widget.config.note.NoteConfigSingletons
-import com.valdelor.book.pkg.widget.config.note.NoteMenuToggle
-import com.valdelor.book.pkg.widget.config.note.NoteOrderOption
-import com.valdelor.book.pkg.widget.config.note.NoteStyleLabel
-import com.valdelor.book.pkg.widget.config.note.OptionSelectAction
-import com.valdelor.book.pkg.widget.config.record.RecordConfigState
-import com.valdelor.book.pkg.widget.config.record.SaveRecordConfigAction
+import com.valdelor.book.pkg.widget.config.note.WidgetConfigNoteComposables
+import com.valdelor.book.pkg.widget.config.note.SetStateTrueLambda
+import com.valdelor.book.pkg.widget.config.note.NoteOrderDropdownItem
+import com.valdelor.book.pkg.widget.config.note.NoteStylePreviewLambda
+import com.valdelor.book.pkg.widget.config.note.NoteActionLambda
+import com.valdelor.book.pkg.widget.config.record.WidgetConfigRecordViewModel
+import com.valdelor.book.pkg.widget.config.record.WidgetConfigRecordLaunchAction
 import com.valdelor.panda.shared.domain.note.NoteOrderType
 import com.valdelor.panda.shared.domain.quicktimer.QuickTimerTileConfig
 import com.valdelor.panda.shared.domain.settings.AppSecondarySettings
@@ -60,17 +60,35 @@ import com.valdelor.panda.shared.domain.settings.SignType
 import com.valdelor.panda.shared.domain.widget.WidgetConfig
 import com.valdelor.panda.shared.domain.widget.WidgetRecordConfig
 import com.valdelor.panda.shared.sync.SyncType
-import com.valdelor.panda.shared.viewmodel.import_.calvaza.CalvaZaImportState
-import com.valdelor.panda.shared.viewmodel.single.SettingsViewModel
+import com.valdelor.panda.shared.viewmodel.import_.calvaza.CalvaZaImportUiState
+import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel
 import com.valdelor.panda.shared.calvaza.importer.CalvaZaGatewayImportMode
 import composables.ConfigSectionContent
-import composables.MenuSectionContent
+import app.compose.callbacks.LambdaDispatcher
 import kotlinx.coroutines.CoroutineScope
-import s.b2_2
-import s.e2_2
-import s.t1_2
-import s.z1_2
-import sync.SyncOption
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnMeasurePolicy
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowMeasurePolicy
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import compose.lowered.runComposable
+import synctype.SyncTypeItem
 
 /**
  * Composable content blocks (tab bar actions, dropdown menus, settings sections, sheets and
@@ -103,7 +121,7 @@ class MemoryScreenContent(
         val shouldRun = (flags and 0x11) != 16
         if (composer.shouldExecute(shouldRun, flags and 1)) {
             for (style in styles) {
-                val label = n0.d_2.e(718679145, EnumOptionLabel(0, style, current), composer)
+                val label = composableLambda(composer, 718679145, true, PagesComposeLambda(0, style, current))
                 // The style is compared by its ordinal through e, while the two lambdas go through
                 // g.
                 val changed = composer.changed(onSelect) or composer.changed(style.ordinal) or composer.changed(onDismiss)
@@ -118,17 +136,17 @@ class MemoryScreenContent(
                 // This is enum equality, so exactly one item carries the icon as long as styles
                 // holds no duplicates.
                 val selectedIcon = if (style == current) {
-                    SettingsSingletons.bookListStyleSelectedIcon
+                    SettingsDetailComposables.thirdBlock
                 } else {
                     null
                 }
-                androidx.compose.material3.p_2.b(label, onClick as () -> Unit, null, selectedIcon, null, false, null, null, composer, 6, 500)
+                runComposable(composer) { DropdownMenuItem(label as @Composable () -> Unit, onClick as () -> Unit, leadingIcon = selectedIcon as (@Composable () -> Unit)?) }
                 // Divider between items, not after the last one
                 if (style != styles.last()) {
                     // Both branches pass their own key to c0 and share the single r(false) below.
                     // Keep exactly one c0 on every path when adding branches.
                     composer.startReplaceGroup(2057862485)
-                    m0_2.h(null, 0.5f, (MaterialTheme.a(composer).A).copy(alpha = 0.05f), composer, 48, 1)
+                    runComposable(composer) { HorizontalDivider(thickness = 0.5f.dp, color = MaterialTheme.colorScheme.outline.copy(alpha = 0.05f)) }
                 } else {
                     composer.startReplaceGroup(2040620905)
                 }
@@ -154,7 +172,7 @@ class MemoryScreenContent(
         val shouldRun = (flags and 0x11) != 16
         if (composer.shouldExecute(shouldRun, flags and 1)) {
             for (type in types) {
-                val label = n0.d_2.e(1923698368, EnumOptionLabel(2, type, current), composer)
+                val label = composableLambda(composer, 1923698368, true, PagesComposeLambda(2, type, current))
                 val changed = composer.changed(onSelect) or composer.changed(type.ordinal) or composer.changed(onDismiss)
                 var onClick = composer.rememberedValue()
                 if (changed || onClick === androidx.compose.runtime.Composer.Empty) {
@@ -162,14 +180,14 @@ class MemoryScreenContent(
                     composer.updateRememberedValue(onClick)
                 }
                 val selectedIcon = if (type == current) {
-                    SettingsSingletons.signTypeSelectedIcon
+                    SettingsDetailComposables.fourthBlock
                 } else {
                     null
                 }
-                androidx.compose.material3.p_2.b(label, onClick as () -> Unit, null, selectedIcon, null, false, null, null, composer, 6, 500)
+                runComposable(composer) { DropdownMenuItem(label as @Composable () -> Unit, onClick as () -> Unit, leadingIcon = selectedIcon as (@Composable () -> Unit)?) }
                 if (type != types.last()) {
                     composer.startReplaceGroup(-1647684098)
-                    m0_2.h(null, 0.5f, (MaterialTheme.a(composer).A).copy(alpha = 0.05f), composer, 48, 1)
+                    runComposable(composer) { HorizontalDivider(thickness = 0.5f.dp, color = MaterialTheme.colorScheme.outline.copy(alpha = 0.05f)) }
                 } else {
                     composer.startReplaceGroup(-1670010670)
                 }
@@ -194,7 +212,7 @@ class MemoryScreenContent(
         val shouldRun = (flags and 0x11) != 16
         if (composer.shouldExecute(shouldRun, flags and 1)) {
             for (bottom in items) {
-                val label = n0.d_2.e(-2067468237, EnumOptionLabel(1, bottom, current), composer)
+                val label = composableLambda(composer, -2067468237, true, PagesComposeLambda(1, bottom, current))
                 val changed = composer.changed(onSelect) or composer.changed(bottom.ordinal) or composer.changed(onDismiss)
                 var onClick = composer.rememberedValue()
                 if (changed || onClick === androidx.compose.runtime.Composer.Empty) {
@@ -202,14 +220,14 @@ class MemoryScreenContent(
                     composer.updateRememberedValue(onClick)
                 }
                 val selectedIcon = if (bottom == current) {
-                    SettingsSingletons.homeBottomSelectedIcon
+                    SettingsDetailComposables.fifthBlock
                 } else {
                     null
                 }
-                androidx.compose.material3.p_2.b(label, onClick as () -> Unit, null, selectedIcon, null, false, null, null, composer, 6, 500)
+                runComposable(composer) { DropdownMenuItem(label as @Composable () -> Unit, onClick as () -> Unit, leadingIcon = selectedIcon as (@Composable () -> Unit)?) }
                 if (bottom != items.last()) {
                     composer.startReplaceGroup(-1834759925)
-                    m0_2.h(null, 0.5f, (MaterialTheme.a(composer).A).copy(alpha = 0.05f), composer, 48, 1)
+                    runComposable(composer) { HorizontalDivider(thickness = 0.5f.dp, color = MaterialTheme.colorScheme.outline.copy(alpha = 0.05f)) }
                 } else {
                     composer.startReplaceGroup(-1850302209)
                 }
@@ -225,7 +243,7 @@ class MemoryScreenContent(
     private fun memoryBookShelfSection(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
         // Two setting rows, each opening its own menu. tabExpanded and styleExpanded are separate
         // holders, so each row toggles only its own menu.
-        val settingsVm = first as SettingsViewModel
+        val settingsVm = first as AppConfigViewModel
         val settingsState = second as State<Any?>
         val tabExpanded = third as MutableState<Any?>
         val styleExpanded = fourth as MutableState<Any?>
@@ -233,26 +251,26 @@ class MemoryScreenContent(
         val flags = changedArg as Int
         val shouldRun = (flags and 0x11) != 16
         if (composer.shouldExecute(shouldRun, flags and 1)) {
-            val tabMenu = n0.d_2.e(-2120799980, SettingsMenuContent(settingsVm, settingsState, tabExpanded, 0), composer)
+            val tabMenu = composableLambda(composer, -2120799980, true, SettingsItemContent(settingsVm, settingsState, tabExpanded, 0))
             var openTabMenu = composer.rememberedValue()
             val empty = androidx.compose.runtime.Composer.Empty
             // Built only when the read value is the empty marker, and no captures are checked.
             // tabExpanded must therefore be the same object on every pass.
             if (openTabMenu === empty) {
-                openTabMenu = MenuToggleAction(tabExpanded, 4)
+                openTabMenu = ToggleStateAction(tabExpanded, 4)
                 composer.updateRememberedValue(openTabMenu)
             }
-            AppViews.settingItem(0.0f, 1600518, 38, composer, "\u4e66\u67b6\u9ed8\u8ba4 Tab", null, null,
+            CardComponents.settingItem(0.0f, 1600518, 38, composer, "\u4e66\u67b6\u9ed8\u8ba4 Tab", null, null,
                 openTabMenu as () -> Unit, tabMenu, false)
-            val styleMenu = n0.d_2.e(90829693, SettingsMenuContent(settingsVm, settingsState, styleExpanded, 1), composer)
+            val styleMenu = composableLambda(composer, 90829693, true, SettingsItemContent(settingsVm, settingsState, styleExpanded, 1))
             var openStyleMenu = composer.rememberedValue()
             // Same once-only rule as openTabMenu: styleExpanded must stay the same object across
             // passes.
             if (openStyleMenu === empty) {
-                openStyleMenu = MenuToggleAction(styleExpanded, 5)
+                openStyleMenu = ToggleStateAction(styleExpanded, 5)
                 composer.updateRememberedValue(openStyleMenu)
             }
-            AppViews.settingItem(0.0f, 1600518, 38, composer, "\u4e66\u7c4d\u5217\u8868\u6837\u5f0f",
+            CardComponents.settingItem(0.0f, 1600518, 38, composer, "\u4e66\u7c4d\u5217\u8868\u6837\u5f0f",
                 null, null, openStyleMenu as () -> Unit, styleMenu, false)
         } else {
             composer.skipToGroupEnd()
@@ -262,7 +280,7 @@ class MemoryScreenContent(
 
     // Section: sign prefix + sign
     private fun signSection(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        val settingsVm = first as SettingsViewModel
+        val settingsVm = first as AppConfigViewModel
         val settingsState = second as State<Any?>
         val context = third as Context
         val prefixExpanded = fourth as MutableState<Any?>
@@ -270,16 +288,16 @@ class MemoryScreenContent(
         val flags = changedArg as Int
         val shouldRun = (flags and 0x11) != 16
         if (composer.shouldExecute(shouldRun, flags and 1)) {
-            val prefixMenu = n0.d_2.e(-1883425638, SettingsMenuContent(settingsVm, settingsState, prefixExpanded, 2), composer)
+            val prefixMenu = composableLambda(composer, -1883425638, true, SettingsItemContent(settingsVm, settingsState, prefixExpanded, 2))
             var openPrefixMenu = composer.rememberedValue()
             val empty = androidx.compose.runtime.Composer.Empty
             // Built once with no capture check, so prefixExpanded must stay the same object across
             // passes.
             if (openPrefixMenu === empty) {
-                openPrefixMenu = MenuToggleAction(prefixExpanded, 6)
+                openPrefixMenu = ToggleStateAction(prefixExpanded, 6)
                 composer.updateRememberedValue(openPrefixMenu)
             }
-            AppViews.settingItem(0.0f, 1597446, 46, composer, "\u7b7e\u540d\u524d\u7f00", null, null,
+            CardComponents.settingItem(0.0f, 1597446, 46, composer, "\u7b7e\u540d\u524d\u7f00", null, null,
                 openPrefixMenu as () -> Unit, prefixMenu, false)
             // settingsState.value must be an AppSecondarySettings, or this throws
             // ClassCastException. It is read on every pass, so the row shows the current sign.
@@ -289,10 +307,10 @@ class MemoryScreenContent(
             val changed = composer.changedInstance(settingsVm) or composer.changed(settingsState) or composer.changedInstance(context)
             var onSignClick = composer.rememberedValue()
             if (changed || onSignClick === empty) {
-                onSignClick = SignClickAction(settingsVm, context, settingsState)
+                onSignClick = SettingsDividerAction(settingsVm, context, settingsState)
                 composer.updateRememberedValue(onSignClick)
             }
-            AppViews.settingItem(0.0f, 6, 58, composer, "\u7b7e\u540d", null, sign, onSignClick as () -> Unit, null,
+            CardComponents.settingItem(0.0f, 6, 58, composer, "\u7b7e\u540d", null, sign, onSignClick as () -> Unit, null,
                 false)
         } else {
             composer.skipToGroupEnd()
@@ -303,7 +321,7 @@ class MemoryScreenContent(
     private fun autoSyncSection(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
         // Rows come in a fixed order: the auto-sync switch, the optional restore row, then the log
         // row, which is always shown last.
-        val syncState = first as SyncSettingsState
+        val syncState = first as SyncDashboardUiState
         val onAutoSyncChange = second as (Any?) -> Unit
         val onRestore = third as () -> Unit
         val onShowLog = fourth as () -> Unit
@@ -311,12 +329,12 @@ class MemoryScreenContent(
         val flags = changedArg as Int
         val shouldRun = (flags and 0x11) != 16
         if (composer.shouldExecute(shouldRun, flags and 1)) {
-            AppViews.switchItem(3078, 0, composer, "\u542f\u52a8\u540c\u6b65",
-                "\u5e94\u7528\u542f\u52a8\u6216\u8fdb\u5165\u540e\u53f0\u65f6\u81ea\u52a8\u540c\u6b65", onAutoSyncChange, syncState.autoSyncEnabled)
+            CardComponents.TitledCardWithSubtitle(3078, 0, composer, "\u542f\u52a8\u540c\u6b65",
+                "\u5e94\u7528\u542f\u52a8\u6216\u8fdb\u5165\u540e\u53f0\u65f6\u81ea\u52a8\u540c\u6b65", onAutoSyncChange, syncState.enableAutoSync)
             // Restoring from a chosen backup is only offered for local sync
-            if (syncState.syncType == SyncType.LOCAL) {
+            if (syncState.selectedType == SyncType.LOCAL) {
                 composer.startReplaceGroup(-2132067653)
-                AppViews.settingItem(0.0f, 54, 60, composer,
+                CardComponents.settingItem(0.0f, 54, 60, composer,
                     "\u4ece\u6307\u5b9a\u5907\u4efd\u6062\u590d",
                     "\u8bf7\u5148\u8bbe\u7f6e\u672c\u5730\u5907\u4efd\u76ee\u5f55", null, onRestore, null, false)
             } else {
@@ -324,7 +342,7 @@ class MemoryScreenContent(
             }
             // Shared by both c0 branches above, whichever one ran.
             composer.endReplaceGroup()
-            AppViews.settingItem(0.0f, 6, 62, composer, "\u540c\u6b65\u65e5\u5fd7", null, null, onShowLog, null,
+            CardComponents.settingItem(0.0f, 6, 62, composer, "\u540c\u6b65\u65e5\u5fd7", null, null, onShowLog, null,
                 false)
         } else {
             composer.skipToGroupEnd()
@@ -335,16 +353,16 @@ class MemoryScreenContent(
     private fun syncOptionMenu(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
         // Unlike the enum menus, this menu has no selected icon and no dividers. expanded is
         // handed to the click action in place of an onDismiss lambda.
-        val options = first as ArrayList<SyncOption>
+        val options = first as ArrayList<SyncTypeItem>
         val onSelect = second as (Any?) -> Unit
-        val syncState = third as SyncSettingsState
+        val syncState = third as SyncDashboardUiState
         val expanded = fourth as MutableState<Any?>
         val composer = composerArg as androidx.compose.runtime.Composer
         val flags = changedArg as Int
         val shouldRun = (flags and 0x11) != 16
         if (composer.shouldExecute(shouldRun, flags and 1)) {
             for (option in options) {
-                val label = n0.d_2.e(1382281451, SyncOptionLabel(option, syncState), composer)
+                val label = composableLambda(composer, 1382281451, true, SyncItemLambda(option, syncState))
                 // Rebuilt on an onSelect or option change. syncState only feeds the label, so it
                 // is not checked here.
                 val changed = composer.changed(onSelect) or composer.changedInstance(option)
@@ -353,7 +371,7 @@ class MemoryScreenContent(
                     onClick = androidx.compose.foundation.gestures.i_2(onSelect, 25, option, expanded)
                     composer.updateRememberedValue(onClick)
                 }
-                androidx.compose.material3.p_2.b(label, onClick as () -> Unit, null, null, null, false, null, null, composer, 6, 508)
+                runComposable(composer) { DropdownMenuItem(label as @Composable () -> Unit, onClick as () -> Unit, leadingIcon = null) }
             }
         } else {
             composer.skipToGroupEnd()
@@ -370,7 +388,7 @@ class MemoryScreenContent(
         val activity = second as WidgetTestPreviewActivity
         val previewState = third as State<Any?>
         val coroutineScope = fourth as CoroutineScope
-        val paddingValues = scope as t1_2
+        val paddingValues = scope as PaddingValues
         val composer = composerArg as androidx.compose.runtime.Composer
         var flags = changedArg as Int
         // If bits 1 and 2 are both clear, the padding's own change state is folded in: 4 when g
@@ -382,16 +400,16 @@ class MemoryScreenContent(
         // 0 set, gives a result other than 18, so the block runs.
         val shouldRun = (flags and 0x13) != 18
         if (composer.shouldExecute(shouldRun, flags and 1)) {
-            val modifier = androidx.compose.ui.Modifier
-            val fillMaxSize = e2_2.c
-            modifier.i(fillMaxSize)
-            val paddedModifier = s.h_2.u(fillMaxSize, paddingValues)
+            val modifier = Modifier
+            val fillMaxSize = Modifier.fillMaxSize()
+            modifier.then(fillMaxSize)
+            val paddedModifier = fillMaxSize.padding(paddingValues)
             // One 16f value serves as the outer padding, the header's bottom padding and the gap
             // between list items.
             val spacing = 16f
-            val columnModifier = s.h_2.v(paddedModifier, spacing)
-            val arrangement = s.c_2.d
-            val measurePolicy = s.s_2.a(arrangement, androidx.compose.ui.Alignment.Start, composer, 0)
+            val columnModifier = paddedModifier.padding(spacing.dp)
+            val arrangement = Arrangement.Top
+            val measurePolicy = ColumnMeasurePolicy(arrangement, androidx.compose.ui.Alignment.Start)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(columnModifier)
@@ -410,17 +428,17 @@ class MemoryScreenContent(
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
-            val fontSize = h1.s_2.u(16)
-            val textColor = (MaterialTheme.a(composer).o).copy(alpha = 0.7f)
-            o9_2.b("\u4ee5\u4e0b\u662f\u6240\u6709\u652f\u6301\u7684\u5c0f\u7ec4\u4ef6\u7c7b\u578b\u9884\u89c8\uff1a",
-                s.h_2.z(modifier, 0.0f, 0.0f, 0.0f, spacing, 7), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                null, composer, 24630, 0, 262120)
+            val fontSize = 16.sp
+            runComposable(composer) {
+                Text("\u4ee5\u4e0b\u662f\u6240\u6709\u652f\u6301\u7684\u5c0f\u7ec4\u4ef6\u7c7b\u578b\u9884\u89c8\uff1a",
+                    modifier.padding(bottom = spacing.dp), color = MaterialTheme.colorScheme.onBackground.copy(alpha = 0.7f), fontSize = fontSize)
+            }
             val widgetConfig = widgetConfigState.value as WidgetConfig?
             if (widgetConfig == null) {
                 composer.startReplaceGroup(-677338041)
             } else {
                 composer.startReplaceGroup(-677338040)
-                val itemSpacing = s.c_2.g(spacing)
+                val itemSpacing = Arrangement.spacedBy(spacing.dp)
                 // The list body is rebuilt when the config, the activity, the preview state or the
                 // coroutine scope reports a change.
                 val changed = composer.changedInstance(widgetConfig) or composer.changedInstance(activity) or composer.changed(previewState) or composer.changedInstance(coroutineScope)
@@ -431,8 +449,9 @@ class MemoryScreenContent(
                     composer.updateRememberedValue(content)
                     listContent = content
                 }
-                androidx.compose.foundation.lazy.r_2.a(null, null, null, itemSpacing, null, null, false, null, listContent as (Any?) -> Unit, composer,
-                    24576, 495)
+                runComposable(composer) {
+                    LazyColumn(verticalArrangement = itemSpacing) { (listContent as (LazyListScope) -> Unit)(this) }
+                }
             }
             // r(false) follows whichever c0 ran; r(true) follows the column's g0.
             composer.endReplaceGroup()
@@ -444,11 +463,11 @@ class MemoryScreenContent(
     }
 
     /**
-     * Items are NoteOrderOption values. The selected icon compares option.type with current, not
+     * Items are NoteOrderDropdownItem values. The selected icon compares option.type with current, not
      * the option itself, and no dividers are drawn.
      */
     private fun noteOrderMenu(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        val items = first as List<NoteOrderOption>
+        val items = first as List<NoteOrderDropdownItem>
         val onSelect = second as (Any?) -> Unit
         val onDismiss = third as () -> Unit
         val current = fourth as NoteOrderType
@@ -457,20 +476,20 @@ class MemoryScreenContent(
         val shouldRun = (flags and 0x11) != 16
         if (composer.shouldExecute(shouldRun, flags and 1)) {
             for (option in items) {
-                val label = n0.d_2.e(-1339554538, EnumOptionLabel(12, option, current), composer)
+                val label = composableLambda(composer, -1339554538, true, PagesComposeLambda(12, option, current))
                 // option is checked with g as an object rather than by ordinal.
                 val changed = composer.changed(onSelect) or composer.changed(option) or composer.changed(onDismiss)
                 var onClick = composer.rememberedValue()
                 if (changed || onClick === androidx.compose.runtime.Composer.Empty) {
-                    onClick = OptionSelectAction(onSelect, 2, option, onDismiss)
+                    onClick = NoteActionLambda(onSelect, 2, option, onDismiss)
                     composer.updateRememberedValue(onClick)
                 }
-                val selectedIcon = if (option.type == current) {
-                    NoteConfigSingletons.orderSelectedIcon
+                val selectedIcon = if (option.orderType == current) {
+                    WidgetConfigNoteComposables.lambdaThree
                 } else {
                     null
                 }
-                androidx.compose.material3.p_2.b(label, onClick as () -> Unit, null, selectedIcon, null, false, null, null, composer, 6, 500)
+                runComposable(composer) { DropdownMenuItem(label as @Composable () -> Unit, onClick as () -> Unit, leadingIcon = selectedIcon as (@Composable () -> Unit)?) }
             }
         } else {
             composer.skipToGroupEnd()
@@ -494,19 +513,19 @@ class MemoryScreenContent(
             for (pair in menu) {
                 val style = pair.component1() as NoteStyle
                 val text = pair.component2() as String
-                val label = n0.d_2.e(543811374, NoteStyleLabel(style, current, text), composer)
+                val label = composableLambda(composer, 543811374, true, NoteStylePreviewLambda(style, current, text))
                 val changed = composer.changed(onSelect) or composer.changed(style.ordinal) or composer.changed(onDismiss)
                 var onClick = composer.rememberedValue()
                 if (changed || onClick === androidx.compose.runtime.Composer.Empty) {
-                    onClick = OptionSelectAction(onSelect, 1, style, onDismiss)
+                    onClick = NoteActionLambda(onSelect, 1, style, onDismiss)
                     composer.updateRememberedValue(onClick)
                 }
                 val selectedIcon = if (style == current) {
-                    NoteConfigSingletons.styleSelectedIcon
+                    WidgetConfigNoteComposables.lambdaFour
                 } else {
                     null
                 }
-                androidx.compose.material3.p_2.b(label, onClick as () -> Unit, null, selectedIcon, null, false, null, null, composer, 6, 500)
+                runComposable(composer) { DropdownMenuItem(label as @Composable () -> Unit, onClick as () -> Unit, leadingIcon = selectedIcon as (@Composable () -> Unit)?) }
             }
         } else {
             composer.skipToGroupEnd()
@@ -517,7 +536,7 @@ class MemoryScreenContent(
     /**
      * A single row. Its toggle is built once with no capture check, so expanded must be the same
      * object on every pass. label, orderType and onSelect reach the menu only through
-     * MenuSectionContent.
+     * LambdaDispatcher.
      */
     private fun noteOrderSection(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val label = first as String
@@ -528,13 +547,13 @@ class MemoryScreenContent(
         val flags = changedArg as Int
         val shouldRun = (flags and 0x11) != 16
         if (composer.shouldExecute(shouldRun, flags and 1)) {
-            val orderMenu = n0.d_2.e(-1745486679, MenuSectionContent(label, orderType, onSelect, expanded, 22), composer)
+            val orderMenu = composableLambda(composer, -1745486679, true, LambdaDispatcher(label, orderType, onSelect, expanded, 22))
             var openMenu = composer.rememberedValue()
             if (openMenu === androidx.compose.runtime.Composer.Empty) {
-                openMenu = NoteMenuToggle(expanded, 1)
+                openMenu = SetStateTrueLambda(expanded, 1)
                 composer.updateRememberedValue(openMenu)
             }
-            AppViews.settingItem(0.0f, 1600518, 38, composer, "\u6392\u5e8f\u65b9\u5f0f", null, null,
+            CardComponents.settingItem(0.0f, 1600518, 38, composer, "\u6392\u5e8f\u65b9\u5f0f", null, null,
                 openMenu as () -> Unit, orderMenu, false)
         } else {
             composer.skipToGroupEnd()
@@ -555,13 +574,13 @@ class MemoryScreenContent(
         val flags = changedArg as Int
         val shouldRun = (flags and 0x11) != 16
         if (composer.shouldExecute(shouldRun, flags and 1)) {
-            val styleMenu = n0.d_2.e(1422104072, MenuSectionContent(label, noteStyle, onSelect, expanded, 21), composer)
+            val styleMenu = composableLambda(composer, 1422104072, true, LambdaDispatcher(label, noteStyle, onSelect, expanded, 21))
             var openMenu = composer.rememberedValue()
             if (openMenu === androidx.compose.runtime.Composer.Empty) {
-                openMenu = NoteMenuToggle(expanded, 0)
+                openMenu = SetStateTrueLambda(expanded, 0)
                 composer.updateRememberedValue(openMenu)
             }
-            AppViews.settingItem(0.0f, 1600518, 38, composer, "\u4e66\u7b80\u6837\u5f0f", null, null,
+            CardComponents.settingItem(0.0f, 1600518, 38, composer, "\u4e66\u7b80\u6837\u5f0f", null, null,
                 openMenu as () -> Unit, styleMenu, false)
         } else {
             composer.skipToGroupEnd()
@@ -584,7 +603,7 @@ class MemoryScreenContent(
                 val onFirst = second as () -> Unit
                 val onSecond = third as () -> Unit
                 val onThird = fourth as () -> Unit
-                val rowScope = scope as b2_2
+                val rowScope = scope as RowScope
                 val composer = composerArg as androidx.compose.runtime.Composer
                 var flags = changedArg as Int
                 if ((flags and 6) == 0) {
@@ -594,11 +613,12 @@ class MemoryScreenContent(
                 if (composer.shouldExecute(shouldRun, flags and 1)) {
                     // The visible flag is recomputed from the page index on every pass. Only flags
                     // and 0xe carries the scope's change; the remaining bits passed are fixed.
-                    androidx.compose.animation.p_2.c(rowScope, pagerState.d.a() == 0, null,
-                        androidx.compose.animation.fadeIn(), androidx.compose.animation.fadeOut(),
-                        null,
-                        n0.d_2.e(541134501, ActionButtonsContent(onFirst, onSecond, onThird, 1), composer),
-                        composer, (flags and 0xe) or 0x186c00, 18)
+                    runComposable(composer) {
+                        rowScope.AnimatedVisibility(pagerState.currentPage == 0,
+                            enter = androidx.compose.animation.fadeIn(), exit = androidx.compose.animation.fadeOut()) {
+                            VipSectionContent2(onFirst, onSecond, onThird)
+                        }
+                    }
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -607,11 +627,11 @@ class MemoryScreenContent(
             // CalvaZa gateway import list
             2 -> {
                 // onBack only reaches the empty state; mode and onImport only reach the list body.
-                val importState = first as CalvaZaImportState
+                val importState = first as CalvaZaImportUiState
                 val onBack = second as () -> Unit
                 val mode = third as CalvaZaGatewayImportMode
                 val onImport = fourth as (Any?, Any?) -> Unit
-                val paddingValues = scope as t1_2
+                val paddingValues = scope as PaddingValues
                 val composer = composerArg as androidx.compose.runtime.Composer
                 var flags = changedArg as Int
                 if ((flags and 6) == 0) {
@@ -619,11 +639,11 @@ class MemoryScreenContent(
                 }
                 val shouldRun = (flags and 0x13) != 18
                 if (composer.shouldExecute(shouldRun, flags and 1)) {
-                    val modifier = androidx.compose.ui.Modifier
-                    val fillMaxSize = e2_2.c
-                    modifier.i(fillMaxSize)
-                    val boxModifier = s.h_2.u(fillMaxSize, paddingValues)
-                    val measurePolicy = s.m_2.d(androidx.compose.ui.Alignment.TopStart, false)
+                    val modifier = Modifier
+                    val fillMaxSize = Modifier.fillMaxSize()
+                    modifier.then(fillMaxSize)
+                    val boxModifier = fillMaxSize.padding(paddingValues)
+                    val measurePolicy = maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(boxModifier)
@@ -650,8 +670,8 @@ class MemoryScreenContent(
                         composer.startReplaceGroup(1353471713)
                         // 12f is both the vertical content padding and the gap between rows.
                         val spacing = 12f
-                        val contentPadding = s.h_2.b(0.0f, spacing, 1)
-                        val itemSpacing = s.c_2.g(spacing)
+                        val contentPadding = PaddingValues(vertical = spacing.dp)
+                        val itemSpacing = Arrangement.spacedBy(spacing.dp)
                         // mode is compared by ordinal. The list body is rebuilt when importState,
                         // mode or onImport reports a change.
                         val changed = composer.changedInstance(importState) or composer.changed(mode.ordinal) or composer.changed(onImport)
@@ -660,8 +680,11 @@ class MemoryScreenContent(
                             listContent = androidx.compose.foundation.gestures.h_2(importState, 11, mode, onImport)
                             composer.updateRememberedValue(listContent)
                         }
-                        androidx.compose.foundation.lazy.r_2.a(fillMaxSize, null, contentPadding, itemSpacing, null, null, false, null,
-                            listContent as (Any?) -> Unit, composer, 24966, 490)
+                        runComposable(composer) {
+                            LazyColumn(fillMaxSize, contentPadding = contentPadding, verticalArrangement = itemSpacing) {
+                                (listContent as (LazyListScope) -> Unit)(this)
+                            }
+                        }
                         composer.endReplaceGroup()
                     }
                     // r(true) follows the box's g0; each branch's r(false) follows its own c0.
@@ -679,7 +702,7 @@ class MemoryScreenContent(
                 val slots = second as Map<*, *>
                 val onSlotChange = third as (Any?) -> Unit
                 val onAddTile = fourth as (Any?) -> Unit
-                val paddingValues = scope as t1_2
+                val paddingValues = scope as PaddingValues
                 val composer = composerArg as androidx.compose.runtime.Composer
                 var flags = changedArg as Int
                 if ((flags and 6) == 0) {
@@ -687,12 +710,12 @@ class MemoryScreenContent(
                 }
                 val shouldRun = (flags and 0x13) != 18
                 if (composer.shouldExecute(shouldRun, flags and 1)) {
-                    val modifier = androidx.compose.ui.Modifier
-                    val fillMaxSize = e2_2.c
-                    modifier.i(fillMaxSize)
-                    val columnModifier = (s.h_2.u(fillMaxSize, paddingValues)).verticalScroll(androidx.compose.foundation.j_2.r(composer), true)
-                    val arrangement = s.c_2.d
-                    val measurePolicy = s.s_2.a(arrangement, androidx.compose.ui.Alignment.Start, composer, 0)
+                    val modifier = Modifier
+                    val fillMaxSize = Modifier.fillMaxSize()
+                    modifier.then(fillMaxSize)
+                    val columnModifier = (fillMaxSize.padding(paddingValues)).verticalScroll(rememberScroll(composer), true)
+                    val arrangement = Arrangement.Top
+                    val measurePolicy = ColumnMeasurePolicy(arrangement, androidx.compose.ui.Alignment.Start)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(columnModifier)
@@ -709,15 +732,17 @@ class MemoryScreenContent(
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                     // The slot section is always shown, whatever the SDK level.
-                    AppViews.section(null, "\u69fd\u4f4d", null, 0.0f,
-                        n0.d_2.e(-1335194974,
-                            SlotSectionContent(config, 10, slots, onSlotChange), composer), composer, 24624, 13)
+                    runComposable(composer) {
+                        com.valdelor.book.pkg.compose.view.AppSection(title = "\u69fd\u4f4d") {
+                            VipPageComposables(config, 10, slots, onSlotChange)(this)
+                        }
+                    }
                     // Adding a tile from the app needs API 33
                     if (Build.VERSION.SDK_INT >= 33) {
                         composer.startReplaceGroup(1865290208)
-                        AppViews.section(null,
+                        CardComponents.AppSection(null,
                             "\u6dfb\u52a0\u5230\u4e0b\u62c9\u9762\u677f", null, 0.0f,
-                            n0.d_2.e(-1397074563, x2_2(onAddTile, 8), composer), composer, 24624, 13)
+                            composableLambda(composer, -1397074563, true, x2_2(onAddTile, 8)), composer, 24624, 13)
                     } else {
                         composer.startReplaceGroup(1983139173)
                     }
@@ -743,11 +768,11 @@ class MemoryScreenContent(
                 val flags = changedArg as Int
                 val shouldRun = (flags and 0x11) != 16
                 if (composer.shouldExecute(shouldRun, flags and 1)) {
-                    val modifier = androidx.compose.ui.Modifier
-                    val fullWidth = e2_2.c(modifier, 1.0f)
+                    val modifier = Modifier
+                    val fullWidth = modifier.fillMaxWidth(1.0f)
                     val spacing = 12f
-                    val arrangement = s.c_2.g(spacing)
-                    val measurePolicy = s.s_2.a(arrangement, androidx.compose.ui.Alignment.Start, composer, 6)
+                    val arrangement = Arrangement.spacedBy(spacing.dp)
+                    val measurePolicy = ColumnMeasurePolicy(arrangement, androidx.compose.ui.Alignment.Start)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(fullWidth)
@@ -768,14 +793,14 @@ class MemoryScreenContent(
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(applyNode)
                     val setModifier = ComposeUiNode.SetModifier
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, setModifier)
-                    val titleStyle = MaterialTheme.c(composer).h
                     // The 16f horizontal padding is shared by the title, the text field and the
                     // list's content padding, so all three line up.
                     val horizontalPadding = 16f
-                    o9_2.b("\u6dfb\u52a0\u9605\u8bfb App", s.h_2.x(modifier, horizontalPadding, 0.0f, 2), 0L, 0L, null, null, null, 0L,
-                        null, null, 0L, 0, false, 0, 0, titleStyle, composer, 54, 0, 131068)
+                    runComposable(composer) {
+                        Text("\u6dfb\u52a0\u9605\u8bfb App", modifier.padding(horizontal = horizontalPadding.dp), style = MaterialTheme.typography.titleMedium)
+                    }
                     val query = queryState.value as String
-                    val fieldModifier = s.h_2.x(e2_2.c(modifier, 1.0f), horizontalPadding, 0.0f, 2)
+                    val fieldModifier = modifier.fillMaxWidth(1.0f).padding(horizontal = horizontalPadding.dp)
                     var onQueryChange = composer.rememberedValue()
                     val empty = androidx.compose.runtime.Composer.Empty
                     // Built once with no capture check, so queryState must be the same object on
@@ -785,14 +810,16 @@ class MemoryScreenContent(
                         composer.updateRememberedValue(onQueryChange)
                     }
                     val onValueChange = onQueryChange as (Any?) -> Unit
-                    q5_2.b(query, onValueChange, fieldModifier, false, null, AppUsageSingletons.inputLabel, null,
-                        null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464)
+                    runComposable(composer) {
+                        OutlinedTextField(query, onValueChange, fieldModifier,
+                            label = AppUsageSingletons.inputLabel as @Composable () -> Unit, singleLine = true)
+                    }
                     // While loading, a single row holding b6_2 replaces the list, and apps is not
                     // read.
                     if (loadingState.value as Boolean) {
                         composer.startReplaceGroup(-1899361133)
-                        val rowModifier = s.h_2.x(e2_2.c(modifier, 1.0f), 0.0f, 24f, 1)
-                        val rowPolicy = z1_2.a(s.c_2.f, androidx.compose.ui.Alignment.Top, composer, 6)
+                        val rowModifier = modifier.fillMaxWidth(1.0f).padding(vertical = 24f.dp)
+                        val rowPolicy = RowMeasurePolicy(Arrangement.Center, androidx.compose.ui.Alignment.Top)
                         val rowKeyHash = composer.compositeKeyHashCode.hashCode()
                         val rowLocalMap = composer.currentCompositionLocalMap
                         val rowMaterialized = composer.materialize(rowModifier)
@@ -806,9 +833,10 @@ class MemoryScreenContent(
                         androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowLocalMap, setLocalMap)
                         // The row reuses the constructor and setter values taken for the outer
                         // column.
-                        ComposeNodeHelper.applyKeyHash(rowKeyHash, composer, setKeyHash, composer, applyNode)
+                        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowKeyHash, setKeyHash)
+                        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(applyNode)
                         androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowMaterialized, setModifier)
-                        b6_2.a(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63)
+                        runComposable(composer) { CircularProgressIndicator() }
                         // r(true) follows the row's g0; r(false) follows the loading branch's c0.
                         composer.endNode()
                         composer.endReplaceGroup()
@@ -816,9 +844,9 @@ class MemoryScreenContent(
                         composer.startReplaceGroup(-1899018676)
                         val verticalPadding = 4f
                         // Padding is 16f left and right and 4f top and bottom; items are 8f apart.
-                        val contentPadding = s.v1_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
-                        val itemSpacing = s.c_2.g(8f)
-                        val listModifier = e2_2.c(modifier, 1.0f)
+                        val contentPadding = PaddingValues(horizontalPadding.dp, verticalPadding.dp, horizontalPadding.dp, verticalPadding.dp)
+                        val itemSpacing = Arrangement.spacedBy(8f.dp)
+                        val listModifier = modifier.fillMaxWidth(1.0f)
                         // The list body is rebuilt when apps or onSelect reports a change.
                         val changed = composer.changedInstance(apps) or composer.changed(onSelect)
                         var listContent = composer.rememberedValue()
@@ -826,12 +854,15 @@ class MemoryScreenContent(
                             listContent = AppListContent(2, apps, onSelect)
                             composer.updateRememberedValue(listContent)
                         }
-                        androidx.compose.foundation.lazy.r_2.a(listModifier, null, contentPadding, itemSpacing, null, null, false, null,
-                            listContent as (Any?) -> Unit, composer, 24966, 490)
+                        runComposable(composer) {
+                            LazyColumn(listModifier, contentPadding = contentPadding, verticalArrangement = itemSpacing) {
+                                (listContent as (LazyListScope) -> Unit)(this)
+                            }
+                        }
                         composer.endReplaceGroup()
                     }
                     // A 12f spacer ends the sheet after either branch.
-                    s.h_2.e(composer, e2_2.d(modifier, spacing))
+                    runComposable(composer) { Spacer(modifier.height(spacing.dp)) }
                     composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
@@ -841,8 +872,8 @@ class MemoryScreenContent(
             // Font actions sheet
             5 -> {
                 // first may be null. onApply, onShare and onDelete each receive the font through
-                // their own FontAction.
-                val font = first as FontItem?
+                // their own FontSelectAction.
+                val font = first as FontInfo?
                 val onApply = second as (Any?) -> Unit
                 val onShare = third as (Any?) -> Unit
                 val onDelete = fourth as (Any?) -> Unit
@@ -859,44 +890,45 @@ class MemoryScreenContent(
                     val changed = composer.changed(onApply) or composer.changed(font)
                     var applyAction = composer.rememberedValue()
                     if (changed || applyAction === androidx.compose.runtime.Composer.Empty) {
-                        applyAction = FontAction(onApply, font, 0)
+                        applyAction = FontSelectAction(onApply, font, 0)
                         composer.updateRememberedValue(applyAction)
                     }
-                    AppViews.settingItem(0.0f, 3078, 54, composer, "\u5e94\u7528", null, null,
+                    CardComponents.settingItem(0.0f, 3078, 54, composer, "\u5e94\u7528", null, null,
                         applyAction as () -> Unit, null, false)
-                    FontViews.tip("\u91cd\u542fAPP\u540e\u751f\u6548", composer, 6)
+                    runComposable(composer) { SettingLabel("\u91cd\u542fAPP\u540e\u751f\u6548") }
                     // The system font can't be shared or deleted
-                    if (font.name != "\u8ddf\u968f\u7cfb\u7edf") {
+                    if (font.fontName != "\u8ddf\u968f\u7cfb\u7edf") {
                         // The test compares the name only, so any font with exactly that name
                         // hides share and delete.
                         composer.startReplaceGroup(368444745)
-                        val shareIcon = FontSingletons.shareIcon
+                        val shareIcon = FontComposableSingletons.fontLambda6
                         val changed2 = composer.changed(onShare) or composer.changed(font)
                         var shareAction = composer.rememberedValue()
                         if (changed2 || shareAction === androidx.compose.runtime.Composer.Empty) {
-                            shareAction = FontAction(onShare, font, 1)
+                            shareAction = FontSelectAction(onShare, font, 1)
                             composer.updateRememberedValue(shareAction)
                         }
-                        AppViews.settingItem(0.0f, 27654, 38, composer, "\u5206\u4eab", null, null,
+                        CardComponents.settingItem(0.0f, 27654, 38, composer, "\u5206\u4eab", null, null,
                             shareAction as () -> Unit, shareIcon, false)
-                        val deleteIcon = FontSingletons.deleteIcon
+                        val deleteIcon = FontComposableSingletons.fontLambda7
                         val changed3 = composer.changed(onDelete) or composer.changed(font)
                         var deleteAction = composer.rememberedValue()
                         if (changed3 || deleteAction === androidx.compose.runtime.Composer.Empty) {
-                            deleteAction = FontAction(onDelete, font, 2)
+                            deleteAction = FontSelectAction(onDelete, font, 2)
                             composer.updateRememberedValue(deleteAction)
                         }
-                        AppViews.settingItem(0.0f, 27654, 38, composer, "\u5220\u9664\u5b57\u4f53",
+                        CardComponents.settingItem(0.0f, 27654, 38, composer, "\u5220\u9664\u5b57\u4f53",
                             null, null, deleteAction as () -> Unit, deleteIcon, false)
-                        FontViews.tip("\u5220\u9664\u64cd\u4f5c\u4e0d\u53ef\u64a4\u9500\uff0c\u8bf7\u8c28\u614e\u64cd\u4f5c",
-                            composer, 6)
+                        runComposable(composer) {
+                            SettingLabel("\u5220\u9664\u64cd\u4f5c\u4e0d\u53ef\u64a4\u9500\uff0c\u8bf7\u8c28\u614e\u64cd\u4f5c")
+                        }
                     } else {
                         composer.startReplaceGroup(352704526)
                     }
                     // Shared by both c0 branches above.
                     composer.endReplaceGroup()
-                    val modifier = androidx.compose.ui.Modifier
-                    s.h_2.e(composer, e2_2.d(modifier, 8f))
+                    val modifier = Modifier
+                    runComposable(composer) { Spacer(modifier.height(8f.dp)) }
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -914,8 +946,7 @@ class MemoryScreenContent(
                 val shouldRun = (flags and 0x11) != 16
                 if (composer.shouldExecute(shouldRun, flags and 1)) {
                     for (event in events) {
-                        val label = n0.d_2.e(-236872620,
-                            f1_2(28, event, current), composer)
+                        val label = composableLambda(composer, -236872620, true, f1_2(28, event, current))
                         val changed = composer.changed(onSelect) or composer.changed(event.ordinal) or composer.changed(onDismiss)
                         var onClick = composer.rememberedValue()
                         if (changed || onClick === androidx.compose.runtime.Composer.Empty) {
@@ -923,15 +954,14 @@ class MemoryScreenContent(
                             composer.updateRememberedValue(onClick)
                         }
                         val selectedIcon = if (event == current) {
-                            MainTabSingletons.longClickEventSelectedIcon
+                            SettingsPreviewComposables.firstPreview
                         } else {
                             null
                         }
-                        androidx.compose.material3.p_2.b(label, onClick as () -> Unit, null, selectedIcon, null, false, null, null, composer, 6, 500)
+                        runComposable(composer) { DropdownMenuItem(label as @Composable () -> Unit, onClick as () -> Unit, leadingIcon = selectedIcon as (@Composable () -> Unit)?) }
                         if (event != events.last()) {
                             composer.startReplaceGroup(-1683231926)
-                            m0_2.h(null, 0.5f, (MaterialTheme.a(composer).A).copy(alpha = 0.05f), composer,
-                                48, 1)
+                            runComposable(composer) { HorizontalDivider(thickness = 0.5f.dp, color = MaterialTheme.colorScheme.outline.copy(alpha = 0.05f)) }
                         } else {
                             composer.startReplaceGroup(-1695373634)
                         }
@@ -954,8 +984,7 @@ class MemoryScreenContent(
                 val shouldRun = (flags and 0x11) != 16
                 if (composer.shouldExecute(shouldRun, flags and 1)) {
                     for (tab in tabs) {
-                        val label = n0.d_2.e(1407346955, f1_2(27, tab, current),
-                            composer)
+                        val label = composableLambda(composer, 1407346955, true, f1_2(27, tab, current))
                         val changed = composer.changed(onSelect) or composer.changed(tab.ordinal) or composer.changed(onDismiss)
                         var onClick = composer.rememberedValue()
                         if (changed || onClick === androidx.compose.runtime.Composer.Empty) {
@@ -963,15 +992,14 @@ class MemoryScreenContent(
                             composer.updateRememberedValue(onClick)
                         }
                         val selectedIcon = if (tab == current) {
-                            MainTabSingletons.mainTabSelectedIcon
+                            SettingsPreviewComposables.secondPreview
                         } else {
                             null
                         }
-                        androidx.compose.material3.p_2.b(label, onClick as () -> Unit, null, selectedIcon, null, false, null, null, composer, 6, 500)
+                        runComposable(composer) { DropdownMenuItem(label as @Composable () -> Unit, onClick as () -> Unit, leadingIcon = selectedIcon as (@Composable () -> Unit)?) }
                         if (tab != tabs.last()) {
                             composer.startReplaceGroup(-1615031917)
-                            m0_2.h(null, 0.5f, (MaterialTheme.a(composer).A).copy(alpha = 0.05f), composer,
-                                48, 1)
+                            runComposable(composer) { HorizontalDivider(thickness = 0.5f.dp, color = MaterialTheme.colorScheme.outline.copy(alpha = 0.05f)) }
                         } else {
                             composer.startReplaceGroup(-1628851097)
                         }
@@ -999,8 +1027,8 @@ class MemoryScreenContent(
                         // ClassCastException.
                         val style = pair.component1() as NoteStyle
                         val text = pair.component2() as String
-                        val label = n0.d_2.e(680544389,
-                            NoteStyleOptionLabel(style, 0, current, text), composer)
+                        val label = composableLambda(composer, 680544389, true,
+                            NoteStylePreviewLambda(style, current, text))
                         val changed = composer.changed(onSelect) or composer.changed(style.ordinal) or composer.changed(onDismiss)
                         var onClick = composer.rememberedValue()
                         if (changed || onClick === androidx.compose.runtime.Composer.Empty) {
@@ -1008,18 +1036,17 @@ class MemoryScreenContent(
                             composer.updateRememberedValue(onClick)
                         }
                         val selectedIcon = if (style == current) {
-                            SettingsSingletons.noteStyleSelectedIcon
+                            SettingsDetailComposables.firstBlock
                         } else {
                             null
                         }
-                        androidx.compose.material3.p_2.b(label, onClick as () -> Unit, null, selectedIcon, null, false, null, null, composer, 6, 500)
+                        runComposable(composer) { DropdownMenuItem(label as @Composable () -> Unit, onClick as () -> Unit, leadingIcon = selectedIcon as (@Composable () -> Unit)?) }
                         // This compares with the first value of the array's last pair, not with
                         // index 1. With two pairs, only item 0 gets a divider. With three pairs,
                         // both shown items get one, unless a style equals the third pair's.
                         if (style != pairs.last().first) {
                             composer.startReplaceGroup(-8813895)
-                            m0_2.h(null, 0.5f, (MaterialTheme.a(composer).A).copy(alpha = 0.05f), composer,
-                                48, 1)
+                            runComposable(composer) { HorizontalDivider(thickness = 0.5f.dp, color = MaterialTheme.colorScheme.outline.copy(alpha = 0.05f)) }
                         } else {
                             composer.startReplaceGroup(-29470931)
                         }
@@ -1042,8 +1069,7 @@ class MemoryScreenContent(
                 val shouldRun = (flags and 0x11) != 16
                 if (composer.shouldExecute(shouldRun, flags and 1)) {
                     for (tab in tabs) {
-                        val label = n0.d_2.e(1890155249, f1_2(29, tab, current),
-                            composer)
+                        val label = composableLambda(composer, 1890155249, true, f1_2(29, tab, current))
                         val changed = composer.changed(onSelect) or composer.changed(tab.ordinal) or composer.changed(onDismiss)
                         var onClick = composer.rememberedValue()
                         if (changed || onClick === androidx.compose.runtime.Composer.Empty) {
@@ -1051,15 +1077,14 @@ class MemoryScreenContent(
                             composer.updateRememberedValue(onClick)
                         }
                         val selectedIcon = if (tab == current) {
-                            SettingsSingletons.shelfTabSelectedIcon
+                            SettingsDetailComposables.secondBlock
                         } else {
                             null
                         }
-                        androidx.compose.material3.p_2.b(label, onClick as () -> Unit, null, selectedIcon, null, false, null, null, composer, 6, 500)
+                        runComposable(composer) { DropdownMenuItem(label as @Composable () -> Unit, onClick as () -> Unit, leadingIcon = selectedIcon as (@Composable () -> Unit)?) }
                         if (tab != tabs.last()) {
                             composer.startReplaceGroup(780038509)
-                            m0_2.h(null, 0.5f, (MaterialTheme.a(composer).A).copy(alpha = 0.05f), composer,
-                                48, 1)
+                            runComposable(composer) { HorizontalDivider(thickness = 0.5f.dp, color = MaterialTheme.colorScheme.outline.copy(alpha = 0.05f)) }
                         } else {
                             composer.startReplaceGroup(761142273)
                         }
@@ -1081,8 +1106,8 @@ class MemoryScreenContent(
                 // syncActions.
                 val title = first as String
                 val state = second as MutableState<Any?>
-                val syncActions = third as SyncActions
-                val settingsVm = fourth as SettingsViewModel
+                val syncActions = third as SyncConfigViewModel
+                val settingsVm = fourth as AppConfigViewModel
                 val composer = composerArg as androidx.compose.runtime.Composer
                 val flags = changedArg as Int
                 val shouldRun = (flags and 0x11) != 16
@@ -1095,7 +1120,7 @@ class MemoryScreenContent(
                         onClick = androidx.compose.foundation.gestures.i_2(settingsVm, 24, state, syncActions)
                         composer.updateRememberedValue(onClick)
                     }
-                    AppViews.settingItem(0.0f, 0, 62, composer, title, null, null, onClick as () -> Unit, null,
+                    CardComponents.settingItem(0.0f, 0, 62, composer, title, null, null, onClick as () -> Unit, null,
                         false)
                 } else {
                     composer.skipToGroupEnd()
@@ -1113,10 +1138,10 @@ class MemoryScreenContent(
             else -> {
                 // Every index not listed above lands here.
                 val coroutineScope = first as CoroutineScope
-                val configState = second as RecordConfigState
+                val configState = second as WidgetConfigRecordViewModel
                 val onSaved = third as () -> Unit
                 val config = fourth as WidgetRecordConfig
-                val paddingValues = scope as t1_2
+                val paddingValues = scope as PaddingValues
                 val composer = composerArg as androidx.compose.runtime.Composer
                 var flags = changedArg as Int
                 if ((flags and 6) == 0) {
@@ -1124,15 +1149,15 @@ class MemoryScreenContent(
                 }
                 val shouldRun = (flags and 0x13) != 18
                 if (composer.shouldExecute(shouldRun, flags and 1)) {
-                    val modifier = androidx.compose.ui.Modifier
-                    // The scaffold padding is applied before e2_2.c, and the 16f vertical padding
+                    val modifier = Modifier
+                    // The scaffold padding is applied before fillMaxSize, and the 16f vertical padding
                     // after it.
-                    val paddedModifier = s.h_2.u(modifier, paddingValues).i(e2_2.c)
+                    val paddedModifier = modifier.padding(paddingValues).then(Modifier.fillMaxSize())
                     val spacing = 16f
-                    val columnModifier = s.h_2.x(paddedModifier, 0.0f, spacing, 1)
-                    val arrangement = s.c_2.d
+                    val columnModifier = paddedModifier.padding(vertical = spacing.dp)
+                    val arrangement = Arrangement.Top
                     val alignment = androidx.compose.ui.Alignment.Start
-                    val measurePolicy = s.s_2.a(arrangement, alignment, composer, 0)
+                    val measurePolicy = ColumnMeasurePolicy(arrangement, alignment)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(columnModifier)
@@ -1154,8 +1179,8 @@ class MemoryScreenContent(
                     val setModifier = ComposeUiNode.SetModifier
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, setModifier)
                     // Scrollable settings area taking the remaining height
-                    val scrollModifier = s.h_2.x((s.v_2.a.b(modifier, true)).verticalScroll(androidx.compose.foundation.j_2.r(composer), true), 0.0f, spacing, 1)
-                    val innerPolicy = s.s_2.a(arrangement, alignment, composer, 0)
+                    val scrollModifier = (with(ColumnScopeInstance) { modifier.weight(1f, true) }).verticalScroll(rememberScroll(composer), true).padding(vertical = spacing.dp)
+                    val innerPolicy = ColumnMeasurePolicy(arrangement, alignment)
                     val innerKeyHash = composer.compositeKeyHashCode.hashCode()
                     val innerLocalMap = composer.currentCompositionLocalMap
                     val innerMaterialized = composer.materialize(scrollModifier)
@@ -1167,26 +1192,29 @@ class MemoryScreenContent(
                     }
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(innerPolicy, setMeasurePolicy)
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(innerLocalMap, setLocalMap)
-                    ComposeNodeHelper.applyKeyHash(innerKeyHash, composer, setKeyHash, composer, applyNode)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(innerKeyHash, setKeyHash)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(applyNode)
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(innerMaterialized, setModifier)
-                    AppViews.section(null, "\u663e\u793a\u8bbe\u7f6e", null, 0.0f,
-                        n0.d_2.e(343311271, ConfigSectionContent(26, config, configState), composer), composer, 24624, 13)
+                    CardComponents.AppSection(null, "\u663e\u793a\u8bbe\u7f6e", null, 0.0f,
+                        composableLambda(composer, 343311271, true, ConfigSectionContent(26, config, configState)), composer, 24624, 13)
                     // A 24f spacer ends the scrollable content.
-                    s.h_2.e(composer, e2_2.d(modifier, 24f))
+                    runComposable(composer) { Spacer(modifier.height(24f.dp)) }
                     // This r(true) follows the inner column's g0. The save button below therefore
                     // sits in the outer column, outside the scrollable area.
                     composer.endNode()
                     // Full width with 20f horizontal padding.
-                    val buttonModifier = s.h_2.x(e2_2.c(modifier, 1.0f), 20f, 0.0f, 2)
+                    val buttonModifier = modifier.fillMaxWidth(1.0f).padding(horizontal = 20f.dp)
                     // The save action is rebuilt when coroutineScope, configState or onSaved
                     // reports a change. config is not captured by the save action.
                     val changed = composer.changedInstance(coroutineScope) or composer.changedInstance(configState) or composer.changed(onSaved)
                     var saveAction = composer.rememberedValue()
                     if (changed || saveAction === androidx.compose.runtime.Composer.Empty) {
-                        saveAction = SaveRecordConfigAction(coroutineScope, configState, onSaved)
+                        saveAction = WidgetConfigRecordLaunchAction(coroutineScope, configState, onSaved)
                         composer.updateRememberedValue(saveAction)
                     }
-                    AppViews.primaryButton("\u4fdd\u5b58\u914d\u7f6e", buttonModifier, saveAction as () -> Unit, composer, 54)
+                    runComposable(composer) {
+                        com.valdelor.book.pkg.compose.view.ActionButton("\u4fdd\u5b58\u914d\u7f6e", buttonModifier, saveAction as () -> Unit)
+                    }
                     // Follows the outer column's g0.
                     composer.endNode()
                 } else {
@@ -1196,4 +1224,11 @@ class MemoryScreenContent(
             }
         }
     }
+}
+
+/** The scroll state that rememberScrollState() keeps for the lowered column under [composer]. */
+private fun rememberScroll(composer: androidx.compose.runtime.Composer): ScrollState {
+    lateinit var state: ScrollState
+    runComposable(composer) { state = rememberScrollState() }
+    return state
 }
