@@ -1,13 +1,12 @@
 package com.valdelor.book.pkg.compose.reading;
 
-import androidx.compose.material3.m0_2;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionTracer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerKt;
 
-import com.elnerel.backend.UiHelpers;
 import com.valdelor.book.pkg.R;
 import com.valdelor.book.pkg.compose.view.ComposableSingletonsPreview;
 import com.valdelor.book.pkg.ui.book.record.BookRecordPageKt;
@@ -28,7 +27,7 @@ import screens.PageScreensKt;
 
 import kotlin.Unit;
 
-import topbar.TopBarKt;
+import app.ui.util.AppUtilsKt;
 
 /**
  * Renders one of thirty variants chosen by kind, each handing action to its page, content or top
@@ -83,7 +82,7 @@ public final class SettingsEntryComposable implements Function2 {
                         // The trailing pair 1572864 and 62 is shared by cases 1, 4, 5 and 14. Only
                         // the content lambda differs between them, so a new case of this shape
                         // copies the pair unchanged.
-                        m0_2.i(this.action, null, false, null, null, content, composerImpl, 1572864, 62);
+                        IconButtonKt.IconButton(this.action, null, false, null, null, null, content, composerImpl, 1572864, 62);
                     } else {
                         // When S returns false, V runs instead of the body.
                         composerImpl.skipToGroupEnd();
@@ -111,7 +110,7 @@ public final class SettingsEntryComposable implements Function2 {
                         boolean marker = ComposerKt.isTraceInProgress();
                         CalendarComposables.INSTANCE.getClass();
                         androidx.compose.runtime.internal.ComposableLambda content = CalendarComposables.lambda2;
-                        m0_2.i(this.action, null, false, null, null, content, composerImpl, 1572864, 62);
+                        IconButtonKt.IconButton(this.action, null, false, null, null, null, content, composerImpl, 1572864, 62);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -126,7 +125,7 @@ public final class SettingsEntryComposable implements Function2 {
                         boolean marker = ComposerKt.isTraceInProgress();
                         PreviewComposables.INSTANCE.getClass();
                         androidx.compose.runtime.internal.ComposableLambda content = PreviewComposables.lambda2;
-                        m0_2.i(this.action, null, false, null, null, content, composerImpl, 1572864, 62);
+                        IconButtonKt.IconButton(this.action, null, false, null, null, null, content, composerImpl, 1572864, 62);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -142,7 +141,7 @@ public final class SettingsEntryComposable implements Function2 {
                         // Literal titles pass 6 with mask 12. Case 19, whose title comes from a
                         // string resource, passes 0 instead. Keep that value tied to how the title
                         // is produced.
-                        TopBarKt.TitleTopBar("\u4e66\u7c4d\u83ab\u5170\u8fea\u53d6\u8272", this.action, null, null, composerImpl, 6, 12);
+                        AppUtilsKt.TopBarWithTitle("\u4e66\u7c4d\u83ab\u5170\u8fea\u53d6\u8272", this.action, null, null, composerImpl, 6, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -167,7 +166,7 @@ public final class SettingsEntryComposable implements Function2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                         boolean marker = ComposerKt.isTraceInProgress();
-                        TopBarKt.TitleTopBar("\u4e66\u7b80\u6807\u7b7e", this.action, null, null, composerImpl, 6, 12);
+                        AppUtilsKt.TopBarWithTitle("\u4e66\u7b80\u6807\u7b7e", this.action, null, null, composerImpl, 6, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -186,7 +185,7 @@ public final class SettingsEntryComposable implements Function2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                         boolean marker = ComposerKt.isTraceInProgress();
-                        TopBarKt.TitleTopBar("\u5fae\u4fe1\u8bfb\u4e66 Skill", this.action, null, null, composerImpl, 6, 12);
+                        AppUtilsKt.TopBarWithTitle("\u5fae\u4fe1\u8bfb\u4e66 Skill", this.action, null, null, composerImpl, 6, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -199,7 +198,7 @@ public final class SettingsEntryComposable implements Function2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                         boolean marker = ComposerKt.isTraceInProgress();
-                        TopBarKt.TitleTopBar("\u5feb\u6377\u8ba1\u65f6\u78c1\u8d34", this.action, null, null, composerImpl, 6, 12);
+                        AppUtilsKt.TopBarWithTitle("\u5feb\u6377\u8ba1\u65f6\u78c1\u8d34", this.action, null, null, composerImpl, 6, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -221,7 +220,7 @@ public final class SettingsEntryComposable implements Function2 {
                         boolean marker = ComposerKt.isTraceInProgress();
                         PersonaLambdas.INSTANCE.getClass();
                         androidx.compose.runtime.internal.ComposableLambda content = PersonaLambdas.lambda2;
-                        m0_2.i(this.action, null, false, null, null, content, composerImpl, 1572864, 62);
+                        IconButtonKt.IconButton(this.action, null, false, null, null, null, content, composerImpl, 1572864, 62);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -234,7 +233,7 @@ public final class SettingsEntryComposable implements Function2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                         boolean marker = ComposerKt.isTraceInProgress();
-                        TopBarKt.TitleTopBar("\u56de\u987eTab\u6392\u5e8f", this.action, null, null, composerImpl, 6, 12);
+                        AppUtilsKt.TopBarWithTitle("\u56de\u987eTab\u6392\u5e8f", this.action, null, null, composerImpl, 6, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -253,7 +252,7 @@ public final class SettingsEntryComposable implements Function2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                         boolean marker = ComposerKt.isTraceInProgress();
-                        TopBarKt.TitleTopBar("\u7f16\u8f91\u5668", this.action, null, null, composerImpl, 6, 12);
+                        AppUtilsKt.TopBarWithTitle("\u7f16\u8f91\u5668", this.action, null, null, composerImpl, 6, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -266,7 +265,7 @@ public final class SettingsEntryComposable implements Function2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                         boolean marker = ComposerKt.isTraceInProgress();
-                        TopBarKt.TitleTopBar("\u9996\u9875\u8bbe\u7f6e", this.action, null, null, composerImpl, 6, 12);
+                        AppUtilsKt.TopBarWithTitle("\u9996\u9875\u8bbe\u7f6e", this.action, null, null, composerImpl, 6, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -281,7 +280,7 @@ public final class SettingsEntryComposable implements Function2 {
                         boolean marker = ComposerKt.isTraceInProgress();
                         // The title is looked up through composerImpl on each run, and the int
                         // after the composer is 0 rather than the 6 used with literal titles.
-                        TopBarKt.TitleTopBar(UiHelpers.stringResource(composerImpl, R.string.settings), this.action, null, null, composerImpl, 0, 12);
+                        AppUtilsKt.TopBarWithTitle(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.settings, composerImpl, 0), this.action, null, null, composerImpl, 0, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -294,7 +293,7 @@ public final class SettingsEntryComposable implements Function2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                         boolean marker = ComposerKt.isTraceInProgress();
-                        TopBarKt.TitleTopBar("\u9605\u8bfb\u8ba1\u65f6", this.action, null, null, composerImpl, 6, 12);
+                        AppUtilsKt.TopBarWithTitle("\u9605\u8bfb\u8ba1\u65f6", this.action, null, null, composerImpl, 6, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -307,7 +306,7 @@ public final class SettingsEntryComposable implements Function2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                         boolean marker = ComposerKt.isTraceInProgress();
-                        TopBarKt.TitleTopBar("\u5206\u4eab", this.action, null, null, composerImpl, 6, 12);
+                        AppUtilsKt.TopBarWithTitle("\u5206\u4eab", this.action, null, null, composerImpl, 6, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -320,7 +319,7 @@ public final class SettingsEntryComposable implements Function2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                         boolean marker = ComposerKt.isTraceInProgress();
-                        TopBarKt.TitleTopBar("\u963f\u91cc\u4e91\u76d8\u914d\u7f6e", this.action, null, null, composerImpl, 6, 12);
+                        AppUtilsKt.TopBarWithTitle("\u963f\u91cc\u4e91\u76d8\u914d\u7f6e", this.action, null, null, composerImpl, 6, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -333,7 +332,7 @@ public final class SettingsEntryComposable implements Function2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                         boolean marker = ComposerKt.isTraceInProgress();
-                        TopBarKt.TitleTopBar("\u767e\u5ea6\u7f51\u76d8\u540c\u6b65", this.action, null, null, composerImpl, 6, 12);
+                        AppUtilsKt.TopBarWithTitle("\u767e\u5ea6\u7f51\u76d8\u540c\u6b65", this.action, null, null, composerImpl, 6, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -346,7 +345,7 @@ public final class SettingsEntryComposable implements Function2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                         boolean marker = ComposerKt.isTraceInProgress();
-                        TopBarKt.TitleTopBar("\u672c\u5730\u5907\u4efd\u914d\u7f6e", this.action, null, null, composerImpl, 6, 12);
+                        AppUtilsKt.TopBarWithTitle("\u672c\u5730\u5907\u4efd\u914d\u7f6e", this.action, null, null, composerImpl, 6, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -365,7 +364,7 @@ public final class SettingsEntryComposable implements Function2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                         boolean marker = ComposerKt.isTraceInProgress();
-                        TopBarKt.TitleTopBar("\u540c\u6b65\u65e5\u5fd7", this.action, null, null, composerImpl, 6, 12);
+                        AppUtilsKt.TopBarWithTitle("\u540c\u6b65\u65e5\u5fd7", this.action, null, null, composerImpl, 6, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -378,7 +377,7 @@ public final class SettingsEntryComposable implements Function2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                         boolean marker = ComposerKt.isTraceInProgress();
-                        TopBarKt.TitleTopBar("\u540c\u6b65", this.action, null, null, composerImpl, 6, 12);
+                        AppUtilsKt.TopBarWithTitle("\u540c\u6b65", this.action, null, null, composerImpl, 6, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -391,7 +390,7 @@ public final class SettingsEntryComposable implements Function2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                         boolean marker = ComposerKt.isTraceInProgress();
-                        TopBarKt.TitleTopBar("\u5938\u514b\u7f51\u76d8\u914d\u7f6e", this.action, null, null, composerImpl, 6, 12);
+                        AppUtilsKt.TopBarWithTitle("\u5938\u514b\u7f51\u76d8\u914d\u7f6e", this.action, null, null, composerImpl, 6, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -406,7 +405,7 @@ public final class SettingsEntryComposable implements Function2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                         boolean marker = ComposerKt.isTraceInProgress();
-                        TopBarKt.TitleTopBar("WebDAV \u914d\u7f6e", this.action, null, null, composerImpl, 6, 12);
+                        AppUtilsKt.TopBarWithTitle("WebDAV \u914d\u7f6e", this.action, null, null, composerImpl, 6, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
