@@ -22,8 +22,8 @@ import androidx.compose.ui.node.ComposeUiNode
 import com.valdelor.book.pkg.compose.view.CardComponents
 import com.valdelor.book.pkg.ui.account.vip.VipSectionContent2
 import com.valdelor.book.pkg.ui.account.vip.VipPageComposables
-import com.valdelor.book.pkg.ui.chart.widget.chart.AppListContent
-import com.valdelor.book.pkg.ui.main.note.tag.TextStateUpdate
+import com.valdelor.book.pkg.ui.chart.widget.chart.ChartListAction
+import com.valdelor.book.pkg.ui.main.note.tag.TagStateSetter
 import com.valdelor.book.pkg.ui.noteimport.wechat.WeChatImportViews
 import com.valdelor.book.pkg.ui.reading.appusage.AppUsageSingletons
 import com.valdelor.book.pkg.ui.settings.font.FontSelectAction
@@ -806,7 +806,7 @@ class MemoryScreenContent(
                     // Built once with no capture check, so queryState must be the same object on
                     // every pass.
                     if (onQueryChange === empty) {
-                        onQueryChange = TextStateUpdate(queryState, 8)
+                        onQueryChange = TagStateSetter(queryState, 8)
                         composer.updateRememberedValue(onQueryChange)
                     }
                     val onValueChange = onQueryChange as (Any?) -> Unit
@@ -851,7 +851,7 @@ class MemoryScreenContent(
                         val changed = composer.changedInstance(apps) or composer.changed(onSelect)
                         var listContent = composer.rememberedValue()
                         if (changed || listContent === empty) {
-                            listContent = AppListContent(2, apps, onSelect)
+                            listContent = ChartListAction(2, apps as List<Any?>, onSelect)
                             composer.updateRememberedValue(listContent)
                         }
                         runComposable(composer) {
