@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.ui.common
 
 import app.core.createInputConfirmPopup
-import app.core.showConfirmDialog
+import dialog.showConfirmDialog
 import com.valdelor.book.pkg.ui.book.status.StatusLambda
 import com.valdelor.panda.shared.domain.chapter.Chapter
 import com.valdelor.panda.shared.helper.IdUtils

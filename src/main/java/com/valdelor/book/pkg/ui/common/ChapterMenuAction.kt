@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.ActivityUtils
 import com.valdelor.panda.shared.viewmodel.bookdetail.ChapterEditViewModel
 import dialog.showConfirmDialog
-import dialog.showInputDialog
+import app.core.showInputDialog
 
 /**
  * Menu item handler. Action 0 asks for one new chapter name, and 1 opens a range input for adding
@@ -22,8 +22,8 @@ class ChapterMenuAction(
         when(action){
             0->{ menuExpanded.value = false
                 showInputDialog(
-                    title = "输入新章节名字", label = "输入新章节名字", defaultText = "",
-                    helper = ChapterActionHandler(viewModel, 0)
+                    title = "输入新章节名字", hint = "输入新章节名字", content = "",
+                    onConfirm = ChapterActionHandler(viewModel, 0)
                 )
             }
             1->{ menuExpanded.value = false

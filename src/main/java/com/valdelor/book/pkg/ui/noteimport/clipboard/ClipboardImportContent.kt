@@ -28,7 +28,7 @@ import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.compose.view.AppSection
 import com.valdelor.panda.shared.domain.book.Book
 import com.valdelor.panda.shared.domain.clipboard.parser.ClipboardNote
-import image.CoverImage
+import image.BookCover
 
 // kind 0: book section item, kind 1: book section body, otherwise: a clipboard note card body
 class ClipboardImportContent(private val payload: Any?, private val onClick: () -> Unit, private val kind: Int) {
@@ -40,7 +40,7 @@ class ClipboardImportContent(private val payload: Any?, private val onClick: () 
     operator fun invoke(receiver: Any) {
         when (kind) {
             0 -> AppSection(
-                headerText = stringResource(R.string.clipboard_import_book_header),
+                title = stringResource(R.string.clipboard_import_book_header),
             ) {
                 // Same body as kind 1, wrapped in a section with the book header.
                 ClipboardBookSection(payload as Book?, onClick)
@@ -107,7 +107,7 @@ class ClipboardImportContent(private val payload: Any?, private val onClick: () 
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 // With no book selected, the cover receives an empty string.
-                CoverImage(book?.cover ?: "", Modifier.size(64.dp, 92.dp).clip(RoundedCornerShape(8.dp)))
+                BookCover(book?.cover ?: "", Modifier.size(64.dp, 92.dp).clip(RoundedCornerShape(8.dp)))
                 Spacer(Modifier.width(12.dp))
                 // weight(1f) gives the text column the leftover width, keeping the arrow button at
                 // the right edge.

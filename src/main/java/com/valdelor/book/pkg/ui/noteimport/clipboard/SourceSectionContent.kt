@@ -19,7 +19,7 @@ class SourceSectionContent(private val types: List<ClipboardSupportType>, privat
     operator fun invoke(receiver: Any) {
         when (kind) {
             0 -> AppSection(
-                headerText = stringResource(R.string.clipboard_import_source_header),
+                title = stringResource(R.string.clipboard_import_source_header),
             ) {
                 // Nests a kind-1 instance, so the header section and the bare row share one
                 // layout.
