@@ -598,7 +598,7 @@ class MemoryScreenContent(
         when (index) {
             // Animated tab bar actions, shown on the first page only
             1 -> {
-                // first must be a pager d_2; it is read as o0_2 for the current page.
+                // first must be the PagerState; its current page decides the visibility.
                 val pagerState: PagerState = first as androidx.compose.foundation.pager.PagerState
                 val onFirst = second as () -> Unit
                 val onSecond = third as () -> Unit
@@ -814,7 +814,7 @@ class MemoryScreenContent(
                         OutlinedTextField(query, onValueChange, fieldModifier,
                             label = AppUsageSingletons.inputLabel as @Composable () -> Unit, singleLine = true)
                     }
-                    // While loading, a single row holding b6_2 replaces the list, and apps is not
+                    // While loading, a single row holding the progress indicator replaces the list, and apps is not
                     // read.
                     if (loadingState.value as Boolean) {
                         composer.startReplaceGroup(-1899361133)
