@@ -16,6 +16,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -63,8 +64,8 @@ fun AboutContent(
 
     Scaffold(topBar = {
         AboutScreenContent(
-            onBack = onBack
-        )
+            onBack
+        ).invoke(currentComposer, 0)
     }, content = { padding ->
         AboutComposable(
             appName = appName,
