@@ -36,13 +36,13 @@ class ArchivedContentLambda(
             0 -> {  // Empty state with an "add archived books" action
                 EmptyStateWithAction(
                     emptyTitle = "添加归档书籍",
-                    onClick = remember { n_2(state, 13) }
+                    onClick = remember { n_2(state as MutableState<Any?>, 13) as () -> Unit }
                 )
             }
             1 -> {  // Top bar action button
                 IconButton(
-                    onClick = remember { n_2(state, 12) },
-                    content = ArchivedBookComposables.contentLambda
+                    onClick = remember { n_2(state as MutableState<Any?>, 12) as () -> Unit },
+                    content = ArchivedBookComposables.contentLambda as @Composable () -> Unit
                 )
             }
             2 -> {  // Tag chips
@@ -68,7 +68,7 @@ class ArchivedContentLambda(
             4 -> {  // Select all / cancel select all
                 // Requires a SelectorState; the label flips to cancel once every item is selected.
                 val selectorState = state.value as SelectorState
-                Text(text = if (isAllSelected(selectorState)) "取消全选" else "全选")
+                Text(text = if (selectorState.isAllSelected()) "取消全选" else "全选")
             }
             5 -> {  // Done / sort
                 val completion = state.value as Boolean
@@ -84,7 +84,7 @@ class ArchivedContentLambda(
             7 -> {  // Cancel account entry
                 SettingsItemCard(
                     title = "注销账号",
-                    onClick = remember { ToggleStateAction(state, 10) }
+                    onClick = remember { ToggleStateAction(state, 10) as () -> Unit }
                 )
             }
             else -> {
