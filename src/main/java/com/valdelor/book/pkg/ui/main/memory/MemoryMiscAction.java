@@ -9,7 +9,7 @@ import kotlin.Unit;
 import com.blankj.utilcode.util.ToastUtils;
 import com.hjq.permissions.XXPermissions;
 import com.hjq.permissions.permission.PermissionLists;
-import com.valdelor.book.pkg.helper.LinkHelper;
+import com.valdelor.book.pkg.helper.UrlHelper;
 import com.valdelor.book.pkg.helper.NotificationPermissionHelper;
 import com.valdelor.book.pkg.helper.PermissionResultCallback;
 import com.valdelor.book.pkg.ui.account.vip.VipActivity;
@@ -110,9 +110,9 @@ public final class MemoryMiscAction implements Function0 {
                 XXPermissions.with(com.blankj.utilcode.util.ActivityUtils.getTopActivity()).permission(PermissionLists.getPostNotificationsPermission()).request(new PermissionResultCallback());
                 return Unit.INSTANCE;
             case 16:
-                LinkHelper.INSTANCE.getClass();
+                UrlHelper.INSTANCE.getClass();
                 // Opens a fixed help page whose address is kept only in this line.
-                LinkHelper.openUrl("https://help.example/docs/notifications");
+                UrlHelper.openUrl("https://help.example/docs/notifications");
                 return Unit.INSTANCE;
             case 17:
                 int shareSentinel = NoteShareFragment.sentinel;
