@@ -40,7 +40,7 @@ public final class MemoryRecordAction implements Function0 {
                 List records = (List) this.itemsState.getValue();
                 // The index comes from pagerState; a null result skips both the copy and the
                 // toast.
-                ReadRecord readRecord = (ReadRecord) kotlin.collections.CollectionsKt.getOrNull(records, pagerState.d.a());
+                ReadRecord readRecord = (ReadRecord) kotlin.collections.CollectionsKt.getOrNull(records, pagerState.getCurrentPage());
                 if (readRecord != null) {
                     StringBuilder sb = new StringBuilder();
                     Book book = readRecord.getBook();
@@ -51,12 +51,12 @@ public final class MemoryRecordAction implements Function0 {
                         name = "未知书籍";
                     }
                     sb.append("📖 " + name + "\n");
-                    sb.append("⏰ " + coil3.network.j_2.M(readRecord, " 阅读") + "\n");
+                    sb.append("⏰ " + coil3.network.FormatRecordLabelKt.formatRecordLabel(readRecord, " 阅读") + "\n");
                     // The duration line is left out when the progress type is null or counts as
                     // no-time progress.
-                    if (readRecord.getProgressType() != null && !AppUtilsKt2.isNoTimeProgress(readRecord.getProgressType())) {
-                        TimeUtils.instance.getClass();
-                        sb.append("⏱️ " + TimeUtils.formatDurationText(readRecord.getDuration()) + "\n");
+                    if (readRecord.getProgressType() != null && !AppUtilsKt2.isNoTime(readRecord.getProgressType())) {
+                        TimeUtils.INSTANCE.getClass();
+                        sb.append("⏱️ " + TimeUtils.INSTANCE.formatDurationText(readRecord.getDuration()) + "\n");
                     }
                     // The remark comes last and has no trailing newline.
                     if (readRecord.getRemark().length() > 0) {
@@ -68,7 +68,7 @@ public final class MemoryRecordAction implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 List reviews = (List) this.itemsState.getValue();
-                ReviewWithBook reviewWithBook = (ReviewWithBook) kotlin.collections.CollectionsKt.getOrNull(reviews, pagerState.d.a());
+                ReviewWithBook reviewWithBook = (ReviewWithBook) kotlin.collections.CollectionsKt.getOrNull(reviews, pagerState.getCurrentPage());
                 // Both the wrapper and its review must be non-null before anything is copied.
                 Review review = reviewWithBook != null ? reviewWithBook.getReview() : null;
                 if (review != null) {
@@ -88,7 +88,7 @@ public final class MemoryRecordAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 List reviews2 = (List) this.itemsState.getValue();
-                ReviewWithBook reviewWithBook2 = (ReviewWithBook) kotlin.collections.CollectionsKt.getOrNull(reviews2, pagerState.d.a());
+                ReviewWithBook reviewWithBook2 = (ReviewWithBook) kotlin.collections.CollectionsKt.getOrNull(reviews2, pagerState.getCurrentPage());
                 Review review2 = reviewWithBook2 != null ? reviewWithBook2.getReview() : null;
                 if (review2 != null) {
                     ShareBookActivity.companion.getClass();

@@ -1,3 +1,5 @@
+@file:JvmName("MemoryRecordComponents")
+
 package com.valdelor.book.pkg.ui.main.memory
 
 import android.content.Intent
@@ -61,6 +63,7 @@ fun label_value_row(label: String, value: String) {
 }
 
 @Composable
+@JvmName("recordCard")
 fun record_card(
     record: ReadRecord,
     modifier : Modifier

@@ -1,3 +1,5 @@
+@file:JvmName("MemoryReviewKt")
+
 package com.valdelor.book.pkg.ui.main.memory
 
 import androidx.compose.foundation.background
