@@ -1,10 +1,18 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package com.valdelor.book.pkg.ui.main.note.tag
 
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.composableLambda
+import com.valdelor.book.pkg.ui.main.shelf.tag.TagComposableSingletons
 import com.valdelor.book.pkg.ui.main.memory.ReviewStateToggler
 import com.valdelor.panda.shared.domain.tag.Tag
+import compose.lowered.runComposable
 
 /**
  * One class backs two composable lambdas, and the constructor used picks the mode. Both
@@ -70,10 +78,12 @@ class TagMenuContent : (Any?, Composer, Int) -> Unit {
                         openMenu = ReviewStateToggler(menuExpanded, 22)
                         composer.updateRememberedValue(openMenu)
                     }
-                    androidx.compose.material3.m0_2.i(
-                        openMenu as () -> Unit, null, false, null, null,
-                        TagComposableSingletons.menuIcon, composer, 1572870, 62
-                    )
+                    runComposable(composer) {
+                        IconButton(
+                            onClick = openMenu as () -> Unit,
+                            content = TagComposableSingletons.contentLambda as @Composable () -> Unit,
+                        )
+                    }
                     // Reading the state here makes this group recompose whenever the menu opens or
                     // closes.
                     val expanded = menuExpanded.value
@@ -84,16 +94,16 @@ class TagMenuContent : (Any?, Composer, Int) -> Unit {
                     }
                     // The menu content is a mode-1 instance that shares the same tag and the same
                     // four states.
-                    androidx.compose.material3.p_2.a(
-                        expanded, dismissMenu as () -> Unit, null, 0L, null, null, null, 0L,
-                        0.0f, 0.0f,
-                        n0.d_2.e(
-                            -1197840631,
-                            TagMenuContent(tag, menuExpanded, renameState, deleteState, moveState),
-                            composer
-                        ),
-                        composer, 48, 2044
-                    )
+                    runComposable(composer) {
+                        DropdownMenu(
+                            expanded = expanded, onDismissRequest = dismissMenu as () -> Unit,
+                            content = composableLambda(
+                                composer,
+                                -1197840631, true,
+                                TagMenuContent(tag, menuExpanded, renameState, deleteState, moveState),
+                            ) as @Composable ColumnScope.() -> Unit,
+                        )
+                    }
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -110,20 +120,18 @@ class TagMenuContent : (Any?, Composer, Int) -> Unit {
                         onTagItemClick = TagMenuItemClick(tag, menuExpanded, renameState, deleteState)
                         composer.updateRememberedValue(onTagItemClick)
                     }
-                    androidx.compose.material3.p_2.b(
-                        tagItemText, onTagItemClick as () -> Unit, null, null, null, false, null, null,
-                        composer, 6, 508
-                    )
+                    runComposable(composer) {
+                        DropdownMenuItem(text = tagItemText as @Composable () -> Unit, onClick = onTagItemClick as () -> Unit)
+                    }
                     val stateItemText = TagComposableSingletons.stateItemText
                     var onStateItemClick = composer.rememberedValue()
                     if (onStateItemClick === Composer.Empty) {
                         onStateItemClick = StateMenuItemClick(menuExpanded, moveState)
                         composer.updateRememberedValue(onStateItemClick)
                     }
-                    androidx.compose.material3.p_2.b(
-                        stateItemText, onStateItemClick as () -> Unit, null, null, null, false, null, null,
-                        composer, 54, 508
-                    )
+                    runComposable(composer) {
+                        DropdownMenuItem(text = stateItemText as @Composable () -> Unit, onClick = onStateItemClick as () -> Unit)
+                    }
                 } else {
                     composer.skipToGroupEnd()
                 }
