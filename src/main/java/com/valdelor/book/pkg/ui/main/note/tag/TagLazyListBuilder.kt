@@ -38,8 +38,8 @@ class TagLazyListBuilder(
                 val contentType = TagItemContentType.INSTANCE
                 val size = tags.size
                 // Kinds 0 and 1 differ only in the key factory, the content type, the integers
-                // passed to `x_2` and ListIndexInvoker, and the item-content kind.
-                val key = androidx.compose.material3.internal.x_2(13, keyFactory, tags)
+                // passed to the two ListIndexInvokers, and the item-content kind.
+                val key = ListIndexInvoker(13, tags, keyFactory)
                 val type = ListIndexInvoker(16, tags, contentType)
                 val itemContent = TagListItemContent(tags, enabled, onSelected, onEdit, onDelete, onMove, 0)
                 // The item count is `tags.size`, so an empty list adds no items.
@@ -57,7 +57,7 @@ class TagLazyListBuilder(
                 val keyFactory = TagKeyLambda(2)
                 val contentType = BookItemContentType.INSTANCE
                 val size = tags.size
-                val key = androidx.compose.material3.internal.x_2(14, keyFactory, tags)
+                val key = ListIndexInvoker(14, tags, keyFactory)
                 val type = ListIndexInvoker(18, tags, contentType)
                 val itemContent = TagListItemContent(tags, enabled, onSelected, onEdit, onDelete, onMove, 1)
                 scope.items(size, key, type, androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, itemContent) as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit)
