@@ -1,6 +1,5 @@
 package com.valdelor.book.pkg.ui.settings.pages;
 
-import androidx.compose.material3.o9_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionTracer;
@@ -118,7 +117,7 @@ public final class ClickEventSettingsContent implements Function2 {
                     String label = TextUtil.longClickEventLabel(((AppSecondarySettings) appSettings.getValue()).getPandaLongClickEvent());
                     // Every variant uses 15, so all rows share one text size.
                     long fontSize = TextUnitKt.getSp(15);
-                    o9_2.b(label, null, this.textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composable, 24576, 0, 262122);
+                    SettingsRowText.rowLabel(label, this.textColor, fontSize, composable, 0);
                     boolean visible = ((Boolean) showMainTabDialog.getValue()).booleanValue();
                     // This slot read must stay before the handler read below. Each object is read
                     // back at its own point and cast, to Function0 here and to Function1 below, so
@@ -193,7 +192,7 @@ public final class ClickEventSettingsContent implements Function2 {
                     // Same steps as variant 0, but reading the book shelf long-click event.
                     String label2 = TextUtil.longClickEventLabel(((AppSecondarySettings) appSettings.getValue()).getBookShelfLongClickEvent());
                     long fontSize2 = TextUnitKt.getSp(15);
-                    o9_2.b(label2, null, this.textColor, fontSize2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composable2, 24576, 0, 262122);
+                    SettingsRowText.rowLabel(label2, this.textColor, fontSize2, composable2, 0);
                     boolean visible2 = ((Boolean) showMainTabDialog.getValue()).booleanValue();
                     Object remembered2 = composable2.rememberedValue();
                     composerCompanion.getClass();
@@ -252,7 +251,7 @@ public final class ClickEventSettingsContent implements Function2 {
                     // longClickEventLabel, like the long-click variants.
                     String label3 = TextUtil.longClickEventLabel(((AppSecondarySettings) appSettings.getValue()).getNoteClickEvent());
                     long fontSize3 = TextUnitKt.getSp(15);
-                    o9_2.b(label3, null, this.textColor, fontSize3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composable3, 24576, 0, 262122);
+                    SettingsRowText.rowLabel(label3, this.textColor, fontSize3, composable3, 0);
                     boolean visible3 = ((Boolean) showMainTabDialog.getValue()).booleanValue();
                     Object remembered3 = composable3.rememberedValue();
                     composerCompanion.getClass();
@@ -310,7 +309,7 @@ public final class ClickEventSettingsContent implements Function2 {
                     // Same steps, reading the chart click event.
                     String label4 = TextUtil.longClickEventLabel(((AppSecondarySettings) appSettings.getValue()).getChartClickEvent());
                     long fontSize4 = TextUnitKt.getSp(15);
-                    o9_2.b(label4, null, this.textColor, fontSize4, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composable4, 24576, 0, 262122);
+                    SettingsRowText.rowLabel(label4, this.textColor, fontSize4, composable4, 0);
                     boolean visible4 = ((Boolean) showMainTabDialog.getValue()).booleanValue();
                     Object remembered4 = composable4.rememberedValue();
                     composerCompanion.getClass();
@@ -368,7 +367,7 @@ public final class ClickEventSettingsContent implements Function2 {
                     // Same steps, reading the mine click event.
                     String label5 = TextUtil.longClickEventLabel(((AppSecondarySettings) appSettings.getValue()).getMineClickEvent());
                     long fontSize5 = TextUnitKt.getSp(15);
-                    o9_2.b(label5, null, this.textColor, fontSize5, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composable5, 24576, 0, 262122);
+                    SettingsRowText.rowLabel(label5, this.textColor, fontSize5, composable5, 0);
                     boolean visible5 = ((Boolean) showMainTabDialog.getValue()).booleanValue();
                     Object remembered5 = composable5.rememberedValue();
                     composerCompanion.getClass();
@@ -428,7 +427,7 @@ public final class ClickEventSettingsContent implements Function2 {
                     androidx.compose.foundation.layout.BoxScopeInstance boxScope6 = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                     String label6 = TextUtil.mainTabLabel(((AppSettings) appSettings.getValue()).getMainTab());
                     long fontSize6 = TextUnitKt.getSp(15);
-                    o9_2.b(label6, null, this.textColor, fontSize6, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composable6, 24576, 0, 262122);
+                    SettingsRowText.rowLabel(label6, this.textColor, fontSize6, composable6, 0);
                     boolean visible6 = ((Boolean) showMainTabDialog.getValue()).booleanValue();
                     Object remembered6 = composable6.rememberedValue();
                     composerCompanion.getClass();

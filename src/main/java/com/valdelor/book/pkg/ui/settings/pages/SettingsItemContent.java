@@ -1,7 +1,6 @@
 package com.valdelor.book.pkg.ui.settings.pages;
 
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.o9_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
@@ -93,8 +92,7 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function2
                     // in the same pass, so the row text and the preselected tab agree.
                     String label = TextUtil.bookShelfDefaultTabLabel(((AppSettings) settingsState.getValue()).getBookShelfDefaultTab());
                     long fontSize = TextUnitKt.getSp(15);
-                    o9_2.b(label, null, Color.b(0.55F, MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6).q), fontSize, null, null, null, 0L, null, null, 0L, 0, false,
-                            0, 0, null, composerImpl, 24576, 0, 262122);
+                    SettingsRowText.rowLabel(label, Color.b(0.55F, MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6).q), fontSize, composerImpl, 0);
                     boolean showDialog = (Boolean) enabledState.getValue();
                     // The dismiss action is built only when the stored slot is empty and is then
                     // reused. It captures only enabledState, so a new view model does not rebuild
@@ -154,8 +152,7 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function2
                     // selectors, 12 for dismiss and 7 for update, differ.
                     String label = TextUtil.bookListStyleLabel(((AppSettings) settingsState.getValue()).getBookListStyle());
                     long fontSize = TextUnitKt.getSp(15);
-                    o9_2.b(label, null, Color.b(0.55F, MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6).q), fontSize, null, null, null, 0L, null, null, 0L, 0, false,
-                            0, 0, null, composerImpl, 24576, 0, 262122);
+                    SettingsRowText.rowLabel(label, Color.b(0.55F, MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6).q), fontSize, composerImpl, 0);
                     boolean showDialog = (Boolean) enabledState.getValue();
                     Object rememberedDismiss = composerImpl.rememberedValue();
                     Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -208,8 +205,7 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function2
                     // instead of a TextUtil label, so the text is whatever SignType returns.
                     String type = ((AppSecondarySettings) settingsState.getValue()).getSignInfo().getType().getType();
                     long fontSize = TextUnitKt.getSp(15);
-                    o9_2.b(type, null, Color.b(0.55F, MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6).q), fontSize, null, null, null, 0L, null, null, 0L, 0,
-                            false, 0, 0, null, composerImpl, 24576, 0, 262122);
+                    SettingsRowText.rowLabel(type, Color.b(0.55F, MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6).q), fontSize, composerImpl, 0);
                     boolean showDialog = (Boolean) enabledState.getValue();
                     Object rememberedDismiss = composerImpl.rememberedValue();
                     Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -263,8 +259,7 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function2
                     // for dismiss and 15 for update.
                     String label = TextUtil.homeBottomLabel(((AppSettings) settingsState.getValue()).getHomeBottom());
                     long fontSize = TextUnitKt.getSp(15);
-                    o9_2.b(label, null, Color.b(0.55F, MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6).q), fontSize, null, null, null, 0L, null, null, 0L, 0, false,
-                            0, 0, null, composerImpl, 24576, 0, 262122);
+                    SettingsRowText.rowLabel(label, Color.b(0.55F, MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6).q), fontSize, composerImpl, 0);
                     boolean showDialog = (Boolean) enabledState.getValue();
                     Object rememberedDismiss = composerImpl.rememberedValue();
                     Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -316,8 +311,7 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function2
                     // reads the note style from AppSecondarySettings.
                     String label = TextUtil.noteStyleLabel(((AppSecondarySettings) settingsState.getValue()).getNoteStyle());
                     long fontSize = TextUnitKt.getSp(15);
-                    o9_2.b(label, null, Color.b(0.55F, MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6).q), fontSize, null, null, null, 0L, null, null, 0L, 0, false,
-                            0, 0, null, composerImpl, 24576, 0, 262122);
+                    SettingsRowText.rowLabel(label, Color.b(0.55F, MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6).q), fontSize, composerImpl, 0);
                     boolean showDialog = (Boolean) enabledState.getValue();
                     Object rememberedDismiss = composerImpl.rememberedValue();
                     Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();

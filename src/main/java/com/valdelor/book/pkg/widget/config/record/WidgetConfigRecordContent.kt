@@ -33,7 +33,7 @@ fun WidgetConfigRecordContent(
             onCheckedChange = remember(viewModel) { WidgetConfigRecordToggleFunction(viewModel, 0) },
         )
         TitledCard(
-            title = "显示阅读进度",
+            title = "阅读进度",
             checked = config.showProgress,
             onCheckedChange = remember(viewModel) { WidgetConfigRecordToggleFunction(viewModel, 1) },
         )
