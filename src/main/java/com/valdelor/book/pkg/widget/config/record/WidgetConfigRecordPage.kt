@@ -7,6 +7,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import com.valdelor.book.pkg.ui.main.memory.MemoryScreenContent
 import com.valdelor.panda.shared.domain.widget.WidgetRecordConfig
 import org.koin.compose.viewmodel.koinViewModel
 import widgetparser.parseRecordConfig
@@ -43,11 +44,7 @@ fun WidgetConfigRecordPage(
             WidgetConfigRecordComposable(onBackClick).invoke(currentComposer, 0)
         }
     ) {
-        WidgetConfigRecordContent(
-            viewModel = viewModel,
-            config = config,
-            scope = scope,
-            onBackClick = onBackClick
-        )
+        // The record config body (display section and save button) is MemoryScreenContent's block 23.
+        MemoryScreenContent(scope, viewModel, onBackClick, config, 23).invoke(it, currentComposer, 0)
     }
 }
