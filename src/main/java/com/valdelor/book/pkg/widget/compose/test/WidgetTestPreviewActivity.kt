@@ -11,6 +11,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawWithContent
@@ -62,7 +63,7 @@ class WidgetTestPreviewActivity : BaseComposeActivity() {
             topBar = { PreviewContent(this, SharedActivityType.TOP_BAR) },
             floatingActionButton = { PreviewContent(this, SharedActivityType.FL_BTN) },
             containerColor = MaterialTheme.colorScheme.background,
-            content = { MemoryScreenContent(configState, this, bookState,scope)}
+            content = { MemoryScreenContent(configState, this, bookState, scope, 18).invoke(it, currentComposer, 0) }
         )
     }
 
