@@ -161,6 +161,7 @@ object DataModules {
     val larkBaseModule =
         module {
             single(definition = larkBaseTokenStoreDefinition())
+            single { com.valdelor.panda.shared.larkbase.ExportLarkBaseUseCase(get(), get(), get()) }
             factoryOf(::CalvaZaGatewayImportUseCase)
         }
 }

@@ -13,7 +13,7 @@ internal suspend fun ExportLarkBaseUseCase.createBase(config: LarkBaseExportConf
     val client = repository.client
     val timeZone = "Asia/Shanghai"
     val response =
-        client.request(
+        client.requestData(
             HttpMethod.Post,
             repository.path("bases"),
             LarkIdentity.User,

@@ -59,11 +59,11 @@ internal class CreateDashboardsBlock(
                         "月度阅读时长",
                         "column",
                         LarkBaseJsonUtils.buildChartQuery(
-                            displayType = 16,
-                            table = "阅读记录",
-                            field = "阅读时长秒",
-                            aggregation = "SUM",
-                            groupField = "阅读月份"
+                            tableName = "阅读记录",
+                            valueField = "阅读时长秒",
+                            rollup = "SUM",
+                            groupField = "阅读月份",
+                            sortByGroup = true
                         )
                     )
                 )
@@ -75,7 +75,7 @@ internal class CreateDashboardsBlock(
                     DashboardBlockSpec(
                         "月度阅读时长",
                         "column",
-                        LarkBaseJsonUtils.buildChartQuery(16, "阅读记录", "阅读时长秒", "SUM", "阅读月份")
+                        LarkBaseJsonUtils.buildChartQuery("阅读记录", "阅读时长秒", "SUM", "阅读月份", sortByGroup = true)
                     ),
                     DashboardBlockSpec("年度阅读分布", "ring", LarkBaseJsonUtils.buildCountRequest("阅读记录", "阅读年份", false)),
                     DashboardBlockSpec("进度类型占比", "ring", LarkBaseJsonUtils.buildCountRequest("阅读记录", "进度类型", false))
@@ -90,11 +90,11 @@ internal class CreateDashboardsBlock(
                         "平均进度",
                         "column",
                         LarkBaseJsonUtils.buildChartQuery(
-                            displayType = 32,
-                            table = "书籍信息",
-                            field = "当前进度",
-                            aggregation = "AVERAGE",
-                            groupField = "进度类型"
+                            tableName = "书籍信息",
+                            valueField = "当前进度",
+                            rollup = "AVERAGE",
+                            groupField = "进度类型",
+                            sortByValue = true
                         )
                     ),
                     DashboardBlockSpec("是否读完", "ring", LarkBaseJsonUtils.buildCountRequest("书籍信息", "是否读完", false)),
@@ -109,11 +109,11 @@ internal class CreateDashboardsBlock(
                         "各来源字数总量",
                         "column",
                         LarkBaseJsonUtils.buildChartQuery(
-                            displayType = 32,
-                            table = "书籍信息",
-                            field = "字数",
-                            aggregation = "SUM",
-                            groupField = "阅读来源"
+                            tableName = "书籍信息",
+                            valueField = "字数",
+                            rollup = "SUM",
+                            groupField = "阅读来源",
+                            sortByValue = true
                         )
                     ),
                     DashboardBlockSpec("出版年份分布", "column", LarkBaseJsonUtils.buildCountRequest("书籍信息", "出版年份", true)),
@@ -128,14 +128,14 @@ internal class CreateDashboardsBlock(
             if (stopDashboardBlockCreation) continue
             // A new dashboard is posted on every run; nothing here checks for an existing one with
             // the same name.
-            val created = dashboardApi.larkClient.request(
+            val created = dashboardApi.larkClient.requestData(
                 method = HttpMethod.Post,
                 path = LarkDashboardApi.path("bases", cfg.baseToken, "dashboards"),
                 identity = LarkIdentity.User,
-                json = buildJsonObject { put("name", spec.name) },
+                body = buildJsonObject { put("name", spec.name) },
                 headers = emptyMap()
             )
-            val dashboardId = LarkBaseJsonUtils.extractDashboardId(created)
+            val dashboardId = with(LarkBaseJsonUtils) { created.extractDashboardId() }
             // This counts only the blocks that succeeded; if the limit hits on the third block,
             // the dashboard is recorded with 2.
             var createdBlocks = 0

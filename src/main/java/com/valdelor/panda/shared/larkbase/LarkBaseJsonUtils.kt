@@ -17,6 +17,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import larkapi.LarkBaseApi
 
+internal object LarkBaseJsonUtils {
 internal fun buildCountRequest(
     tableName: String,
     fieldName: String,
@@ -534,4 +535,5 @@ internal fun LarkBookRow.toJsonObject(): JsonObject {
         put("首次阅读月份", JsonPrimitive(firstReadMonth))
         put("是否读完", isFinished)
     }
+}
 }

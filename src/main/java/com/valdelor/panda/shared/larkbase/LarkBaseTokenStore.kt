@@ -39,8 +39,17 @@ class LarkBaseTokenStore(
         preferences.sharedPreferences.edit().remove(buildTokenKey(appId, userOpenId)).apply()
     }
 
-    fun saveExportConfig(config: LarkBaseExportConfig) {
+    fun save(config: LarkBaseExportConfig) {
         preferences.put(EXPORT_CONFIG_KEY, jsonCodec.encodeToString(LarkBaseExportConfig.serializer(), config))
+    }
+
+    /** The stored export config; nothing stored, or a value that fails to decode, gives the defaults. */
+    fun load(): LarkBaseExportConfig {
+        val raw = preferences.get(EXPORT_CONFIG_KEY)
+        if (raw.isBlank()) return LarkBaseExportConfig()
+        return runCatching {
+            jsonCodec.decodeFromString(LarkBaseExportConfig.serializer(), raw)
+        }.getOrDefault(LarkBaseExportConfig())
     }
 
     /**

@@ -5,6 +5,10 @@ import com.valdelor.panda.shared.larkbase.ExportLarkBaseUseCase
 import com.valdelor.panda.shared.larkbase.LarkBaseExportConfig
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import com.valdelor.panda.shared.viewmodel.export.authorize as authorizeSuspend
+import com.valdelor.panda.shared.viewmodel.export.createBase as createBaseSuspend
+import com.valdelor.panda.shared.viewmodel.export.previewLocalPlan as previewLocalPlanSuspend
+import com.valdelor.panda.shared.viewmodel.export.searchBases as searchBasesSuspend
 
 class ExportLarkBaseViewModel(
     internal val repository: ExportLarkBaseUseCase
@@ -52,39 +56,7 @@ class ExportLarkBaseViewModel(
             return
         }
         launchInScope {
-            // Config is read again inside the coroutine, so the request uses the state current at
-            // launch.
-            val config = _state.value.config
-            // Earlier authorization and result are cleared so nothing from a previous attempt
-            // stays visible while this one runs.
-            _state.value = _state.value.copy(
-                isAuthorizing = true,
-                authorization = null,
-                result = null,
-                error = null
-            )
-            repository.authorizeWithDeviceCode(config).fold(
-                onSuccess = { authorization ->
-                    saveConfig(
-                        config.copy(
-                            userOpenId = authorization.openId,
-                            userName = authorization.displayName
-                        )
-                    )
-                    _state.value = _state.value.copy(
-                        isAuthorizing = false,
-                        authorization = authorization
-                    )
-                    showToast("授权成功，可以选择多维表格了")
-                },
-                onFailure = { error ->
-                    _state.value = _state.value.copy(
-                        isAuthorizing = false,
-                        error = error.message
-                    )
-                    showToast(error.message ?: "授权失败")
-                }
-            )
+            authorizeSuspend()
         }
     }
 
@@ -101,18 +73,7 @@ class ExportLarkBaseViewModel(
             return
         }
         launchInScope {
-            val config = _state.value.config
-            _state.value = _state.value.copy(isSearchingBases = true, error = null)
-            repository.searchBases(config).fold(
-                onSuccess = { bases ->
-                    _state.value = _state.value.copy(isSearchingBases = false, bases = bases)
-                    showToast("找到 ${bases.size} 个多维表格")
-                },
-                onFailure = { error ->
-                    _state.value = _state.value.copy(isSearchingBases = false, error = error.message)
-                    showToast(error.message ?: "查找多维表格失败")
-                }
-            )
+            searchBasesSuspend()
         }
     }
 
@@ -127,46 +88,16 @@ class ExportLarkBaseViewModel(
             return
         }
         launchInScope {
-            val config = _state.value.config
-            _state.value = _state.value.copy(isCreatingBase = true, result = null, error = null)
-            // A new base becomes both the selected base and the sole entry in bases, replacing
-            // earlier search results.
-            repository.createBaseForUser(config).fold(
-                onSuccess = { created ->
-                    val nextConfig = config.copy(
-                        baseToken = created.baseToken,
-                        baseName = created.baseName,
-                        baseUrl = created.baseUrl
-                    )
-                    saveConfig(nextConfig)
-                    _state.value = _state.value.copy(isCreatingBase = false, bases = listOf(created))
-                    showToast("多维表格已创建")
-                },
-                onFailure = { error ->
-                    _state.value = _state.value.copy(isCreatingBase = false, error = error.message)
-                    showToast(error.message ?: "创建多维表格失败")
-                }
-            )
+            createBaseSuspend()
         }
     }
 
     /**
-     * Needs no credentials. It shares isSyncing and result with syncData, so the two use one busy
-     * flag and one result slot.
+     * Needs no credentials.
      */
     fun previewLocalPlan() {
         launchInScope {
-            _state.value = _state.value.copy(isSyncing = true, result = null, error = null)
-            repository.previewLocalPlan().fold(
-                onSuccess = { result ->
-                    _state.value = _state.value.copy(isSyncing = false, result = result)
-                    showToast("本地备份内容已准备好")
-                },
-                onFailure = { error ->
-                    _state.value = _state.value.copy(isSyncing = false, error = error.message)
-                    showToast(error.message ?: "备份内容预览失败")
-                }
-            )
+            previewLocalPlanSuspend()
         }
     }
 
@@ -186,25 +117,7 @@ class ExportLarkBaseViewModel(
             return
         }
         launchInScope {
-            _state.value = _state.value.copy(isSyncing = true, result = null, error = null)
-            // A successful call can still carry success = false. The toast then shows its message,
-            // or a fallback when that message is blank.
-            repository.syncToLarkBase(config).fold(
-                onSuccess = { result ->
-                    _state.value = _state.value.copy(isSyncing = false, result = result)
-                    showToast(
-                        if (result.success) {
-                            "校验完成：书籍 ${result.localBookCount}/${result.remoteBookCount}，阅读记录 ${result.localRecordCount}/${result.remoteRecordCount}"
-                        } else {
-                            result.message.ifBlank { "多维表格缺少备份表" }
-                        }
-                    )
-                },
-                onFailure = { error ->
-                    _state.value = _state.value.copy(isSyncing = false, error = error.message)
-                    showToast(error.message ?: "检测失败")
-                }
-            )
+            syncData(config)
         }
     }
 
@@ -224,35 +137,7 @@ class ExportLarkBaseViewModel(
             return
         }
         launchInScope {
-            _state.value = _state.value.copy(
-                isCreatingDashboards = true,
-                dashboardResult = null,
-                error = null
-            )
-            // As with syncing, a successful call may report success = false. The result is stored
-            // either way, and only the toast text differs.
-            repository.createDashboards(config).fold(
-                onSuccess = { result ->
-                    _state.value = _state.value.copy(
-                        isCreatingDashboards = false,
-                        dashboardResult = result
-                    )
-                    showToast(
-                        if (result.success) {
-                            "\u4eea\u8868\u76d8\u521b\u5efa\u6d41\u7a0b\u5df2\u5b8c\u6210"
-                        } else {
-                            result.message.ifBlank { "\u65e0\u6cd5\u521b\u5efa\u4eea\u8868\u76d8" }
-                        }
-                    )
-                },
-                onFailure = { error ->
-                    _state.value = _state.value.copy(
-                        isCreatingDashboards = false,
-                        error = error.message
-                    )
-                    showToast(error.message ?: "\u521b\u5efa\u4eea\u8868\u76d8\u5931\u8d25")
-                }
-            )
+            createDashboards(config)
         }
     }
 }

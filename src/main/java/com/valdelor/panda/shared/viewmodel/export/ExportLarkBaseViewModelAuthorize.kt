@@ -1,5 +1,7 @@
 package com.valdelor.panda.shared.viewmodel.export
 
+import com.valdelor.panda.shared.larkbase.completeDeviceAuthorization
+
 internal suspend fun ExportLarkBaseViewModel.authorize() {
     state.value = state.value.copy(isAuthorizing = true, authorization = null, error = null)
     showLoadingWithText("正在发起飞书授权...")

@@ -1,5 +1,7 @@
 package com.valdelor.panda.shared.viewmodel.export
 
+import com.valdelor.panda.shared.larkbase.createBase
+
 internal suspend fun ExportLarkBaseViewModel.createBase() {
     state.value = state.value.copy(isCreatingBase = true, error = null)
     showLoadingWithText("正在创建多维表格...")
