@@ -175,8 +175,8 @@ class ExportLarkBaseUseCase(
             updatedBooks = updatedBooks.size,
             createdReadRecords = newRecords.size,
             updatedReadRecords = updatedRecords.size,
-            remoteDuplicateBookIds = remoteBooks.duplicateKeys,
-            remoteDuplicateReadRecordIds = remoteRecords.duplicateKeys,
+            remoteDuplicateBookIds = remoteBooks.duplicates.mapNotNull { LarkBaseJsonUtils.getStringField("书籍ID", it.fields) }.distinct(),
+            remoteDuplicateReadRecordIds = remoteRecords.duplicates.mapNotNull { LarkBaseJsonUtils.getStringField("记录ID", it.fields) }.distinct(),
             warnings = warnings,
         )
     }

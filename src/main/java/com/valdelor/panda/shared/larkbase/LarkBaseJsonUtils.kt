@@ -387,10 +387,10 @@ internal fun groupRecordsByField(fieldName: String, records: List<RemoteRecord>)
     }
     val grouped = indexed.groupBy({ it.first }, { it.second })
     // firstByKey keeps the earliest record in list order. With keys a, b, a, it maps a to the
-    // first record and reports duplicateKeys = [a].
+    // first record and reports the second a record in duplicates.
     return RemoteRecordIndex(
-        firstByKey = grouped.mapValues { it.value.first() },
-        duplicateKeys = grouped.filterValues { it.size > 1 }.keys.toList(),
+        firstByKey = LinkedHashMap(grouped.mapValues { it.value.first() }),
+        duplicates = grouped.values.flatMap { it.drop(1) }.toMutableList(),
     )
 }
 
