@@ -12,17 +12,11 @@ import androidx.glance.layout.Alignment
 import androidx.glance.layout.Box
 import androidx.glance.layout.padding
 import androidx.glance.layout.fillMaxSize
-import com.drake.brv.BindingAdapter
-import com.elnerel.backend.BackendComposables
-import com.valdelor.book.pkg.R
-import com.valdelor.book.pkg.ui.account.AccountComposables
 import com.valdelor.book.app.ui.book.info.ProgressTypeSection
 import com.valdelor.book.pkg.ui.chart.ChartContent
 import com.valdelor.book.pkg.ui.demo.ColorTag
-import com.valdelor.book.pkg.ui.main.panda.codex.CodexComposables
 import com.valdelor.book.pkg.ui.report.annual.YearTimeBasicContent
 import com.valdelor.book.pkg.ui.widget.compose.note.NoteInfoCard
-import com.valdelor.book.pkg.widget.glance.WidgetComposables
 import com.valdelor.book.pkg.widget.data.NoteWidgetEntry
 import com.valdelor.book.pkg.widget.glance.DayCell
 import com.valdelor.book.pkg.ui.main.memory.ReviewCard
@@ -31,21 +25,14 @@ import com.valdelor.book.pkg.widget.note.glance.NoteGlanceWidget
 import com.valdelor.book.pkg.widget.note.glance.NotePreviewComposables
 import com.valdelor.book.pkg.widget.note.glance.NoteGlanceViews
 import com.valdelor.book.pkg.widget.note.glance.RefreshNoteWidgetAction
-import com.valdelor.book.pkg.widget.options.AppOption
-import com.valdelor.book.pkg.widget.options.AppOptionDesc
-import com.valdelor.book.pkg.widget.options.AppOptionTitle
-import com.valdelor.panda.shared.domain.book.Book
 import com.valdelor.panda.shared.domain.chart.ChartMode
 import com.valdelor.panda.shared.domain.chart.ChartValue
 import com.valdelor.panda.shared.domain.note.SelectableNoteInfo
-import com.valdelor.panda.shared.domain.reading.ReadRecord
 import com.valdelor.panda.shared.domain.report.AnnualReportData
 import com.valdelor.panda.shared.domain.review.Review
 import com.valdelor.panda.shared.domain.settings.AppSettings
 import com.valdelor.panda.shared.domain.types.ProgressType
-import com.valdelor.panda.shared.domain.widget.WidgetConfig
 import com.valdelor.panda.shared.helper.BookMorandiPalette
-import com.valdelor.panda.shared.viewmodel.single.SingleViewModel
 import java.util.Calendar
 
 /**
@@ -88,21 +75,13 @@ class n1_2 : (Any?, Any?) -> Any? {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind) {
-            // Here flags is passed as a plain argument and K always receives 1, as in kinds 3, 5
-            // and 25.
-            10 -> AccountComposables.BackButtonBar(androidx.compose.runtime.updateChangedFlags(flags or 1), p1 as androidx.compose.runtime.Composer, second as androidx.compose.ui.Modifier, first as () -> Unit)
             11 -> runComposable(p1 as androidx.compose.runtime.Composer) { ProgressTypeSection(first as ProgressType, second as (Any?) -> Unit) }
             12 -> runComposable(p1 as androidx.compose.runtime.Composer) { ChartContent(first as ChartMode, second as AppSettings) }
             // K gets a fixed 7 here, so flags only reaches ColorTag as a plain argument.
             13 -> runComposable(p1 as androidx.compose.runtime.Composer) { ColorTag(first as String, flags, second as BookMorandiPalette) }
-            14 -> BackendComposables.ReadRecordCard(first as ReadRecord, second as androidx.compose.ui.Modifier, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.updateChangedFlags(flags or 1))
             15 -> runComposable(p1 as androidx.compose.runtime.Composer) { ReviewCard(first as Review, second as androidx.compose.ui.Modifier) }
-            16 -> CodexComposables.showCloseAndRefreshBar(first as () -> Unit, second as () -> Unit, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.updateChangedFlags(flags or 1))
             17 -> runComposable(p1 as androidx.compose.runtime.Composer) { YearTimeBasicContent(first as AnnualReportData, second as androidx.compose.ui.graphics.layer.GraphicsLayer) }
-            18 -> BackendComposables.BillSettingsPage(first as () -> Unit, second as SingleViewModel, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.updateChangedFlags(flags or 1))
             19 -> runComposable(p1 as androidx.compose.runtime.Composer) { NoteInfoCard(first as SelectableNoteInfo, second as androidx.compose.ui.Modifier) }
-            20 -> WidgetComposables.BookItem(first as Book, second as () -> Unit, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.updateChangedFlags(flags or 1))
-            21 -> WidgetComposables.WidgetConfigContent(first as WidgetConfig, second as List<*>, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.updateChangedFlags(flags or 1))
             22 -> {
                 val calendar = first as Calendar
                 val list = second as List<*>
@@ -140,19 +119,6 @@ class n1_2 : (Any?, Any?) -> Any? {
                 } else {
                     composer.skipToGroupEnd()
                 }
-            }
-            // p1 is a BindingAdapter here, not a composer; the three cell types are registered on
-            // every invoke.
-            24 -> {
-                val onSelect = first as (Any?) -> Unit
-                val dialog = second as com.google.android.material.bottomsheet.BottomSheetDialog
-                val adapter = p1 as BindingAdapter
-                adapter.addType<AppOption>(R.layout.cell_option)
-                adapter.addType<AppOptionTitle>(R.layout.cell_option_title)
-                adapter.addType<AppOptionDesc>(R.layout.cell_option_desc)
-                // The handler captures flags and the dialog, so it needs the same values this
-                // instance was built with.
-                adapter.d = androidx.compose.foundation.text.j1_2(adapter, onSelect, dialog, flags, 3)
             }
         }
         // Always Unit, whatever the called function returns.
