@@ -1,7 +1,7 @@
 package com.valdelor.justlark.auth
 
-import app.util.redactSecrets
-import app.util.truncate
+import util.AppUtils.redactSecrets
+import util.AppUtils.truncate
 import com.valdelor.justlark.core.JustLarkLogger
 import com.valdelor.justlark.core.LarkApiException
 import com.valdelor.justlark.core.LarkClientHolder

@@ -20,8 +20,9 @@ import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlin.time.TimeSource
-import util.redactSecrets
-import util.truncateText
+import util.AppUtils.maskSecret
+import util.AppUtils.redactSecrets
+import util.AppUtils.truncateText
 
 class LarkApiClient(
     private val config: LarkConfig,
@@ -153,12 +154,4 @@ class LarkApiClient(
      * Returns null instead of throwing when the element is not a JSON object.
      */
     private fun JsonElement.jsonObjectOrNull(): JsonObject? = runCatching { jsonObject }.getOrNull()
-
-    companion object {
-        private fun maskSecret(value: String): String {
-            // IDs of 8 characters or fewer become just "***"; longer ones keep 4 characters at
-            // each end, so "abcdefghijkl" logs as "abcd***ijkl".
-            return if (value.length <= 8) "***" else "${value.take(4)}***${value.takeLast(4)}"
-        }
-    }
 }
