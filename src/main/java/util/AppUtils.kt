@@ -24,6 +24,7 @@ object AppUtils {
         .replace(BEARER) { "Bearer ${maskSecret(it.groupValues[1])}" }
         .replace(BASIC) { "Basic ${maskSecret(it.groupValues[1])}" }
 
+    @JvmName("redactSecretsOf")
     fun String.redactSecrets(): String = redactSecrets(this)
 
     /** The first [maxLength] characters of [text]. */
