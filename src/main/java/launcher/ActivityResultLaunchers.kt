@@ -1,6 +1,5 @@
 package launcher
 
-import android.app.Activity
 import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCaller
@@ -12,11 +11,7 @@ import androidx.activity.result.contract.ActivityResultContracts
  * registerForActivityResult call, this must run before the activity reaches STARTED.
  */
 fun ComponentActivity.registerActivityResultLauncher(block: (List<String>) -> Unit) =
-    registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        if (it.resultCode == Activity.RESULT_OK) {
-            it.data?.getStringArrayExtra("book")?.let { ids -> block(ids.toList()) }
-        }
-    }
+    registerForActivityResult(ActivityResultContracts.StartActivityForResult(), bookIdsCallback(block))
 
 /**
  * [registerActivityResultLauncher] with the activity passed in, the form the widget config pages

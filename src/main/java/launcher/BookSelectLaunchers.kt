@@ -4,6 +4,7 @@ import android.app.Activity
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.Fragment
@@ -14,11 +15,14 @@ import androidx.fragment.app.Fragment
  * registerForActivityResult call, this must run before the fragment reaches STARTED.
  */
 fun Fragment.registerFragmentSelectLauncher(block: (List<String>) -> Unit) =
-    registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        if (it.resultCode == Activity.RESULT_OK) {
-            it.data?.getStringArrayExtra("book")?.let { ids -> block(ids.toList()) }
-        }
+    registerForActivityResult(ActivityResultContracts.StartActivityForResult(), bookIdsCallback(block))
+
+/** The book selector's answer as a result callback: on RESULT_OK [block] gets the "book" ids. */
+internal fun bookIdsCallback(block: (List<String>) -> Unit) = ActivityResultCallback<ActivityResult> {
+    if (it.resultCode == Activity.RESULT_OK) {
+        it.data?.getStringArrayExtra("book")?.let { ids -> block(ids.toList()) }
     }
+}
 
 /**
  * The Compose form of [registerFragmentSelectLauncher]: [onResult] gets the ids the book selector
@@ -26,8 +30,4 @@ fun Fragment.registerFragmentSelectLauncher(block: (List<String>) -> Unit) =
  */
 @Composable
 fun rememberBookPickerLauncher(onResult: (List<String?>) -> Unit): ManagedActivityResultLauncher<android.content.Intent, ActivityResult> =
-    rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        if (it.resultCode == Activity.RESULT_OK) {
-            it.data?.getStringArrayExtra("book")?.let { ids -> onResult(ids.toList()) }
-        }
-    }
+    rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult(), bookIdsCallback(onResult)::onActivityResult)
