@@ -1,0 +1,52 @@
+package com.valdelor.book.pkg.di
+
+import com.valdelor.book.pkg.data.http.PandaService
+import com.valdelor.book.pkg.data.http.WeChatService
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.converter.protobuf.ProtoConverterFactory
+
+/**
+ * Hands the Retrofit services of the older use cases (WeChatUseCase, AccountUseCase ...) to their
+ * @Inject constructors: the app's backend speaks protobuf (api.Common.Response), the reading site's
+ * web API JSON.
+ */
+@Module
+@InstallIn(SingletonComponent::class)
+object NetworkModule {
+
+    /** The backend host that the shared PandaService calls too. */
+    private const val PANDA_BASE_URL = "https://api.backend.example/"
+
+    /** The reading site's web API, the host that the shared WeChatService calls. */
+    private const val WE_CHAT_BASE_URL = "https://calvaza.qq.com/"
+
+    @Provides
+    @Singleton
+    @ProvidePandaRetrofit
+    fun pandaRetrofit(): Retrofit = Retrofit.Builder()
+        .baseUrl(PANDA_BASE_URL)
+        .addConverterFactory(ProtoConverterFactory.create())
+        .build()
+
+    @Provides
+    @Singleton
+    @ProvideWeChatRetrofit
+    fun weChatRetrofit(): Retrofit = Retrofit.Builder()
+        .baseUrl(WE_CHAT_BASE_URL)
+        .addConverterFactory(GsonConverterFactory.create())
+        .build()
+
+    @Provides
+    fun pandaService(@ProvidePandaRetrofit retrofit: Retrofit): PandaService =
+        retrofit.create(PandaService::class.java)
+
+    @Provides
+    fun weChatService(@ProvideWeChatRetrofit retrofit: Retrofit): WeChatService =
+        retrofit.create(WeChatService::class.java)
+}
