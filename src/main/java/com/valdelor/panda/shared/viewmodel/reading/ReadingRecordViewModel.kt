@@ -95,6 +95,26 @@ class ReadingRecordViewModel(
   val fromRecordIdFlow = MutableStateFlow(false)
   val fromRecordIdFlowView: StateFlow<Boolean> = fromRecordIdFlow
 
+  /** Marks the page as editing a stored record, so save updates it in place. */
+  fun setFromRecordId() {
+    fromRecordIdFlow.value = true
+  }
+
+  /** Clears the stored-record flag before the page is left, so the next save adds a record. */
+  fun resetFlag() {
+    fromRecordIdFlow.value = false
+  }
+
+  /** The book selector's answer: the first picked id becomes the record's book. */
+  fun onBookSelected(bookIds: List<String?>) {
+    setBookIdAndLoad(bookIds.firstOrNull())
+  }
+
+  /** The text page's answer becomes the record's title (its remark). */
+  fun onTextSaved(text: String) {
+    titleFlow.value = text
+  }
+
   // 设置书籍ID并加载书籍和章节
   fun setBookIdAndLoad(bookId: String?) {
     // A null id is ignored, and so is the id of the book already loaded, so repeated calls with
@@ -544,6 +564,11 @@ class ReadingRecordViewModel(
   }
 
   var editingRecord : ReadRecord? = null
+
+  /** Drops the record that initWithRecord loaded for editing, once it has been saved. */
+  fun clearEditing() {
+    editingRecord = null
+  }
 
   val fuzzyDateFlow = MutableStateFlow(true)
 
