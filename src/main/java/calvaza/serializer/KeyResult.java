@@ -5,9 +5,10 @@ package calvaza.serializer;
  */
 public abstract class KeyResult {
     /**
-     * The private constructor means only classes nested here can extend KeyResult.
+     * Extended by InvalidKey here and by the gateway answers (gateway.Success, ApiError,
+     * UpgradeRequired, NetworkError).
      */
-    private KeyResult() {}
+    protected KeyResult() {}
 
     /**
      * 无效的键。

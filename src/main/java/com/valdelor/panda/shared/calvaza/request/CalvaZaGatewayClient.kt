@@ -11,15 +11,15 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonPrimitive
-import result.ErrorCodeResult
-import result.ErrorMessageResult
-import result.ExceptionResult
+import gateway.ApiError
+import gateway.NetworkError
+import gateway.UpgradeRequired
 import calvaza.serializer.KeyResult
-import result.SuccessResult
+import gateway.Success
 
 class CalvaZaGatewayClient(
     apiKey: String,
-    private val transport: ApiMarker
+    private val transport: CalvaZaGatewayTransport
 ) {
     private val json: Json = ReportRequestHolder.reportRequest
     /**
@@ -34,7 +34,7 @@ class CalvaZaGatewayClient(
         deserializer: DeserializationStrategy<T>
     ): KeyResult {
         if (apiKey.isEmpty()) {
-            return KeyResult.InvalidKey
+            return KeyResult.InvalidKey.INSTANCE
         }
 
         val request = buildJsonObject {
@@ -51,7 +51,7 @@ class CalvaZaGatewayClient(
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
-            ExceptionResult(error)
+            NetworkError(error)
         }
     }
 
@@ -61,7 +61,7 @@ class CalvaZaGatewayClient(
     ): KeyResult {
         // Arrays and primitives skip the upgrade and errcode checks and are decoded directly.
         val obj = response as? JsonObject
-            ?: return SuccessResult(json.decodeFromJsonElement(deserializer, response))
+            ?: return Success(json.decodeFromJsonElement(deserializer, response))
 
         // An upgrade notice from the gateway takes precedence over error codes.
         val upgrade = obj["upgrade_info"]?.let {
@@ -71,7 +71,7 @@ class CalvaZaGatewayClient(
             }.getOrNull()
         }
         if (!upgrade?.message.isNullOrEmpty()) {
-            return ErrorMessageResult(upgrade!!.message)
+            return UpgradeRequired(upgrade!!.message)
         }
 
         // A missing or non-numeric errcode counts as 0, which means success.
@@ -80,9 +80,9 @@ class CalvaZaGatewayClient(
             val message = obj["errmsg"]?.jsonPrimitive?.contentOrNull
                 ?: obj["message"]?.jsonPrimitive?.contentOrNull
                 ?: "微信读书接口返回错误"
-            return ErrorCodeResult(errCode, message)
+            return ApiError(errCode, message)
         }
 
-        return SuccessResult(json.decodeFromJsonElement(deserializer, response))
+        return Success(json.decodeFromJsonElement(deserializer, response))
     }
 }

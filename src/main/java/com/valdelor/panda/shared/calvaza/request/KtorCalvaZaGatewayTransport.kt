@@ -16,7 +16,7 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import app.network.HttpClients
 
-object KtorCalvaZaGatewayTransport: ApiMarker {
+object KtorCalvaZaGatewayTransport: CalvaZaGatewayTransport {
     /**
      * Returns the raw JSON body so CalvaZaGatewayClient can check upgrade_info and errcode before
      * decoding it into a typed result.
