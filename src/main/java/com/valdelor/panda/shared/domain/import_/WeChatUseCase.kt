@@ -4,11 +4,12 @@ import com.valdelor.panda.shared.base.app.AppTagViewModel
 import com.valdelor.panda.shared.data.db.dao.AppDatabase
 import com.valdelor.panda.shared.data.db.dao.BookDao
 import com.valdelor.panda.shared.data.db.dao.ChapterDao
-import com.valdelor.panda.shared.data.db.dao.NoteTagDao
+import com.valdelor.panda.shared.data.db.dao.NoteDao
 import com.valdelor.panda.shared.data.db.dao.ReadRecordDao
 import com.valdelor.panda.shared.data.db.dao.ReadStatusDao
 import com.valdelor.panda.shared.data.db.dao.ReviewDao
 import com.valdelor.panda.shared.data.db.dao.TagDao2
+import com.valdelor.panda.shared.data.entity.wechat.NoteInfo
 import com.valdelor.panda.shared.data.service.WeChatService
 import com.skydoves.sandwich.getOrNull
 import org.koin.core.component.KoinComponent
@@ -19,7 +20,7 @@ import concurrent.withIoContext as runSuspending
  * The service and view model come through the constructor, while the database and DAOs come from
  * Koin, which needs KoinComponent.
  */
-class WeChatUseCase(internal val service: WeChatService, private val app: AppTagViewModel) :
+class WeChatUseCase(internal val service: WeChatService, internal val app: AppTagViewModel) :
     KoinComponent {
 
     // Prefixes every message with the use case's name.
@@ -32,21 +33,21 @@ class WeChatUseCase(internal val service: WeChatService, private val app: AppTag
      * Each inject() resolves lazily on first access, so Koin needs these bindings before first
      * use.
      */
-    private val bookDao: BookDao by inject()
+    internal val bookDao: Lazy<BookDao> = inject()
 
     private val database: AppDatabase by inject()
 
-    private val chapterDao: ChapterDao by inject()
+    internal val chapterDao: Lazy<ChapterDao> = inject()
 
-    private val reviewDao: ReviewDao by inject()
+    internal val reviewDao: Lazy<ReviewDao> = inject()
 
     private val tagDao: TagDao2 by inject()
 
-    private val noteDao: NoteTagDao by inject()
+    internal val noteDao: Lazy<NoteDao> = inject()
 
-    private val readDao: ReadRecordDao by inject()
+    internal val recordDao: Lazy<ReadRecordDao> = inject()
 
-    private val readStatusDao: ReadStatusDao by inject()
+    internal val readStatusDao: Lazy<ReadStatusDao> = inject()
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -64,7 +65,8 @@ class WeChatUseCase(internal val service: WeChatService, private val app: AppTag
         bookInfoBody(bookId).getOrNull()
     }
 
-    suspend fun addWithBooks(records: List<*>, accountId: Int, userName: String) =
+    suspend fun addWithBooks(books: List<NoteInfo>, minBookPosition: Int, cookie: String) =
         runSuspending {
+            addWithBooksBody(books, minBookPosition, cookie)
         }
 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.coroutineScope
 internal suspend fun WeChatUseCase.addWithBooksBody(books: List<NoteInfo>, minBookPosition: Int, cookie: String) {
     coroutineScope {
         log("addWithBooks 导入书籍 ${books.map { it.bookId }.toString()}")
-        var tags = tagRepository.tags.value
+        var tags = app.bookTags.value
         var tagMap = mutableMapOf<String, Tag>()
 
         for (tag in tags) {
@@ -35,7 +35,7 @@ internal suspend fun WeChatUseCase.addWithBooksBody(books: List<NoteInfo>, minBo
         var bookInfos = deferredList.awaitAll()
         // Note ids are loaded after every fetch finishes. They are used below to skip notes that
         // are already stored.
-        var noteIds = noteDao.value.loadAll()
+        var noteIds = noteDao.value.getAllNoteIds()
 
         ContentChecks.validateContent("addWithBooks getAllNoteIds ids: $noteIds")
 
@@ -100,9 +100,9 @@ internal suspend fun WeChatUseCase.addWithBooksBody(books: List<NoteInfo>, minBo
                             null,
                             n.note,
                             n.thought,
-                            id,
-                            n.page,
                             n.isFavorite,
+                            n.page,
+                            id,
                             n.isDeleted,
                             n.createTime,
                             n.updateTime,
@@ -137,7 +137,7 @@ internal suspend fun WeChatUseCase.addWithBooksBody(books: List<NoteInfo>, minBo
 
         // Each write runs only when its list is non-empty, so empty imports make no DAO calls.
         if (hasBooks) {
-            bookDao.value.saveAll(bookList)
+            bookDao.value.insertAll(bookList)
         }
 
         if (hasChapters) {
@@ -149,11 +149,11 @@ internal suspend fun WeChatUseCase.addWithBooksBody(books: List<NoteInfo>, minBo
         }
 
         if (hasReviews) {
-            reviewDao.value.runBatch(reviewList)
+            reviewDao.value.insertReviews(reviewList)
         }
 
         if (hasReadStatus) {
-            readStatusDao.value.runBatch(readStatusList)
+            readStatusDao.value.saveStatuses(readStatusList)
         }
 
         if (hasNotes) {

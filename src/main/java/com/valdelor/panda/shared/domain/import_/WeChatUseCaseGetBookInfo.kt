@@ -220,7 +220,7 @@ internal suspend fun WeChatUseCase.getBookInfoBody(
         records = readRecord,
         notes = oldReviews,
         reviews = newReviews,
-        readStatus = listOf<Any>(),
+        readStatus = listOf(),
         similarBook = similarBook
     )
 }

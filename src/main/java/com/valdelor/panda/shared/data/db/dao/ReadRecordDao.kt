@@ -19,6 +19,9 @@ interface ReadRecordDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertRecord(record: ReadRecordTable): Long
 
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertAll(records: List<ReadRecordTable>)
+
     @Update(onConflict = OnConflictStrategy.REPLACE)
     suspend fun updateRecord(record: ReadRecordTable)
 
