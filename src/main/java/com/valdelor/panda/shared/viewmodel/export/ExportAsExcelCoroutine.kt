@@ -1,7 +1,5 @@
 package com.valdelor.panda.shared.viewmodel.export
 
-import com.valdelor.panda.shared.base.showWidget
-import com.valdelor.panda.shared.domain.widget.WidgetSupplier
 import com.valdelor.panda.shared.helper.TimeUtils
 
 class ExportAsExcelCoroutine(
@@ -56,7 +54,7 @@ class ExportAsExcelCoroutine(
             data.add(row)
         }
         cmd.export(path, data)
-        viewModel.showWidget(WidgetSupplier(18), 1)
+        viewModel.hideLoading()
         return true
     }
 }
