@@ -14,7 +14,7 @@ class CalvaZaGatewayImportUseCase {
         book.upsertBook(detail, previousPosition = localBook.position)
         val summary = CalvaZaGatewayImportSummaryBuilder(
             mode = CalvaZaGatewayImportMode.NoteImport,
-            totalBooks = 1
+            selectedBooks = 1
         )
         summary.updatedBooks = 1
         summary.addedChapters += insertNewChapters(localBookId, detail.chapterInfo)
@@ -52,7 +52,7 @@ class CalvaZaGatewayImportUseCase {
         )
         val summary = CalvaZaGatewayImportSummaryBuilder(
             mode = CalvaZaGatewayImportMode.BookInfoSync,
-            totalBooks = 1
+            selectedBooks = 1
         )
         // Counted as updated even when errors occurred; recordFailure reports those separately.
         summary.updatedBooks = 1

@@ -1,6 +1,6 @@
 package com.valdelor.panda.shared.calvaza.importer
 
-import com.valdelor.panda.shared.calvaza.request.CalvaZaApi
+import calvaza.CalvaZaApi
 
 class FetchBookProgress(
     private val api: CalvaZaApi,

@@ -43,14 +43,14 @@ class FetchNotebookCandidates(
                 publishTime = brief.publishTime,
                 isbn = brief.isbn,
                 wordCount = brief.wordCount.takeIf { it > 0 } ?: brief.totalWords,
-                readingProgress = item.readingProgress.coerceIn(0, 100),
+                progress = item.readingProgress.coerceIn(0, 100),
                 noteCount = item.noteCount,
                 reviewCount = item.reviewCount,
                 bookmarkCount = item.bookmarkCount,
                 sort = item.sort,
-                localBook = localBook,
-                isSelected = true,
+                similarBook = localBook,
+                isChecked = true,
             )
-        }.sortedWith(ReverseQComparator())
+        }.sortedWith(ReverseCheckedComparator())
     }
 }
