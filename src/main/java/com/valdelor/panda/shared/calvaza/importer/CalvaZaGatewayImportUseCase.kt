@@ -40,13 +40,13 @@ class CalvaZaGatewayImportUseCase {
             result.error?.let(errors::add)
         }.data
 
-        // Only book info is fetched here, so chapters and reviews are passed as null. The local
+        // Only book info is fetched here, so chapters and progress are passed as null. The local
         // reading position is carried into the upsert.
         book.upsertBook(
             detail = BookDetail(
-                bookInfo = bookInfo,
+                info = bookInfo,
                 chapterInfo = null,
-                reviews = null
+                progress = null
             ),
             previousPosition = localBook.position
         )
