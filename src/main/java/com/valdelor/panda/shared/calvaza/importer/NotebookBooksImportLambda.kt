@@ -6,7 +6,7 @@ internal class NotebookBooksImportLambda(
     private val owner: CalvaZaGatewayImportUseCase,
     private val apiKey: String,
     private val selectedBooks: List<CalvaZaGatewayImportBook>,
-) : suspend CoroutineScope.() -> CalvaZaGatewayImportSummary {
+) : suspend (CoroutineScope) -> CalvaZaGatewayImportSummary {
 
     override suspend fun invoke(scope: CoroutineScope): CalvaZaGatewayImportSummary {
         val api = owner.createClient(apiKey)
@@ -23,14 +23,14 @@ internal class NotebookBooksImportLambda(
             val errors = mutableListOf<String>()
             val detail = owner.fetchBookDetail(api, book, errors)
             val upsert = owner.upsertBook(book, detail, position)
-            if (upsert.inserted) {
-                summaryBuilder.insertedBooks++
+            if (upsert.added) {
+                summaryBuilder.addedBooks++
                 summaryBuilder.importedProgress += owner.importProgress(upsert.book.id, detail.progress)
                 // Only newly inserted books use a position, so they get consecutive values
                 // starting from nextBookPosition().
                 position++
             } else {
-                summaryBuilder.existingBooks++
+                summaryBuilder.updatedBooks++
             }
 
             val existingChapters = owner.chapterDao.getChaptersByBookId(localBookId)
@@ -40,7 +40,7 @@ internal class NotebookBooksImportLambda(
             if (existingChapters.isEmpty() && chapters.isNotEmpty()) {
                 val newChapters = CalvaZaImportMapper.mapChapters(localBookId, chapters)
                 owner.chapterDao.insertChapters(newChapters)
-                summaryBuilder.importedChapters += newChapters.size
+                summaryBuilder.addedChapters += newChapters.size
             }
 
             val bookmarkList = owner.optionalGatewayCall("\u83b7\u53d6\u5212\u7ebf") {
@@ -82,14 +82,14 @@ internal class NotebookBooksImportLambda(
             val newNotes = (reviewNotes + bookmarkNotes).filter { existingNoteIds.add(it.noteId) }
             if (newNotes.isNotEmpty()) {
                 owner.noteDao.insertNotes(newNotes)
-                summaryBuilder.importedNotes += newNotes.size
+                summaryBuilder.addedNotes += newNotes.size
             }
             val newReviews = thoughts.filter { existingReviewIds.add(it.reviewId) }
             if (newReviews.isNotEmpty()) {
                 owner.reviewDao.insertReviews(newReviews)
-                summaryBuilder.importedReviews += newReviews.size
+                summaryBuilder.addedReviews += newReviews.size
             }
-            summaryBuilder.onBookMapped(book, errors)
+            summaryBuilder.recordFailure(book, errors)
         }
         return summaryBuilder.build()
     }
