@@ -42,15 +42,16 @@ internal fun List<CalvaZaChapter>.toChapters(localBookId: String): List<ChapterT
         val chapterInfoId = chapter.chapterIdx.toString()
         // Level 0 is stored as level 1. A blank title becomes "章节 <idx>", so index 3 gives "章节 3".
         ChapterTable(
-            bookId = localBookId,
+            bookUid = localBookId,
             level = if (chapter.level == 0) 1 else chapter.level,
             title = chapter.title.ifBlank { "章节 ${chapter.chapterIdx}" },
-            sequence = chapter.chapterIdx,
+            position = chapter.chapterIdx,
             wordCount = chapter.wordCount.toIntSafe(),
-            chapterInfoId = IdUtils.chapterIdWithBook(chapterInfoId, localBookId, BookSource.WE_CHAT),
-            isPublic = false,
-            addTime = now,
+            id = IdUtils.chapterIdWithBook(chapterInfoId, localBookId, BookSource.WE_CHAT),
+            isDeleted = false,
+            createTime = now,
             updateTime = now,
+            syncTime = 0L,
         )
     }
 }
@@ -79,16 +80,17 @@ internal fun CalvaZaBookmark.toBookmark(
     // createTime is scaled from seconds to milliseconds, so 5 becomes 5000. Zero or a negative
     // value falls back to now.
     return NoteTable(
-        bookId = localBookId,
-        chapterInfoId = chapterId,
-        contentBeforeChange = markText,
-        contentAfterChange = "",
-        isPublic = false,
-        color = -1,
-        noteId = IdUtils.chapterIdWithSource(noteId, localBookId, BookSource.WE_CHAT),
-        isDelete = false,
-        addTime = createTime.takeIf { it > 0 }?.times(1000) ?: now,
+        bookUid = localBookId,
+        chapterUid = chapterId,
+        note = markText,
+        thought = "",
+        isFavorite = false,
+        page = -1,
+        id = IdUtils.chapterIdWithSource(noteId, localBookId, BookSource.WE_CHAT),
+        isDeleted = false,
+        createTime = createTime.takeIf { it > 0 }?.times(1000) ?: now,
         updateTime = now,
+        syncTime = 0L,
     )
 }
 
@@ -99,18 +101,19 @@ internal fun CalvaZaReview.toReviewNote(
     // With a blank reviewId, the key hashes book, chapter, range and content. abstractText is not
     // part of it.
     return ReviewTable(
-        contentAfterChange = content,
-        contentBeforeChange = 0.0f,
-        bookId = localBookId,
-        color = 1,
-        reviewId = IdUtils.chapterIdWithSource(
+        review = content,
+        star = 0.0f,
+        bookUid = localBookId,
+        number = 1,
+        id = IdUtils.chapterIdWithSource(
             stableKey("review", reviewId, listOf(localBookId, chapterUid.toString(), range, content)),
             localBookId,
             BookSource.WE_CHAT,
         ),
-        isDelete = false,
-        addTime = createTime.takeIf { it > 0 }?.times(1000) ?: now,
+        isDeleted = false,
+        createTime = createTime.takeIf { it > 0 }?.times(1000) ?: now,
         updateTime = now,
+        syncTime = 0L,
     )
 }
 
