@@ -117,6 +117,37 @@ internal fun CalvaZaReview.toReviewNote(
     )
 }
 
+/**
+ * A review that quotes the book (its abstract) is stored as a note: the quote as the note and the
+ * review's own words as its thought, linked to its chapter only if that chapter was stored. The id
+ * is keyed like toReviewNote's.
+ */
+internal fun CalvaZaReview.toNote(
+    localBookId: String,
+    chapterIdByUid: Map<Int?, String>,
+    validChapterIds: Set<String>,
+): NoteTable {
+    val now = TimeUtils.currentTimeMillis()
+    val chapterId = chapterIdByUid[chapterUid]?.takeIf { it in validChapterIds }
+    return NoteTable(
+        bookUid = localBookId,
+        chapterUid = chapterId,
+        note = abstractText,
+        thought = content,
+        isFavorite = false,
+        page = -1,
+        id = IdUtils.chapterIdWithSource(
+            stableKey("review", reviewId, listOf(localBookId, chapterUid.toString(), range, content)),
+            localBookId,
+            BookSource.WE_CHAT,
+        ),
+        isDeleted = false,
+        createTime = createTime.takeIf { it > 0 }?.times(1000) ?: now,
+        updateTime = now,
+        syncTime = 0L,
+    )
+}
+
 // Uses the source id when present, otherwise the kind plus a hash of the identifying parts.
 internal fun stableKey(kind: String, id: String, items: List<String>): String {
     // hashCode can be negative, which gives keys like "review_-42".

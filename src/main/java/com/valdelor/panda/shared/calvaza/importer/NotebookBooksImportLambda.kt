@@ -19,7 +19,7 @@ internal class NotebookBooksImportLambda(
         val existingNoteIds = owner.noteDao.getAllNoteIds().toMutableSet()
         val existingReviewIds = owner.reviewDao.getAllReviews().map { it.reviewId }.toMutableSet()
         for (book in selectedBooks) {
-            val localBookId = CalvaZaImportMapper.localBookId(book)
+            val localBookId = book.resolveBookId()
             val errors = mutableListOf<String>()
             val detail = owner.fetchBookDetail(api, book, errors)
             val upsert = owner.upsertBook(book, detail, position)
@@ -38,7 +38,7 @@ internal class NotebookBooksImportLambda(
             // Chapters are written only when the book has none stored locally. An existing list is
             // never merged or replaced.
             if (existingChapters.isEmpty() && chapters.isNotEmpty()) {
-                val newChapters = CalvaZaImportMapper.mapChapters(localBookId, chapters)
+                val newChapters = chapters.toChapters(localBookId)
                 owner.chapterDao.insertChapters(newChapters)
                 summaryBuilder.addedChapters += newChapters.size
             }
@@ -58,24 +58,24 @@ internal class NotebookBooksImportLambda(
             // Chapter keys come from the remote list when there is one, and otherwise from
             // chapters already stored.
             val chapterKeys = if (chapters.isNotEmpty()) {
-                CalvaZaImportMapper.mapChapters(localBookId, chapters).map { it.uid }.toSet()
+                chapters.toChapters(localBookId).map { it.id }.toSet()
             } else {
                 existingChapters.map { it.uid }.toSet()
             }
-            val chapterMap = CalvaZaImportMapper.buildChapterMap(localBookId, chapters)
+            val chapterMap = chapters.buildChapterUidMap(localBookId)
             val bookmarkNotes = (bookmarkResponse?.updated ?: emptyList())
                 .filter { it.markText.isNotBlank() }
-                .map { CalvaZaImportMapper.mapBookmark(it, localBookId, chapterMap, chapterKeys) }
+                .map { it.toBookmark(localBookId, chapterMap, chapterKeys) }
 
             val mineReviews = owner.fetchMineReviews(api, book.bookId, errors)
             val reviewNotes = mineReviews.map { it.review }
                 .filter { it.abstractText.isNotBlank() }
-                .map { CalvaZaImportMapper.mapReviewNote(it, localBookId, chapterMap, chapterKeys) }
+                .map { it.toNote(localBookId, chapterMap, chapterKeys) }
             // Reviews with no abstract but with content are stored as reviews. Reviews where both
             // are blank are dropped.
             val thoughts = mineReviews.map { it.review }
                 .filter { it.abstractText.isBlank() && it.content.isNotBlank() }
-                .map { CalvaZaImportMapper.mapReview(localBookId, it) }
+                .map { it.toReviewNote(localBookId) }
 
             // Review notes come before bookmark notes, so when both map to the same noteId the
             // review note is kept. Repeats within the batch are dropped the same way.
