@@ -14,7 +14,7 @@ class CalvaZaGatewayImportUseCase {
         book.upsertBook(detail, previousPosition = localBook.position)
         val summary = CalvaZaGatewayImportSummaryBuilder(
             mode = CalvaZaGatewayImportMode.NoteImport,
-            totalBooks = 1
+            selectedBooks = 1
         )
         summary.updatedBooks = 1
         summary.addedChapters += insertNewChapters(localBookId, detail.chapterInfo)
@@ -40,19 +40,19 @@ class CalvaZaGatewayImportUseCase {
             result.error?.let(errors::add)
         }.data
 
-        // Only book info is fetched here, so chapters and reviews are passed as null. The local
+        // Only book info is fetched here, so chapters and progress are passed as null. The local
         // reading position is carried into the upsert.
         book.upsertBook(
             detail = BookDetail(
-                bookInfo = bookInfo,
+                info = bookInfo,
                 chapterInfo = null,
-                reviews = null
+                progress = null
             ),
             previousPosition = localBook.position
         )
         val summary = CalvaZaGatewayImportSummaryBuilder(
             mode = CalvaZaGatewayImportMode.BookInfoSync,
-            totalBooks = 1
+            selectedBooks = 1
         )
         // Counted as updated even when errors occurred; recordFailure reports those separately.
         summary.updatedBooks = 1

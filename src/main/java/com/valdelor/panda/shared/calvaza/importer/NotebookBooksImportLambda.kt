@@ -6,7 +6,7 @@ internal class NotebookBooksImportLambda(
     private val owner: CalvaZaGatewayImportUseCase,
     private val apiKey: String,
     private val selectedBooks: List<CalvaZaGatewayImportBook>,
-) : suspend CoroutineScope.() -> CalvaZaGatewayImportSummary {
+) : suspend (CoroutineScope) -> CalvaZaGatewayImportSummary {
 
     override suspend fun invoke(scope: CoroutineScope): CalvaZaGatewayImportSummary {
         val api = owner.createClient(apiKey)
@@ -19,18 +19,18 @@ internal class NotebookBooksImportLambda(
         val existingNoteIds = owner.noteDao.getAllNoteIds().toMutableSet()
         val existingReviewIds = owner.reviewDao.getAllReviews().map { it.reviewId }.toMutableSet()
         for (book in selectedBooks) {
-            val localBookId = CalvaZaImportMapper.localBookId(book)
+            val localBookId = book.resolveBookId()
             val errors = mutableListOf<String>()
             val detail = owner.fetchBookDetail(api, book, errors)
             val upsert = owner.upsertBook(book, detail, position)
-            if (upsert.inserted) {
-                summaryBuilder.insertedBooks++
+            if (upsert.added) {
+                summaryBuilder.addedBooks++
                 summaryBuilder.importedProgress += owner.importProgress(upsert.book.id, detail.progress)
                 // Only newly inserted books use a position, so they get consecutive values
                 // starting from nextBookPosition().
                 position++
             } else {
-                summaryBuilder.existingBooks++
+                summaryBuilder.updatedBooks++
             }
 
             val existingChapters = owner.chapterDao.getChaptersByBookId(localBookId)
@@ -38,9 +38,9 @@ internal class NotebookBooksImportLambda(
             // Chapters are written only when the book has none stored locally. An existing list is
             // never merged or replaced.
             if (existingChapters.isEmpty() && chapters.isNotEmpty()) {
-                val newChapters = CalvaZaImportMapper.mapChapters(localBookId, chapters)
+                val newChapters = chapters.toChapters(localBookId)
                 owner.chapterDao.insertChapters(newChapters)
-                summaryBuilder.importedChapters += newChapters.size
+                summaryBuilder.addedChapters += newChapters.size
             }
 
             val bookmarkList = owner.optionalGatewayCall("\u83b7\u53d6\u5212\u7ebf") {
@@ -58,38 +58,38 @@ internal class NotebookBooksImportLambda(
             // Chapter keys come from the remote list when there is one, and otherwise from
             // chapters already stored.
             val chapterKeys = if (chapters.isNotEmpty()) {
-                CalvaZaImportMapper.mapChapters(localBookId, chapters).map { it.uid }.toSet()
+                chapters.toChapters(localBookId).map { it.id }.toSet()
             } else {
                 existingChapters.map { it.uid }.toSet()
             }
-            val chapterMap = CalvaZaImportMapper.buildChapterMap(localBookId, chapters)
+            val chapterMap = chapters.buildChapterUidMap(localBookId)
             val bookmarkNotes = (bookmarkResponse?.updated ?: emptyList())
                 .filter { it.markText.isNotBlank() }
-                .map { CalvaZaImportMapper.mapBookmark(it, localBookId, chapterMap, chapterKeys) }
+                .map { it.toBookmark(localBookId, chapterMap, chapterKeys) }
 
             val mineReviews = owner.fetchMineReviews(api, book.bookId, errors)
             val reviewNotes = mineReviews.map { it.review }
                 .filter { it.abstractText.isNotBlank() }
-                .map { CalvaZaImportMapper.mapReviewNote(it, localBookId, chapterMap, chapterKeys) }
+                .map { it.toNote(localBookId, chapterMap, chapterKeys) }
             // Reviews with no abstract but with content are stored as reviews. Reviews where both
             // are blank are dropped.
             val thoughts = mineReviews.map { it.review }
                 .filter { it.abstractText.isBlank() && it.content.isNotBlank() }
-                .map { CalvaZaImportMapper.mapReview(localBookId, it) }
+                .map { it.toReviewNote(localBookId) }
 
             // Review notes come before bookmark notes, so when both map to the same noteId the
             // review note is kept. Repeats within the batch are dropped the same way.
             val newNotes = (reviewNotes + bookmarkNotes).filter { existingNoteIds.add(it.noteId) }
             if (newNotes.isNotEmpty()) {
                 owner.noteDao.insertNotes(newNotes)
-                summaryBuilder.importedNotes += newNotes.size
+                summaryBuilder.addedNotes += newNotes.size
             }
             val newReviews = thoughts.filter { existingReviewIds.add(it.reviewId) }
             if (newReviews.isNotEmpty()) {
                 owner.reviewDao.insertReviews(newReviews)
-                summaryBuilder.importedReviews += newReviews.size
+                summaryBuilder.addedReviews += newReviews.size
             }
-            summaryBuilder.onBookMapped(book, errors)
+            summaryBuilder.recordFailure(book, errors)
         }
         return summaryBuilder.build()
     }
