@@ -7,12 +7,12 @@ class PermissionResultCallback : OnPermissionCallback {
         // Library default handling runs first. The extra action runs only on permanent denial.
         super.onDenied(permissions, doNotAskAgain)
         if (doNotAskAgain)
-            ReviewItemComposable.onClick()
+            NotificationPermissionHelper.onPermissionDenied()
     }
 
     override fun onGranted(permissions: MutableList<String>, allGranted: Boolean) {
         // A partial grant is handled the same way as a permanent denial.
         if (allGranted.not())
-            ReviewItemComposable.onClick()
+            NotificationPermissionHelper.onPermissionDenied()
     }
 }

@@ -1,7 +1,6 @@
 package com.valdelor.book.pkg.ui.sync;
 
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.o9_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionTracer;
 import androidx.compose.runtime.Composer;
@@ -57,22 +56,21 @@ public final class SyncItemLambda implements kotlin.jvm.functions.Function2 {
                     // selected.
                     boolean selected = state.getSelectedType() == meta.getType();
                     long tmp;
-                    // Both branches pair a c0 call, each with its own key, with r(false). Only the
-                    // color read differs: field a when selected, field q otherwise.
+                    // Both branches pair a replace group, each with its own key, with its end. Only
+                    // the color read differs: primary when selected, onSurface otherwise.
                     if (selected) {
                         composer.startReplaceGroup((-599510770));
                         MaterialTheme.INSTANCE.getClass();
-                        tmp = MaterialTheme.INSTANCE.getColorScheme(composer, 6).a;
+                        tmp = SyncTypeLabels.primaryColorValue(composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup((-599368852));
                         MaterialTheme.INSTANCE.getClass();
-                        tmp = MaterialTheme.INSTANCE.getColorScheme(composer, 6).q;
+                        tmp = SyncTypeLabels.onSurfaceColorValue(composer, 0);
                         composer.endReplaceGroup();
                     }
 
-                    o9_2.b(label, null, tmp, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
-                            262138);
+                    SyncTypeLabels.syncTypeLabel(label, tmp, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -17,7 +17,9 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.ui.unit.dp
 import com.valdelor.book.pkg.compose.view.AppSection
-import com.valdelor.book.pkg.ui.about.AboutComposable
+import com.valdelor.book.pkg.compose.view.SettingItem
+import com.valdelor.book.pkg.compose.view.SubtitledSwitchSettingItem
+import com.valdelor.book.pkg.compose.view.SwitchSettingItem
 import com.valdelor.book.pkg.ui.main.memory.MemoryScreenContent
 import com.valdelor.book.pkg.ui.settings.pages.ToggleStateAction
 import com.valdelor.panda.shared.sync.SyncType
@@ -68,7 +70,7 @@ internal fun SyncScreenContent2(
             // also receives onSettingUpdate.
             AppSection(
                 title = "通用设置",
-                content = AboutComposable(state, onSettingChange, onSettingUpdate, onBackup, onRestore, 8),
+                content = authorizedSettingsSection(state, onSettingChange, onSettingUpdate, onBackup, onRestore),
             )
         } else {
             // Used when not authorized or when no type is selected. onSettingUpdate is not passed
@@ -79,6 +81,26 @@ internal fun SyncScreenContent2(
             )
         }
     }
+}
+
+/**
+ * The general settings of an authorized, selected scheme: the rows of the section above (auto sync,
+ * restore from a backup for local sync, the sync log) with the scheme's filter-own-device switch
+ * after auto sync, taking the callbacks in the order the page hands them on.
+ */
+private fun authorizedSettingsSection(
+    state: SyncDashboardUiState,
+    onAutoSyncChange: (Any?) -> Unit,
+    onFilterSelfChange: (Any?, Any?) -> Unit,
+    onRestoreFromBackup: () -> Unit,
+    onSyncLog: () -> Unit,
+): @Composable ColumnScope.() -> Unit = {
+    SubtitledSwitchSettingItem("启动同步", state.enableAutoSync, { onAutoSyncChange(it) }, "应用启动或进入后台时自动同步")
+    SwitchSettingItem("过滤我的设备", state.filterSelf) { onFilterSelfChange(state.selectedType, it) }
+    if (state.selectedType == SyncType.LOCAL) {
+        SettingItem(title = "从指定备份恢复", subtitle = "请先设置本地备份目录", onClick = onRestoreFromBackup)
+    }
+    SettingItem(title = "同步日志", onClick = onSyncLog)
 }
 
 /**

@@ -28,7 +28,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.blankj.utilcode.util.ActivityUtils
 import com.valdelor.book.pkg.compose.dialog.ModalSurface
-import com.valdelor.book.pkg.compose.view.InputDialogBody
+import com.valdelor.book.pkg.compose.view.AppSection as InputDialogBody
 import com.valdelor.panda.shared.domain.progress.Progress
 import com.valdelor.book.pkg.domain.source.BookSource
 import com.valdelor.panda.shared.domain.types.ProgressType
@@ -196,7 +196,7 @@ fun BookInfoScreen(
     // The dialog can close by outside dismissal or by the content's own onDismiss, and both clear
     // the same flag.
     ModalSurface(
-        showDialog = showDialog,
+        show = showDialog,
         onDismissRequest = { showDialog = false }
     ) {
         ProgressTypeDialogContent(viewModel, progressState, onDismiss = { showDialog = false })
