@@ -1,5 +1,6 @@
 package com.valdelor.book.pkg.di
 
+import app.config.AppConfig
 import app.network.HttpClients
 import com.valdelor.book.pkg.data.http.PandaService
 import com.valdelor.book.pkg.data.http.WeChatService
@@ -16,16 +17,13 @@ import retrofit2.converter.protobuf.ProtoConverterFactory
 
 /**
  * Hands the Retrofit services of the older use cases (WeChatUseCase, AccountUseCase ...) to their
- * @Inject constructors: the app's backend speaks protobuf (api.Common.Response), the reading site's
- * web API JSON. With the system property app.server.url set (HttpClients.serverUrl), every call
+ * @Inject constructors: the app's backend at AppConfig.baseUrl speaks protobuf (api.Common.Response),
+ * the reading site's web API JSON. With the system property app.server.url set (HttpClients.serverUrl), every call
  * goes to its scheme, host and port instead of the host that the service names.
  */
 @Module
 @InstallIn(SingletonComponent::class)
 object NetworkModule {
-
-    /** The backend host that the shared PandaService calls too. */
-    private const val PANDA_BASE_URL = "https://api.backend.example/"
 
     /** The reading site's web API, the host that the shared WeChatService calls. */
     private const val WE_CHAT_BASE_URL = "https://calvaza.qq.com/"
@@ -45,7 +43,7 @@ object NetworkModule {
     @Singleton
     @ProvidePandaRetrofit
     fun pandaRetrofit(): Retrofit = Retrofit.Builder()
-        .baseUrl(PANDA_BASE_URL)
+        .baseUrl(AppConfig.baseUrl)
         .client(client)
         .addConverterFactory(ProtoConverterFactory.create())
         .build()
