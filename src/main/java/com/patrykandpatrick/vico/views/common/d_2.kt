@@ -39,7 +39,7 @@ import com.valdelor.book.pkg.ui.main.memory.LaunchPickerAction
 import com.valdelor.book.pkg.ui.main.memory.MemoryScreenContent
 import com.valdelor.book.pkg.ui.main.note.NoteComposableSingletons
 import com.valdelor.book.pkg.ui.main.note.NoteComposeLambda
-import com.valdelor.book.pkg.ui.main.note.NoteFilterResultCallback
+import com.valdelor.book.pkg.ui.main.note.NoteAction
 import com.valdelor.book.pkg.ui.settings.pages.SettingsPageContent
 import com.valdelor.justlark.core.LarkBrand
 import com.valdelor.justlark.core.LarkEndpoints
@@ -537,14 +537,14 @@ fun m(initialFilter: NoteFilter, onConfirm: (NoteFilter) -> Unit, rawComposer: C
         val bookCallbackChanged = composer.changed(filterState) or composer.changedInstance(viewModel)
         var bookCallback = composer.rememberedValue()
         if (bookCallbackChanged || bookCallback === empty) {
-            bookCallback = NoteFilterResultCallback(1, viewModel, filterState)
+            bookCallback = NoteAction(1, viewModel, filterState)
             composer.updateRememberedValue(bookCallback)
         }
         val bookLauncher = d0.I(composer, bookCallback as (Any?) -> Unit)
         val tagCallbackChanged = composer.changed(filterState) or composer.changedInstance(tagViewModel)
         var tagCallback = composer.rememberedValue()
         if (tagCallbackChanged || tagCallback === empty) {
-            tagCallback = NoteFilterResultCallback(2, tagViewModel, filterState)
+            tagCallback = NoteAction(2, tagViewModel, filterState)
             composer.updateRememberedValue(tagCallback)
         }
         val tagLauncher = d0.K(composer, tagCallback as (Any?) -> Unit)

@@ -10,7 +10,7 @@ import com.valdelor.panda.shared.viewmodel.main.note.AllNoteViewModel
 
 import java.util.ArrayList
 
-import s.u_2
+import androidx.compose.foundation.layout.ColumnScope
 
 /**
  * Content of the all-notes screen: mode 0 is the select bar shown while notes are selected,
@@ -50,7 +50,7 @@ class NoteScreenContent : (Any?, Any?, Any?) -> Any? {
         when (mode) {
             0 -> {
                 val noteList = captured as ArrayList<*>
-                p1 as androidx.compose.animation.q_2
+                p1 as androidx.compose.animation.AnimatedVisibilityScope
                 val composer = p2 as androidx.compose.runtime.Composer
                 p3 as Int
                 // true only when every selected note is already a favorite
@@ -93,14 +93,14 @@ class NoteScreenContent : (Any?, Any?, Any?) -> Any? {
                 }
 
                 com.patrykandpatrick.vico.views.common.l(
-                    null, false, hasFavorite, favoriteAction, unFavoriteAction, null, null, firstAction, null,
+                    androidx.compose.ui.Modifier, false, hasFavorite, favoriteAction, unFavoriteAction, {}, {}, firstAction, {},
                     onSecondAction as () -> Unit, composerImpl, 0, 2847
                 )
                 return Unit
             }
             else -> {
                 val filterSheetState = captured as MutableState<Any?>
-                p1 as u_2
+                p1 as ColumnScope
                 val composer = p2 as androidx.compose.runtime.Composer
                 val changed = p3 as Int
                 val composerImpl = composer as Composer
@@ -115,7 +115,7 @@ class NoteScreenContent : (Any?, Any?, Any?) -> Any? {
                     // Only viewModel is checked; filterSheetState is fixed for this instance, so
                     // it never needs to be.
                     if (viewModelChanged || onFilterChange === Composer.Empty) {
-                        onFilterChange = NoteFilterChangeHandler(4, viewModel, filterSheetState)
+                        onFilterChange = NoteAction(4, viewModel, filterSheetState)
                         composerImpl.updateRememberedValue(onFilterChange)
                     }
                     com.patrykandpatrick.vico.views.common.m(

@@ -10,7 +10,7 @@ import com.valdelor.panda.shared.viewmodel.main.shelf.BookShelfViewModel
 
 /**
  * kind picks the action. Kinds 1 to 3 open an attach sheet for the selected books and pass a
- * follow-up action of kind 4, 5 or 6, and all of these end in a reload.
+ * follow-up action of kind 4, 5 or 6, and all of these leave selection mode, as BookPageAction2 does.
  */
 class NoteShelfAction(private val viewModel: BookShelfViewModel, private val kind: Int) : () -> Unit{
 
@@ -22,9 +22,9 @@ class NoteShelfAction(private val viewModel: BookShelfViewModel, private val kin
             1 -> AttachTagFragment.show((ActivityUtils.getTopActivity() as FragmentActivity).supportFragmentManager, viewModel.getCheckedBookIds(), action = NoteShelfAction(viewModel, 4))
             2 -> AttachBookListFragment.show((ActivityUtils.getTopActivity() as FragmentActivity).supportFragmentManager, viewModel.getCheckedBookIds(), NoteShelfAction(viewModel, 6))
             3 -> AttachStatusFragment.show((ActivityUtils.getTopActivity() as FragmentActivity).supportFragmentManager, viewModel.getCheckedBookIds(), NoteShelfAction(viewModel, 5))
-            4 -> viewModel.reload()
-            5 -> viewModel.reload()
-            else -> viewModel.reload()
+            4 -> viewModel.toggleSelecting()
+            5 -> viewModel.toggleSelecting()
+            else -> viewModel.toggleSelecting()
         }
     }
 }

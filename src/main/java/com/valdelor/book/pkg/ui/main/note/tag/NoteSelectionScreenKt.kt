@@ -86,6 +86,18 @@ private fun SelectableNoteItem(
     }
 }
 
+/** A favourites-page row for the lazy list's row content (TagListItemContent kind 0). */
+@Composable
+internal fun FavoriteNoteRow(
+    info: SelectableNoteInfo,
+    selectable: Boolean,
+    onToggle: (SelectableNoteInfo) -> Unit,
+    onClick: (SelectableNoteInfo) -> Unit,
+    onLongClick: (SelectableNoteInfo) -> Unit,
+    onCheckedChange: (SelectableNoteInfo) -> Unit,
+    modifier: Modifier,
+) = SelectableNoteItem(info, selectable, onToggle, onClick, onLongClick, onCheckedChange, modifier)
+
 @Composable
 fun NoteSelectionContent(
     notes: List<SelectableNoteInfo>,

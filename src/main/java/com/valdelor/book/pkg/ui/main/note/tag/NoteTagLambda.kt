@@ -17,7 +17,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import coil3.network.NetworkContent
 import com.blankj.utilcode.util.LogUtils
 import com.drake.brv.BindingAdapter
 import com.elnerel.backend.TextView
@@ -26,12 +25,9 @@ import com.valdelor.book.pkg.databinding.CellLinerBookListBinding
 import com.valdelor.book.pkg.ui.main.memory.MemoryLambda
 import com.valdelor.book.pkg.ui.main.shelf.ShelfScreen
 import com.valdelor.book.pkg.ui.main.shelf.list.BookListActivity
-import com.valdelor.book.pkg.ui.main.shelf.star.StarReviews
 import com.valdelor.book.pkg.ui.main.shelf.status.StatusList
 import com.valdelor.panda.shared.domain.selector.SelectorState
 import com.valdelor.panda.shared.platform.book.SelectableBook
-import common.CommonContent
-import common.CommonSection
 import com.evdavex.mojito.entension.gone
 import com.evdavex.mojito.entension.visible
 import icons.ArrowBackIosNewIcon
@@ -235,12 +231,6 @@ class NoteTagLambda(val arity: Int) : Function2<Any?, Any?, Any?> {
                     `$composer`.skipToGroupEnd()
                 }
             }
-            14 -> {
-                CommonContent(`$composer`, updateChangedFlags(1))
-            }
-            15 -> {
-                CommonSection(`$composer`, updateChangedFlags(1))
-            }
             16 -> {
                 if (`$composer`.shouldExecute(`$changed` and 0b0011 != 0b0010, `$changed` and 0b0001)) {
                     TextView(
@@ -251,9 +241,6 @@ class NoteTagLambda(val arity: Int) : Function2<Any?, Any?, Any?> {
                 } else {
                     `$composer`.skipToGroupEnd()
                 }
-            }
-            17 -> {
-                NetworkContent(`$composer`, updateChangedFlags(1))
             }
             19 -> {
                 if (`$composer`.shouldExecute(`$changed` and 0b0011 != 0b0010, `$changed` and 0b0001)) {
@@ -276,9 +263,6 @@ class NoteTagLambda(val arity: Int) : Function2<Any?, Any?, Any?> {
                 } else {
                     `$composer`.skipToGroupEnd()
                 }
-            }
-            21 -> {
-                StarReviews(`$composer`, updateChangedFlags(1))
             }
             22 -> {
                 StatusList()

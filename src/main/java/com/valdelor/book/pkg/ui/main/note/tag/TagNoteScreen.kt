@@ -293,6 +293,18 @@ private fun SelectableNoteItem(
     }
 }
 
+/** A tag-page row for the lazy list's row content (TagListItemContent kind 1). */
+@Composable
+internal fun TagNoteRow(
+    info: SelectableNoteInfo,
+    selected: Boolean,
+    onClick: (SelectableNoteInfo) -> Unit,
+    onLongPress: (SelectableNoteInfo) -> Unit,
+    onSelectChange: (SelectableNoteInfo) -> Unit,
+    onToggleFavorite: (SelectableNoteInfo) -> Unit,
+    modifier: Modifier,
+) = SelectableNoteItem(info, selected, onClick, onLongPress, onSelectChange, onToggleFavorite, modifier)
+
 /**
  * Connects TagNoteViewModel state and actions to TagNoteContent.
  */

@@ -60,7 +60,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.compose.dialog.AppDialog
 import com.valdelor.book.pkg.widget.options.AppOption
-import com.valdelor.book.pkg.widget.options.AppOptionsDialog
+import helpers.showOptionsSheet
 import com.valdelor.panda.shared.domain.tag.Tag
 import com.valdelor.panda.shared.platform.book.SelectableBook
 import com.valdelor.panda.shared.viewmodel.booklist.BookListDetailViewModel
@@ -125,31 +125,31 @@ fun BookListScreen(
         listOf(
             AppOption(
                 R.string.edit,
-                bgRes = R.drawable.bg_setting_item_all,
-                showDivider = false,
+                background = R.drawable.bg_setting_item_all,
+                bottomMargin = 16,
             ),
             AppOption(
                 R.string.add_book,
-                bgRes = R.drawable.bg_setting_item_all,
-                showDivider = false,
+                background = R.drawable.bg_setting_item_all,
+                bottomMargin = 16,
             ),
             AppOption(
                 R.string.share_by_image,
-                bgRes = R.drawable.bg_setting_item_all,
+                background = R.drawable.bg_setting_item_all,
             ),
             AppOption(
                 R.string.share_by_markdown,
-                bgRes = R.drawable.bg_setting_item_top,
+                background = R.drawable.bg_setting_item_top,
             ),
             AppOption(
                 R.string.share_by_markdown_ob,
-                bgRes = R.drawable.bg_setting_item_bottom,
-                showDivider = false,
+                background = R.drawable.bg_setting_item_bottom,
+                bottomMargin = 16,
             ),
             AppOption(
                 R.string.delete,
-                bgRes = R.drawable.bg_setting_item_all,
-                preResDesc = deleteDesc,
+                background = R.drawable.bg_setting_item_all,
+                subtitle = deleteDesc,
             ),
         )
     }
@@ -158,7 +158,7 @@ fun BookListScreen(
     val onMoreClick: () -> Unit = {
         if (activity != null) {
             // If the host activity is not a FragmentActivity, the menu never opens.
-            AppOptionsDialog.show(activity, options) { option ->
+            showOptionsSheet(activity, options) { option ->
                 when (option.titleRes) {
                     R.string.edit -> {
                         // Seeded from the current tag each time, so the dialog starts with the
@@ -391,13 +391,13 @@ fun BookListRoute(
         tag = selectedTag,
         books = books,
         selectionMode = flag,
-        mode = selectedCount,
+        mode = selectedCount as Int,
         viewModel = viewModel,
         onBackClick = onBackClick,
         onEditBookList = { name ->
-            scope.launch { viewModel.renameTag(selectedTag, name) }
+            selectedTag?.let { tag -> scope.launch { viewModel.renameTag(tag, name.orEmpty()) } }
         },
-        onEditRemark = { viewModel.updateRemark(it) },
+        onEditRemark = { viewModel.updateRemark(it.orEmpty()) },
         onAddBooks = { selectBooksLauncher.launch(books) },
         onAddBooksEmpty = { selectBooksLauncher.launch(emptyList()) },
         onShareImage = { shareBookListImage(tag) },
@@ -407,13 +407,13 @@ fun BookListRoute(
             scope.launch {
                 // onBackClick runs only after deleteTag returns. If deleteTag throws, the screen
                 // stays open.
-                viewModel.deleteTag(selectedTag)
+                selectedTag?.let { viewModel.deleteTag(it) }
                 onBackClick()
             }
         },
         onRemoveBooks = { viewModel.removeSelectedBooks() },
         onDeleteBooks = { scope.launch { viewModel.deleteSelectedBooks() } },
-        onBooksReordered = { viewModel.reorderBooks(it) },
+        onBooksReordered = { viewModel.reorderBooks(it.orEmpty().mapNotNull { book -> book?.book?.id }) },
         onEditRecommend = { bookId, text -> viewModel.updateRecommend(bookId, text) },
         onSelectRecommendFromReview = { bookId ->
             activity?.let { viewModel.selectRecommendFromReview(it, bookId) }

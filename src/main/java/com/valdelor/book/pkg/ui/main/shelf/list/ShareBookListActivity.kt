@@ -7,6 +7,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.drake.brv.annotaion.DividerOrientation
@@ -188,5 +189,10 @@ class ShareBookListActivity : Hilt_ShareBookListActivity<ActivityBookListShareBi
         binding.clContainer.setBackgroundColor(containerBackground)
     }
 
-    companion object
+    companion object {
+        /** Opens the share-as-image page of the book list [id], under "book_id" as checkArguments reads it. */
+        fun start(id: String) {
+            ActivityUtils.startActivity(Bundle().apply { putString("book_id", id) }, ShareBookListActivity::class.java)
+        }
+    }
 }

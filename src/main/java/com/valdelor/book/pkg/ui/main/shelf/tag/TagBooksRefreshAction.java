@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
- * With classId 0 it only refreshes. Any other value removes the selected books first, then
- * refreshes so the list shows the removal.
+ * With classId 0 it only leaves selection mode (the back press while selecting). Any other value
+ * removes the selected books first, then leaves selection mode; the tag listener shows the removal.
  */
 public final class TagBooksRefreshAction implements Function0<Unit> {
     public final int classId;
@@ -23,11 +23,11 @@ public final class TagBooksRefreshAction implements Function0<Unit> {
     public final Unit invoke() {
         switch (classId) {
             case 0:
-                this.$viewModel.refresh();
+                this.$viewModel.exitSelecting();
                 return Unit.INSTANCE;
             default:
                 this.$viewModel.removeSelectedBooksFromTag();
-                this.$viewModel.refresh();
+                this.$viewModel.exitSelecting();
                 return Unit.INSTANCE;
         }
     }
