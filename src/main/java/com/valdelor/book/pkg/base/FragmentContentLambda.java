@@ -6,7 +6,6 @@ import androidx.compose.runtime.ComposerKt;
 
 import com.valdelor.book.pkg.app.AppThemeKt;
 
-import compose.ComposableLambdas;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -32,7 +31,7 @@ public final class FragmentContentLambda implements Function2 {
                 boolean localBackDispatcher = ComposerKt.isTraceInProgress();
                 // Index 0 wraps a lambda with index 1 in AppTheme, so Content is drawn themed. The
                 // key 161576084 stays with this lambda.
-                AppThemeKt.AppTheme(ComposableLambdas.composableLambda(161576084, new FragmentContentLambda(fragment, 1), $composer), $composer, 48);
+                AppThemeKt.AppTheme(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(161576084, true, new FragmentContentLambda(fragment, 1), $composer, 54), $composer, 48);
             } else {
                 $composer.skipToGroupEnd();
             }

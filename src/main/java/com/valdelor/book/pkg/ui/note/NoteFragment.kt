@@ -11,10 +11,10 @@ import com.valdelor.book.pkg.core.extension.setOnClickListener
 import com.valdelor.book.pkg.databinding.FragmentNoteBinding
 import com.valdelor.book.pkg.domain.selector.isSelecting
 import com.valdelor.panda.shared.domain.tag.TagType
-import com.valdelor.book.pkg.extension.slideDownHide
+import com.valdelor.book.pkg.extension.slideDownHideAnim
 import com.valdelor.book.pkg.extension.slideInFromBottom
 import com.valdelor.book.pkg.extension.slideInFromTop
-import com.valdelor.book.pkg.extension.slideUpHide
+import com.valdelor.book.pkg.extension.slideUpHideAnim
 import com.valdelor.book.pkg.ui.attach.AttachTagFragment
 import com.valdelor.book.pkg.ui.notedetail.NoteDetailActivity
 import com.valdelor.book.pkg.ui.search.local.SearchLocalActivity
@@ -163,10 +163,10 @@ class NoteFragment : Hilt_NoteFragment<FragmentNoteBinding>(), SelectActions {
 
         if (select) {
             // 进入选择模式：标题与按钮隐藏，工具栏出现
-            val titleSlideOut = mBinding.tabs.slideUpHide()
-            val addBtnSlideOut = mBinding.ivAdd.slideUpHide()
-            val cardLockSlideOut = mBinding.ivSearch.slideUpHide()
-            val ivFilterSlideOut = mBinding.ivFilter.slideUpHide()
+            val titleSlideOut = mBinding.tabs.slideUpHideAnim()
+            val addBtnSlideOut = mBinding.ivAdd.slideUpHideAnim()
+            val cardLockSlideOut = mBinding.ivSearch.slideUpHideAnim()
+            val ivFilterSlideOut = mBinding.ivFilter.slideUpHideAnim()
             val toolbarSlideIn = mBinding.selectToolBar.slideInFromBottom()
 
             // The child animations of each slide are gathered into one set so the header and
@@ -182,7 +182,7 @@ class NoteFragment : Hilt_NoteFragment<FragmentNoteBinding>(), SelectActions {
             val addBtnSlideIn = mBinding.ivAdd.slideInFromTop()
             val cardLockSlideIn = mBinding.ivSearch.slideInFromTop()
             val ivFilterSlideIn = mBinding.ivFilter.slideInFromTop()
-            val toolbarSlideOut = mBinding.selectToolBar.slideDownHide()
+            val toolbarSlideOut = mBinding.selectToolBar.slideDownHideAnim()
 
             animatorList.addAll(titleSlideIn.childAnimations)
             animatorList.addAll(addBtnSlideIn.childAnimations)

@@ -13,10 +13,10 @@ import com.valdelor.book.pkg.core.extension.setOnClickListenerFast
 import com.valdelor.book.pkg.databinding.FragmentBookShelfBinding
 import com.valdelor.book.pkg.domain.selector.isSelecting
 import com.valdelor.book.pkg.extension.showToast
-import com.valdelor.book.pkg.extension.slideDownShow
+import com.valdelor.book.pkg.extension.slideDownHideAnim
 import com.valdelor.book.pkg.extension.slideInFromBottom
 import com.valdelor.book.pkg.extension.slideInFromTop
-import com.valdelor.book.pkg.extension.slideUpShow
+import com.valdelor.book.pkg.extension.slideUpHideAnim
 import com.valdelor.book.pkg.ui.attach.AttachBookListFragment
 import com.valdelor.book.pkg.ui.attach.AttachStatusFragment
 import com.valdelor.book.pkg.ui.attach.AttachTagFragment
@@ -133,9 +133,9 @@ class BookShelfFragment :
         val animatorSet = AnimatorSet()
         val animators = ArrayList<Animator>()
         if (enabled) {
-            val tabsAnim = mBinding.tabs.slideUpShow()
-            val addAnim = mBinding.ivAdd.slideUpShow()
-            val searchAnim = mBinding.ivSearch.slideUpShow()
+            val tabsAnim = mBinding.tabs.slideUpHideAnim()
+            val addAnim = mBinding.ivAdd.slideUpHideAnim()
+            val searchAnim = mBinding.ivSearch.slideUpHideAnim()
             val toolbarAnim = mBinding.selectToolBar.slideInFromTop()
             // The child animations are merged into one set so that every view moves together.
             animators.addAll(tabsAnim.childAnimations)
@@ -146,7 +146,7 @@ class BookShelfFragment :
             val tabsAnim = mBinding.tabs.slideInFromBottom()
             val addAnim = mBinding.ivAdd.slideInFromBottom()
             val searchAnim = mBinding.ivSearch.slideInFromBottom()
-            val toolbarAnim = mBinding.selectToolBar.slideDownShow()
+            val toolbarAnim = mBinding.selectToolBar.slideDownHideAnim()
             animators.addAll(tabsAnim.childAnimations)
             animators.addAll(addAnim.childAnimations)
             animators.addAll(searchAnim.childAnimations)

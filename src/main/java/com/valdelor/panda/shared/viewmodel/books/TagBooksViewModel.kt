@@ -38,6 +38,22 @@ class TagBooksViewModel(private val relRepository: BookTagRelUseCase) : BaseBook
     }
 
     /**
+     * The book selector's answer for this tag (it opens with the tag's books checked): the picked
+     * books become the tag's books, new ones attached and unchecked ones removed.
+     */
+    fun selectBooks(bookIds: List<String?>) {
+        val picked = bookIds.filterNotNull()
+        val current = books.value.map { it.book.id }
+        addBooks(picked.filter { it !in current })
+        val removed = current.filter { it !in picked }
+        if (removed.isEmpty()) return
+        val tagId = selectedTagId.value
+        viewModelScope.launch {
+            relRepository.removeBooksFromTag(removed, tagId)
+        }
+    }
+
+    /**
      * The id is set first because the listeners and the refresh read selectedTagId when they
      * start.
      */

@@ -103,7 +103,7 @@ fun NoteHistoryPage(
     // Keyed on Unit, so loading runs once each time the page enters composition, not on every
     // recomposition.
     LaunchedEffect(Unit) {
-        model.loadNotes()
+        model.init()
     }
     // Recomputed from isChecked on every recomposition. The bar needs no separate selection state.
     val selected = notes.filter { it.isChecked }
@@ -114,11 +114,11 @@ fun NoteHistoryPage(
             state = state,
             hasNotes = noteStatus.hasNotes,
             hasBooks = noteStatus.hasBooks,
-            onRefresh = model::refresh,
+            onRefresh = model::onDataChanged,
             onNoteClick = {},
-            onNoteLongPress = model::onNoteLongPress,
-            onToggleFavorite = model::onToggleFavorite,
-            onMultiSelectClick = model::onMultiSelectClick,
+            onNoteLongPress = model::toggleSelection,
+            onToggleFavorite = model::updateNote,
+            onMultiSelectClick = model::toggleSelection,
             onRetryClick = {
                 shelf.retry(
                     noteStatus.hasBooks

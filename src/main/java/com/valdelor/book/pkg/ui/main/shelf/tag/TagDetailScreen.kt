@@ -124,13 +124,13 @@ fun TagDetailContent(
     // when this text changes.
     val tagDelTip = getStringResource(R.string.delete_book_tag_desc)
 
-    // Only the delete entry is irrevocable, and it carries tagDelTip as its tips.
+    // Only the delete entry carries a warning: tagDelTip as its subtitle.
     val options = remember(tagDelTip) {
         listOf(
             AppOption(R.string.edit),
             AppOption(R.string.add_book),
             AppOption(R.string.share),
-            AppOption(R.string.delete, irrevocable = true, tips = tagDelTip),
+            AppOption(R.string.delete, subtitle = tagDelTip),
         )
     }
 
