@@ -44,15 +44,14 @@ fun TagNoteList(
         if (notes.isEmpty()) {
             EmptyState(modifier = Modifier.weight(1f))
         } else {
-            @Suppress("UNCHECKED_CAST")
             val listContent = remember(notes, selecting, onNoteClick, onNoteLongPress, onToggleFavorite, onMultiSelectClick) {
                 TagLazyListBuilder(
                     notes,
                     selecting,
-                    onNoteClick as Function1<Any?, Unit>,
-                    onNoteLongPress as Function1<Any?, Unit>,
-                    onToggleFavorite as Function1<Any?, Unit>,
-                    onMultiSelectClick as Function1<Any?, Unit>,
+                    onNoteClick,
+                    onNoteLongPress,
+                    onToggleFavorite,
+                    onMultiSelectClick,
                     1,
                 )
             }

@@ -36,7 +36,7 @@ class ShareBookListCallback(
         val binding = bindingViewHolder.getBindingOrNull<CellLinerBookListBinding>() ?: return
 
         // 推荐标签
-        binding.tvRecommend.background = ShapeDrawables.cornerDrawable(8f, activity.backgroundColor2)
+        binding.tvRecommend.background = ShapeDrawables.createCornerDrawable(8f, activity.backgroundColor2)
         // 星级
         binding.tvStar.text = a0(bookListItem.star, "")
         // A star value of zero or less hides the rating.

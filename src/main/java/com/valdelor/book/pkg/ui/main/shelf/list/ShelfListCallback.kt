@@ -10,6 +10,8 @@ import com.valdelor.panda.shared.domain.tag.Tag
 import com.valdelor.panda.shared.platform.book.SelectableBook
 import com.valdelor.panda.shared.viewmodel.booklist.BookListDetailViewModel
 import com.valdelor.panda.shared.viewmodel.main.shelf.BookListViewModel
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
@@ -62,7 +64,7 @@ class ShelfListCallback(
                     if (fm != null) {
                         // The selector's result goes to branch 3 with the same view model and
                         // book, so the chosen review's text becomes this book's recommendation.
-                        BookReviewSelectorFragment(book.book.id, ShelfListCallback(3, viewModel, book))
+                        BookReviewSelectorFragment(book.book.id, ShelfListCallback(3, viewModel, book)::invoke)
                             .show(fm, "BookReviewSelectorFragment")
                     }
                 }
@@ -98,11 +100,11 @@ class ShelfListCallback(
                 val lifecycleOwner = param1 as LifecycleOwner
                 val viewModel = param2 as BookListViewModel
                 val onResume = p1 as DisposableEffectScope
-                val observer = ShelfResumeObserver(viewModel)
-                lifecycleOwner.lifecycle.a(observer)
-                // Unlike the other branches, this one returns a value built from the owner and the
-                // observer rather than Unit.
-                return androidx.compose.animation.core.l0_2(21, lifecycleOwner, observer)
+                val observer = LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_RESUME) viewModel.refresh() }
+                lifecycleOwner.lifecycle.addObserver(observer)
+                // Unlike the other branches, this one returns the effect's dispose result, which
+                // removes the observer again.
+                return onResume.onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
             }
         }
     }
