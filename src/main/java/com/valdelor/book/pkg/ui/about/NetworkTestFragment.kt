@@ -4,7 +4,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.valdelor.book.pkg.databinding.FragmentNetworkTestBinding
-import com.evdavex.mojito.entension.collectWithLifecycle
+import com.evdavex.mojito.entension.collectOnLifecycle as collectWithLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 
 /**

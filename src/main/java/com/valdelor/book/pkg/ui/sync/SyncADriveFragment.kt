@@ -10,7 +10,7 @@ import com.valdelor.book.pkg.base.BaseAppFragment
 import com.valdelor.book.pkg.databinding.FragmentSyncADriveBinding
 import com.valdelor.panda.shared.sync.SyncConfig
 import com.valdelor.panda.shared.viewmodel.sync.SyncViewModel
-import com.evdavex.mojito.entension.collectWithLifecycle
+import com.evdavex.mojito.entension.collectOnLifecycle as collectWithLifecycle
 import extension.setOnSettingItemClickListener
 import java.util.Date
 

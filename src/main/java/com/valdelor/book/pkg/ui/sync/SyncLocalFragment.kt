@@ -13,7 +13,7 @@ import com.valdelor.book.pkg.databinding.FragmentSyncLocalBinding
 import com.valdelor.book.pkg.helper.file.FileType
 import com.valdelor.panda.shared.sync.LocalConfig
 import com.valdelor.panda.shared.viewmodel.sync.SyncViewModel
-import com.evdavex.mojito.entension.collectWithLifecycle
+import com.evdavex.mojito.entension.collectOnLifecycle as collectWithLifecycle
 import filepicker.FilePickerFactory
 import viewext.setting
 import java.util.Date

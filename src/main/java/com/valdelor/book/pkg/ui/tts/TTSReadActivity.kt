@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle
 import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.databinding.ActivityTtsReadBinding
 import com.evdavex.mojito.base.BaseVBActivity
-import com.evdavex.mojito.entension.collectWithLifecycle
+import com.evdavex.mojito.entension.collectOnLifecycle as collectWithLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 

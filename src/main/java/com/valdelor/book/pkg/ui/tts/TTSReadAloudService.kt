@@ -5,7 +5,7 @@ import android.content.Intent
 import android.speech.tts.TextToSpeech
 import android.util.Log
 import androidx.lifecycle.Lifecycle
-import com.evdavex.mojito.entension.collectWithLifecycle
+import com.evdavex.mojito.entension.collectOnLifecycle as collectWithLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import com.valdelor.book.pkg.extension.showToast
 import util.mainHandler

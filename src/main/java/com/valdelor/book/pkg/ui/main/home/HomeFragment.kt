@@ -27,7 +27,7 @@ import com.valdelor.panda.shared.domain.theme.ThemeColor
 import com.valdelor.panda.shared.viewmodel.calendar.ReadCalendarViewModel
 import com.valdelor.panda.shared.viewmodel.main.panda.HomeViewModel
 import com.valdelor.panda.shared.viewmodel.single.HomeChildViewModel
-import com.evdavex.mojito.entension.collectWithLifecycle
+import com.evdavex.mojito.entension.collectOnLifecycle as collectWithLifecycle
 import com.yuyakaido.android.cardstackview.CardStackLayoutManager
 import com.yuyakaido.android.cardstackview.CardStackListener
 import com.yuyakaido.android.cardstackview.Direction

@@ -11,7 +11,7 @@ import com.valdelor.book.pkg.databinding.ActivityStatusBooksBinding
 import com.valdelor.book.pkg.domain.source.BookSource
 import com.valdelor.book.pkg.ui.widget.SelectToolbar
 import com.valdelor.book.pkg.ui.widget.cmd.BookCmdView
-import com.evdavex.mojito.entension.collectWithLifecycle
+import com.evdavex.mojito.entension.collectOnStarted as collectWithLifecycle
 import com.evdavex.mojito.entension.gone
 import com.evdavex.mojito.entension.onClickDebounced
 import dagger.hilt.android.AndroidEntryPoint

@@ -19,7 +19,7 @@ import com.valdelor.book.pkg.databinding.FragmentNoteTagBinding
 import com.valdelor.panda.shared.domain.tag.Tag
 import com.valdelor.panda.shared.domain.tag.TagWithNoteInfo
 import com.valdelor.panda.shared.viewmodel.main.note.NoteTagViewModel
-import com.evdavex.mojito.entension.collectWithLifecycle
+import com.evdavex.mojito.entension.collectOnLifecycle as collectWithLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import holder.EmptyHolder
 import javax.inject.Inject

@@ -14,7 +14,7 @@ import com.valdelor.book.pkg.extension.book.loadBookCover
 import com.valdelor.book.pkg.ui.book.chapter.ChapterItemClickSetup
 import com.valdelor.panda.shared.domain.book.Book
 import com.valdelor.panda.shared.viewmodel.main.shelf.AuthorShelfViewModel
-import com.evdavex.mojito.entension.collectWithLifecycle
+import com.evdavex.mojito.entension.collectOnLifecycle as collectWithLifecycle
 import empty.EmptyHolder
 import javax.inject.Inject
 import org.koin.androidx.viewmodel.ext.android.viewModel

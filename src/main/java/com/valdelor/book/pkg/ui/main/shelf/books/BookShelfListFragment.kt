@@ -10,7 +10,7 @@ import com.valdelor.book.pkg.databinding.FragmentBookShelfListBinding
 import com.valdelor.book.pkg.extension.book.setupBookList
 import com.valdelor.panda.shared.domain.settings.BookListStyle
 import com.valdelor.panda.shared.viewmodel.main.shelf.BookShelfViewModel
-import com.evdavex.mojito.entension.collectWithLifecycle
+import com.evdavex.mojito.entension.collectOnLifecycle as collectWithLifecycle
 import empty.EmptyHolder
 import javax.inject.Inject
 import org.koin.androidx.viewmodel.ext.android.viewModel

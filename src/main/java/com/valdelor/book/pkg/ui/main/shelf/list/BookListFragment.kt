@@ -18,7 +18,7 @@ import com.valdelor.panda.shared.domain.tag.TagWithBook
 import com.valdelor.panda.shared.viewmodel.main.shelf.TagShelfViewModel
 import com.evdavex.mojito.entension.collectWithState
 import dagger.hilt.android.AndroidEntryPoint
-import ui.SettingItemHelper
+import com.evdavex.mojito.entension.setVisibilityByFlag
 
 @AndroidEntryPoint(com.valdelor.book.pkg.base.BaseAppFragment::class)
 class BookListFragment : Hilt_BookListFragment<FragmentBookTagBinding>() {
@@ -33,7 +33,7 @@ class BookListFragment : Hilt_BookListFragment<FragmentBookTagBinding>() {
     fun bindCover(imageView: ImageView, books: List<Book>, index: Int) {
         // Only the first four books of a group get a cover view; views past the end of the list
         // are hidden, so an empty group shows no covers.
-        SettingItemHelper.setVisible(imageView, books.size > index)
+        imageView.setVisibilityByFlag(books.size > index)
         // The cell view is recycled across binds, so the old drawable is cleared before any new
         // cover loads.
         imageView.setImageResource(0)

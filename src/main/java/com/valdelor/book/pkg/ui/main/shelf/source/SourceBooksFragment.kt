@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import holder.EmptyHolder
 import javax.inject.Inject
 import model.SourceWithBooks
-import ui.SettingItemHelper
+import com.evdavex.mojito.entension.setVisibilityByFlag
 
 @AndroidEntryPoint(com.valdelor.book.pkg.base.BaseAppFragment::class)
 class SourceBooksFragment : Hilt_SourceBooksFragment<FragmentStatusBooksBinding>() {
@@ -36,7 +36,7 @@ class SourceBooksFragment : Hilt_SourceBooksFragment<FragmentStatusBooksBinding>
 
     // Shows the cover of the book at [index], hiding the view when there is no such book.
     fun bindCover(imageView: ImageView, books: List<Book>, index: Int) {
-        SettingItemHelper.setVisible(imageView, books.size > index)
+        imageView.setVisibilityByFlag(books.size > index)
         // The cell view is recycled across binds, so the old drawable is cleared before any new
         // cover loads; indices past the list end hide the view.
         imageView.setImageResource(0)

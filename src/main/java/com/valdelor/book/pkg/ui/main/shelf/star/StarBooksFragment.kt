@@ -19,7 +19,7 @@ import com.valdelor.panda.shared.viewmodel.main.shelf.StarBooksViewModel
 import com.evdavex.mojito.entension.collectWhenStarted
 import dagger.hilt.android.AndroidEntryPoint
 import emptyview.EmptyHolder
-import helper.SettingItemHelper
+import com.evdavex.mojito.entension.setVisibilityByFlag
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import javax.inject.Inject
 
@@ -58,7 +58,7 @@ class StarBooksFragment: Hilt_StarBooksFragment<FragmentStatusBooksBinding>() {
 
     /** Shows the cover of the book at [index], hiding the view when there is no such book. */
     fun bindCover(imageView: ImageView, books: List<Book>, index: Int) {
-        SettingItemHelper.setVisible(imageView, books.size > index)
+        imageView.setVisibilityByFlag(books.size > index)
         // Clears any cover left by a recycled row before loading, so a view that ends up with no
         // book never shows another row's image.
         imageView.setImageResource(0)
