@@ -9,7 +9,7 @@ import com.drake.brv.utils.models
 import com.valdelor.book.pkg.databinding.ActivityTagNoteBinding
 import com.valdelor.panda.shared.base.BaseViewModel
 import com.valdelor.panda.shared.viewmodel.note.NoteViewModel2
-import com.evdavex.mojito.entension.observe
+import com.evdavex.mojito.entension.collectOnStarted as observe
 import dialog.showConfirmDialog
 import dialog.showInputDialog
 import extensions.clickWith

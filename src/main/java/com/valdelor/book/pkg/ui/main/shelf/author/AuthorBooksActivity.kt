@@ -13,7 +13,7 @@ import com.valdelor.book.pkg.ui.widget.SelectToolbar
 import com.valdelor.book.pkg.ui.widget.cmd.BookCmdView
 import com.valdelor.panda.shared.base.BaseViewModel
 import com.valdelor.panda.shared.viewmodel.main.shelf.ShelfViewModel
-import com.evdavex.mojito.entension.observe
+import com.evdavex.mojito.entension.collectOnStarted as observe
 import com.valdelor.book.pkg.ui.selector.BaseBookSelectorActivity
 import dagger.hilt.android.AndroidEntryPoint
 import viewext.setOnClick

@@ -23,7 +23,7 @@ import com.valdelor.book.pkg.ui.attach.AttachTagFragment
 import com.valdelor.panda.shared.domain.settings.BookListStyle
 import com.valdelor.panda.shared.domain.status.ReadStatus
 import com.valdelor.panda.shared.viewmodel.main.shelf.ShelfViewModel2
-import com.evdavex.mojito.entension.observe
+import com.evdavex.mojito.entension.collectOnLifecycle as observe
 import dagger.hilt.android.AndroidEntryPoint
 import empty.EmptyHolder
 import kotlinx.coroutines.launch

@@ -12,7 +12,7 @@ import com.valdelor.book.pkg.ui.widget.cmd.BookCmdView
 import com.valdelor.book.pkg.domain.source.BookSource
 import com.valdelor.panda.shared.base.BaseViewModel
 import com.valdelor.panda.shared.viewmodel.main.shelf.SourceShelfViewModel
-import com.evdavex.mojito.entension.observe
+import com.evdavex.mojito.entension.collectOnStarted as observe
 import com.valdelor.book.pkg.ui.selector.BaseBookSelectorActivity
 import dagger.hilt.android.AndroidEntryPoint
 import com.evdavex.mojito.entension.setGone
