@@ -22,3 +22,23 @@ fun launchBookSelectorWithDefaults(
     val host = activity ?: ActivityUtils.getTopActivity() as FragmentActivity
     launcher.startBookSelector(host, multiSelect, preselectedIds ?: emptyList())
 }
+
+/**
+ * Opens the book selector through [launcher]: multi-select when [isSelectable], with
+ * [excludeBookIds] passed as its selected books, which it hides when [calledFromShelf] (a list
+ * adding books leaves out those it already holds).
+ */
+fun launchBookSelector(
+    launcher: ActivityResultLauncher<Intent>,
+    activity: FragmentActivity,
+    isSelectable: Boolean = false,
+    excludeBookIds: List<String> = emptyList(),
+    calledFromShelf: Boolean = false,
+) {
+    launcher.startBookSelector(activity, isSelectable, excludeBookIds, calledFromShelf)
+}
+
+/** Opens the single-select book selector over [activity] with [selection] already checked. */
+fun ActivityResultLauncher<Intent>.launchBookSelector(activity: FragmentActivity, selection: List<String>) {
+    startBookSelector(activity, false, selection)
+}

@@ -11,7 +11,7 @@ import com.valdelor.panda.shared.base.BaseViewModel
 import com.valdelor.panda.shared.viewmodel.note.NoteViewModel2
 import com.evdavex.mojito.entension.collectOnStarted as observe
 import dialog.showConfirmDialog
-import dialog.showInputDialog
+import app.core.showInputDialog
 import extensions.clickWith
 import kotlin.LazyThreadSafetyMode
 import kotlinx.coroutines.Dispatchers

@@ -94,7 +94,7 @@ class BookListActivity : Hilt_BookListActivity<ActivityBookListBinding>(),
         mViewModel.loadTag(bookId)
     }
 
-    private var bookId = ""
+    var bookId = ""
 
     override fun checkArguments(
         savedInstanceState: Bundle?,
@@ -232,7 +232,7 @@ class BookListActivity : Hilt_BookListActivity<ActivityBookListBinding>(),
             val name = tag.name
             createInputConfirmPopup("编辑书单", name, "请输入书单名称", { newName: String ->
                 lifecycleScope.launch {
-                    mViewModel.updateTagName(tag, newName)
+                    mViewModel.renameTag(tag, newName)
                 }
             })
         }

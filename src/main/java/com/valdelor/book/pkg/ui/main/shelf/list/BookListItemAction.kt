@@ -8,7 +8,7 @@ import com.drake.brv.BindingAdapter
 import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.databinding.CellLinerBookListBinding
 import com.valdelor.book.pkg.extension.book.loadCover
-import com.valdelor.book.pkg.helper.ExportPathHelper
+import util.helper.PathHelper
 import com.valdelor.book.pkg.widget.options.AppOption
 import com.valdelor.panda.shared.platform.book.SelectableBook
 import com.patrykandpatrick.vico.views.common.F
@@ -42,7 +42,7 @@ class BookListItemAction(
                         activity.toolbarHelper,
                         activity.getActivity(),
                         isSelectable = true,
-                        excludeBookIds = activity.getBookListViewModel().readOnlyBooks.value.map { it.book.id }.toList(),
+                        excludeBookIds = activity.getBookListViewModel().books.value.map { it.book.id }.toList(),
                         calledFromShelf = true,
                     )
                     R.string.share_by_image -> {
@@ -52,8 +52,8 @@ class BookListItemAction(
                     R.string.share_to_friend -> activity.getBookListViewModel()
                     // Plain and full exports differ in their path function and in the
                     // BookListSetup branch that handles completion: 0 here, 1 below.
-                    R.string.share_by_markdown -> activity.getBookListViewModel().shareAsMarkdownPlain(ExportPathHelper::plainBookListPath, BookListSetup(activity, 0))
-                    R.string.share_by_markdown_ob -> activity.getBookListViewModel().shareAsMarkdownFull(ExportPathHelper::fullBookListPath, BookListSetup(activity, 1))
+                    R.string.share_by_markdown -> activity.getBookListViewModel().shareAsMarkdownPlain(PathHelper::getExportFilePath, BookListSetup(activity, 0)::invoke)
+                    R.string.share_by_markdown_ob -> activity.getBookListViewModel().shareAsMarkdownFull(PathHelper::getExportFilePath, BookListSetup(activity, 1)::invoke)
                     R.string.delete -> {
                         showConfirmDialog(
                             title = "删除书单",

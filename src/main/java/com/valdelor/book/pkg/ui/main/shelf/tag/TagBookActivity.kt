@@ -22,7 +22,7 @@ import com.valdelor.book.pkg.ui.selector.BaseBookSelectorActivity
 import dagger.hilt.android.AndroidEntryPoint
 import delegate.viewBinding
 import dialog.showConfirmDialog
-import dialog.showInputDialog
+import app.core.showInputDialog
 import empty.EmptyHolder
 import com.evdavex.mojito.entension.onClick
 import ext.toast
