@@ -25,6 +25,7 @@ import com.valdelor.panda.shared.domain.share.BooksShareConfig.Type
 import com.valdelor.panda.shared.platform.book.SelectableBook
 import com.valdelor.panda.shared.viewmodel.booklist.BookListDetailViewModel
 import com.evdavex.mojito.entension.collectOnStarted
+import views.setOnClickAction
 
 /**
  * 分享书单页
@@ -50,7 +51,7 @@ class ShareBookListActivity : Hilt_ShareBookListActivity<ActivityBookListShareBi
     }
 
     override fun initObserver() {
-        collectOnStarted(viewModel.booksFlow) {
+        collectOnStarted(viewModel.books) {
             binding.rvBooks.models = it
         }
 
@@ -80,8 +81,8 @@ class ShareBookListActivity : Hilt_ShareBookListActivity<ActivityBookListShareBi
         binding.ivShare.setOnClickAction {
         }
 
-        binding.tvBookListRecommend.setTextColor(ColorUtils.setAlphaComponent(onSurface, 0.55f))
-        binding.divider.setDividerColor(ColorUtils.setAlphaComponent(onBackground, 0.05f))
+        binding.tvBookListRecommend.setTextColor(ColorUtils.setAlphaComponent(onSurfaceColor, 0.55f))
+        binding.divider.setDividerColor(ColorUtils.setAlphaComponent(onBackgroundColor, 0.05f))
 
         // This builds the list from the current config before the first collection. The collector
         // then rebuilds it on every later config.
@@ -90,11 +91,11 @@ class ShareBookListActivity : Hilt_ShareBookListActivity<ActivityBookListShareBi
         binding.ivConfig.setOnClickListener {
         }
 
-        binding.tvTitle.setTextColor(onBackground)
-        binding.ivBack.imageTintList = ColorStateList.valueOf(onBackground)
-        binding.ivConfig.imageTintList = ColorStateList.valueOf(onBackground)
-        binding.ivShare.imageTintList = ColorStateList.valueOf(onBackground)
-        binding.ivSave.imageTintList = ColorStateList.valueOf(onBackground)
+        binding.tvTitle.setTextColor(onBackgroundColor)
+        binding.ivBack.imageTintList = ColorStateList.valueOf(onBackgroundColor)
+        binding.ivConfig.imageTintList = ColorStateList.valueOf(onBackgroundColor)
+        binding.ivShare.imageTintList = ColorStateList.valueOf(onBackgroundColor)
+        binding.ivSave.imageTintList = ColorStateList.valueOf(onBackgroundColor)
     }
 
     override fun getTitleBarView(): View {
@@ -123,7 +124,7 @@ class ShareBookListActivity : Hilt_ShareBookListActivity<ActivityBookListShareBi
                 rvBooks.linear()
                 rvBooks.divider {
                     setDivider(1)
-                    setColor(ColorUtils.setAlphaComponent(onSurface, 0.05f))
+                    setColor(ColorUtils.setAlphaComponent(onSurfaceColor, 0.05f))
                     setMargin(20, 20, true)
                 }
                 rvBooks.setup {
@@ -158,7 +159,7 @@ class ShareBookListActivity : Hilt_ShareBookListActivity<ActivityBookListShareBi
         )
 
         // setup attaches a new adapter, so the current books are assigned to it again.
-        rvBooks.models = viewModel.booksFlow.value
+        rvBooks.models = viewModel.books.value
         rvBooks.bindingAdapter.notifyDataSetChanged()
 
         val imageType = config.shareImageType
