@@ -130,7 +130,7 @@ class ShareBookListActivity : Hilt_ShareBookListActivity<ActivityBookListShareBi
                 rvBooks.setup {
                     addType<SelectableBook>(R.layout.item_books_column)
                 }
-                Pair(4, 0)
+                Pair(4f, 0f)
             }
 
             else -> {
@@ -148,7 +148,7 @@ class ShareBookListActivity : Hilt_ShareBookListActivity<ActivityBookListShareBi
                         addType<SelectableBook>(R.layout.item_books_grid_size_4)
                     }
                 }
-                Pair(20, 16)
+                Pair(20f, 16f)
             }
         }
         rvBooks.setPadding(
@@ -166,23 +166,23 @@ class ShareBookListActivity : Hilt_ShareBookListActivity<ActivityBookListShareBi
         // This when is exhaustive over ReportImageType, so a new value must be mapped here before
         // it compiles.
         val icon = when (imageType) {
-            ReportImageType.ORANGE -> R.drawable.ic_panda_read
-            ReportImageType.PINK -> R.drawable.ic_panda_pink
-            ReportImageType.GREEN -> R.drawable.ic_bamboo
+            ReportImageType.PANDA_1 -> R.drawable.ic_panda_read
+            ReportImageType.PANDA_2 -> R.drawable.ic_panda_pink
+            ReportImageType.BAMBOO -> R.drawable.ic_bamboo
         }
-        // GREEN has no top or right inset and gets its own background. The other types use 24 and
+        // BAMBOO has no top or right inset and gets its own background. The other types use 24 and
         // 10 with the surface color.
         val top = when (config.shareImageType) {
-            ReportImageType.GREEN -> SizeUtils.dp2px(0)
-            else -> SizeUtils.dp2px(24)
+            ReportImageType.BAMBOO -> SizeUtils.dp2px(0f)
+            else -> SizeUtils.dp2px(24f)
         }
         val right = when (config.shareImageType) {
-            ReportImageType.GREEN -> SizeUtils.dp2px(0)
-            else -> SizeUtils.dp2px(10)
+            ReportImageType.BAMBOO -> SizeUtils.dp2px(0f)
+            else -> SizeUtils.dp2px(10f)
         }
         val containerBackground = when (config.shareImageType) {
-            ReportImageType.GREEN -> Color.parseColor("#F4FBE9")
-            else -> surface
+            ReportImageType.BAMBOO -> Color.parseColor("#F4FBE9")
+            else -> surfaceColor
         }
 
         binding.ivPanda.setImageResource(icon)
