@@ -16,7 +16,7 @@ import com.valdelor.book.pkg.extension.book.loadCover
 import com.valdelor.panda.shared.domain.book.Book
 import com.valdelor.panda.shared.domain.tag.TagWithBook
 import com.valdelor.panda.shared.viewmodel.main.shelf.TagShelfViewModel
-import com.evdavex.mojito.entension.collectWithState
+import com.evdavex.mojito.entension.collectOnLifecycle as collectWithState
 import dagger.hilt.android.AndroidEntryPoint
 import com.evdavex.mojito.entension.setVisibilityByFlag
 

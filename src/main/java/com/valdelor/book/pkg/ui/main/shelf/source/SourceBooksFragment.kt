@@ -15,7 +15,7 @@ import com.valdelor.book.pkg.databinding.FragmentStatusBooksBinding
 import com.valdelor.book.pkg.extension.book.loadCover
 import com.valdelor.panda.shared.domain.book.Book
 import com.valdelor.panda.shared.viewmodel.main.shelf.SourceShelfViewModel
-import com.evdavex.mojito.entension.collectWithState
+import com.evdavex.mojito.entension.collectOnLifecycle as collectWithState
 import dagger.hilt.android.AndroidEntryPoint
 import holder.EmptyHolder
 import javax.inject.Inject

@@ -16,7 +16,7 @@ import com.valdelor.book.pkg.extension.book.loadCover
 import com.valdelor.panda.shared.domain.book.Book
 import com.valdelor.panda.shared.domain.status.ReadStatusWithBooks
 import com.valdelor.panda.shared.viewmodel.main.shelf.StatusBooksViewModel
-import com.evdavex.mojito.entension.collectWhenStarted
+import com.evdavex.mojito.entension.collectOnLifecycle as collectWhenStarted
 import dagger.hilt.android.AndroidEntryPoint
 import emptyview.EmptyHolder
 import com.evdavex.mojito.entension.setVisibilityByFlag

@@ -17,7 +17,7 @@ import com.valdelor.book.pkg.ui.widget.SelectToolbar
 import com.valdelor.book.pkg.ui.widget.cmd.BookCmdView
 import com.valdelor.panda.shared.viewmodel.base.BaseBooksViewModel
 import com.valdelor.panda.shared.viewmodel.books.TagBooksViewModel
-import com.evdavex.mojito.entension.collectToState
+import com.evdavex.mojito.entension.collectOnStarted as collectToState
 import com.valdelor.book.pkg.ui.selector.BaseBookSelectorActivity
 import dagger.hilt.android.AndroidEntryPoint
 import delegate.viewBinding
