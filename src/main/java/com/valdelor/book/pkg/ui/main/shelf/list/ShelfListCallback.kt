@@ -38,7 +38,7 @@ class ShelfListCallback(
                 // The edit runs in the activity's lifecycleScope, so it is cancelled with the
                 // activity and invoke returns before it finishes.
                 activity.lifecycleScope.launch {
-                    activity.editBookListTask(header, text)
+                    activity.getBookListViewModel().renameTag(header, text)
                 }
                 return Unit
             }
