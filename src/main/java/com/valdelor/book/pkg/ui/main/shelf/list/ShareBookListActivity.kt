@@ -7,6 +7,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.drake.brv.annotaion.DividerOrientation
@@ -24,6 +25,7 @@ import com.valdelor.panda.shared.domain.share.BooksShareConfig.Type
 import com.valdelor.panda.shared.platform.book.SelectableBook
 import com.valdelor.panda.shared.viewmodel.booklist.BookListDetailViewModel
 import com.evdavex.mojito.entension.collectOnStarted
+import views.setOnClickAction
 
 /**
  * 分享书单页
@@ -49,7 +51,7 @@ class ShareBookListActivity : Hilt_ShareBookListActivity<ActivityBookListShareBi
     }
 
     override fun initObserver() {
-        collectOnStarted(viewModel.booksFlow) {
+        collectOnStarted(viewModel.books) {
             binding.rvBooks.models = it
         }
 
@@ -79,8 +81,8 @@ class ShareBookListActivity : Hilt_ShareBookListActivity<ActivityBookListShareBi
         binding.ivShare.setOnClickAction {
         }
 
-        binding.tvBookListRecommend.setTextColor(ColorUtils.setAlphaComponent(onSurface, 0.55f))
-        binding.divider.setDividerColor(ColorUtils.setAlphaComponent(onBackground, 0.05f))
+        binding.tvBookListRecommend.setTextColor(ColorUtils.setAlphaComponent(onSurfaceColor, 0.55f))
+        binding.divider.setDividerColor(ColorUtils.setAlphaComponent(onBackgroundColor, 0.05f))
 
         // This builds the list from the current config before the first collection. The collector
         // then rebuilds it on every later config.
@@ -89,11 +91,11 @@ class ShareBookListActivity : Hilt_ShareBookListActivity<ActivityBookListShareBi
         binding.ivConfig.setOnClickListener {
         }
 
-        binding.tvTitle.setTextColor(onBackground)
-        binding.ivBack.imageTintList = ColorStateList.valueOf(onBackground)
-        binding.ivConfig.imageTintList = ColorStateList.valueOf(onBackground)
-        binding.ivShare.imageTintList = ColorStateList.valueOf(onBackground)
-        binding.ivSave.imageTintList = ColorStateList.valueOf(onBackground)
+        binding.tvTitle.setTextColor(onBackgroundColor)
+        binding.ivBack.imageTintList = ColorStateList.valueOf(onBackgroundColor)
+        binding.ivConfig.imageTintList = ColorStateList.valueOf(onBackgroundColor)
+        binding.ivShare.imageTintList = ColorStateList.valueOf(onBackgroundColor)
+        binding.ivSave.imageTintList = ColorStateList.valueOf(onBackgroundColor)
     }
 
     override fun getTitleBarView(): View {
@@ -122,13 +124,13 @@ class ShareBookListActivity : Hilt_ShareBookListActivity<ActivityBookListShareBi
                 rvBooks.linear()
                 rvBooks.divider {
                     setDivider(1)
-                    setColor(ColorUtils.setAlphaComponent(onSurface, 0.05f))
+                    setColor(ColorUtils.setAlphaComponent(onSurfaceColor, 0.05f))
                     setMargin(20, 20, true)
                 }
                 rvBooks.setup {
                     addType<SelectableBook>(R.layout.item_books_column)
                 }
-                Pair(4, 0)
+                Pair(4f, 0f)
             }
 
             else -> {
@@ -146,7 +148,7 @@ class ShareBookListActivity : Hilt_ShareBookListActivity<ActivityBookListShareBi
                         addType<SelectableBook>(R.layout.item_books_grid_size_4)
                     }
                 }
-                Pair(20, 16)
+                Pair(20f, 16f)
             }
         }
         rvBooks.setPadding(
@@ -157,30 +159,30 @@ class ShareBookListActivity : Hilt_ShareBookListActivity<ActivityBookListShareBi
         )
 
         // setup attaches a new adapter, so the current books are assigned to it again.
-        rvBooks.models = viewModel.booksFlow.value
+        rvBooks.models = viewModel.books.value
         rvBooks.bindingAdapter.notifyDataSetChanged()
 
         val imageType = config.shareImageType
         // This when is exhaustive over ReportImageType, so a new value must be mapped here before
         // it compiles.
         val icon = when (imageType) {
-            ReportImageType.ORANGE -> R.drawable.ic_panda_read
-            ReportImageType.PINK -> R.drawable.ic_panda_pink
-            ReportImageType.GREEN -> R.drawable.ic_bamboo
+            ReportImageType.PANDA_1 -> R.drawable.ic_panda_read
+            ReportImageType.PANDA_2 -> R.drawable.ic_panda_pink
+            ReportImageType.BAMBOO -> R.drawable.ic_bamboo
         }
-        // GREEN has no top or right inset and gets its own background. The other types use 24 and
+        // BAMBOO has no top or right inset and gets its own background. The other types use 24 and
         // 10 with the surface color.
         val top = when (config.shareImageType) {
-            ReportImageType.GREEN -> SizeUtils.dp2px(0)
-            else -> SizeUtils.dp2px(24)
+            ReportImageType.BAMBOO -> SizeUtils.dp2px(0f)
+            else -> SizeUtils.dp2px(24f)
         }
         val right = when (config.shareImageType) {
-            ReportImageType.GREEN -> SizeUtils.dp2px(0)
-            else -> SizeUtils.dp2px(10)
+            ReportImageType.BAMBOO -> SizeUtils.dp2px(0f)
+            else -> SizeUtils.dp2px(10f)
         }
         val containerBackground = when (config.shareImageType) {
-            ReportImageType.GREEN -> Color.parseColor("#F4FBE9")
-            else -> surface
+            ReportImageType.BAMBOO -> Color.parseColor("#F4FBE9")
+            else -> surfaceColor
         }
 
         binding.ivPanda.setImageResource(icon)
@@ -188,5 +190,10 @@ class ShareBookListActivity : Hilt_ShareBookListActivity<ActivityBookListShareBi
         binding.clContainer.setBackgroundColor(containerBackground)
     }
 
-    companion object
+    companion object {
+        /** Opens the share-as-image page of the book list [id], under "book_id" as checkArguments reads it. */
+        fun start(id: String) {
+            ActivityUtils.startActivity(Bundle().apply { putString("book_id", id) }, ShareBookListActivity::class.java)
+        }
+    }
 }
