@@ -23,7 +23,6 @@ object AppModules {
             DataModules.bookModule,
             DataModules.exportModule,
             DataModules.larkBaseModule,
-            CoreModules.coreModule,
             CoreModules.viewModelModule,
             widgetListDefinition,
             widgetBookConfigDefinition,

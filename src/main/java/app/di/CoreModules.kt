@@ -61,16 +61,6 @@ import org.koin.dsl.module
  */
 object CoreModules {
     /**
-     * 核心模块
-     */
-    val coreModule =
-        module(createdAtStart = true) {
-            // createdAtStart makes Koin build this single when the app starts, not on first
-            // lookup, so its dependencies must already resolve at that point.
-            singleOf(::RatingChangeListener)
-        }
-
-    /**
      * 视图模型模块
      */
     val viewModelModule =

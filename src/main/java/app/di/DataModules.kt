@@ -137,19 +137,6 @@ object DataModules {
      */
     val exportModule =
         module {
-            single {
-                // ExportUseCase takes DAOs, not use cases; each get() needs a DAO definition in a
-                // loaded module when this single is first resolved.
-                ExportUseCase(
-                    bookDao = get(),
-                    bookTagRelDao = get(),
-                    tagDao = get(),
-                    chapterDao = get(),
-                    noteDao = get(),
-                    reviewDao = get(),
-                    historyLogDao = get(),
-                )
-            }
             singleOf(::KmpSyncClient)
             singleOf(::KmpSyncCoordinator)
             singleOf(::ExportService)

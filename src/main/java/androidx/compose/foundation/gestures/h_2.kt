@@ -14,34 +14,29 @@ import com.valdelor.book.pkg.ui.main.home.NoOpFunction1
 import com.valdelor.book.pkg.ui.main.note.tag.SelectionMapper
 import com.valdelor.book.pkg.ui.main.panda.codex.CodexItemsContent
 import com.valdelor.book.pkg.ui.main.panda.codex.NullResultFunction
-import com.valdelor.book.pkg.ui.main.shelf.list.ShelfLifecycleObserver
 import com.valdelor.book.pkg.ui.main.shelf.status.StatusLifecycleObserver
 import com.valdelor.book.pkg.ui.noteimport.wechat.NullResultFunctionC
 import com.valdelor.book.pkg.ui.settings.pages.SettingsChangeHandler
 import com.valdelor.book.pkg.ui.sync.SyncDashboardUiState
 import com.valdelor.panda.shared.data.proto.VipProductItem
 import com.valdelor.panda.shared.domain.settings.AppSecondarySettings
-import com.valdelor.book.pkg.domain.source.BookSource
 import com.valdelor.panda.shared.domain.status.ReadStatus
 import com.valdelor.panda.shared.sync.SyncFileInfo
 import com.valdelor.panda.shared.viewmodel.import_.calvaza.CalvaZaImportUiState
-import com.valdelor.panda.shared.viewmodel.main.shelf.AuthorBooksViewModel
 import com.valdelor.panda.shared.viewmodel.main.shelf.BookStatusViewModel
-import com.valdelor.panda.shared.viewmodel.main.shelf.SourceBooksViewModel
 import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel
 import com.valdelor.panda.shared.viewmodel.sync.SyncViewModel
 import com.valdelor.panda.shared.calvaza.importer.CalvaZaGatewayImportMode
-import dialog.InputDialogs
+import app.input.showTextInput
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.round
-import observer.SourceLifecycleObserver
 import androidx.compose.ui.unit.IntOffset
 
 // 多个 lambda 合并为一个类，按 caseIndex 选择执行的分支
 class h_2 : Function1<Any?, Any?> {
     /**
-     * Selects which branch invoke runs and is fixed at construction. Any value outside 0 to 23
-     * runs the last branch.
+     * Selects which branch invoke runs and is fixed at construction. A value with no branch here
+     * does nothing (the branches that no file constructs stand in h_2.unused.kt).
      */
     val caseIndex: Int
 
@@ -223,7 +218,7 @@ class h_2 : Function1<Any?, Any?> {
                 val activity = context as? AppCompatActivity
                 if (activity != null) {
                     val function1 = SettingsChangeHandler(radioName, 8)
-                    InputDialogs.showInputDialog(activity, sign, "请输入签名", function1)
+                    showTextInput(activity, sign, "请输入签名", function1)
                 }
 
                 return Unit
@@ -269,32 +264,7 @@ class h_2 : Function1<Any?, Any?> {
 
                 return offset
             }
-            22 -> {
-                val searchText = this.capturedVar1 as AuthorBooksViewModel
-                val author = this.capturedVar2 as String
-                val lifecycleOwner = this.capturedVar3 as LifecycleOwner
-
-                // The search runs before the observer is registered.
-                searchText.search(author)
-
-                val observer = ShelfLifecycleObserver(2)
-                lifecycleOwner.lifecycle.addObserver(observer)
-
-                return (p1 as androidx.compose.runtime.DisposableEffectScope).onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
-            }
-            else -> {
-                val collectionsMutableMap = this.capturedVar1 as SourceBooksViewModel
-                val filterAndCollapseOptionalValue = this.capturedVar2 as BookSource
-                val lifecycleOwner = this.capturedVar3 as LifecycleOwner
-
-                // The source is selected before the observer is registered.
-                collectionsMutableMap.selectSource(filterAndCollapseOptionalValue)
-
-                val observer = SourceLifecycleObserver(collectionsMutableMap, 0)
-                lifecycleOwner.lifecycle.addObserver(observer)
-
-                return (p1 as androidx.compose.runtime.DisposableEffectScope).onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
-            }
         }
+        return Unit
     }
 }

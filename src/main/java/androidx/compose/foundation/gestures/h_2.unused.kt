@@ -1,6 +1,11 @@
 package androidx.compose.foundation.gestures
 
 import androidx.lifecycle.LifecycleOwner
+import com.valdelor.book.pkg.ui.main.shelf.list.ShelfLifecycleObserver
+import com.valdelor.book.pkg.domain.source.BookSource
+import com.valdelor.panda.shared.viewmodel.main.shelf.AuthorBooksViewModel
+import com.valdelor.panda.shared.viewmodel.main.shelf.SourceBooksViewModel
+import observer.SourceLifecycleObserver
 import carousel.CarouselKeyProvider
 import carousel.CarouselState
 import com.valdelor.book.pkg.ui.account.vip.VipListContent2
@@ -15,11 +20,12 @@ import app.reading.RelNoteWithBook
 import androidx.sqlite.SQLiteConnection
 import androidx.compose.ui.unit.Density
 
-// Kinds 6, 7, 15 and 18 of h_2, moved here unchanged: no file of the tree constructs them (the tree builds h_2
-// only with kinds 4, 5 and 11 to 13: VipPageComposables, MemoryScreenContent, RecordContentLambda,
-// SettingsDividerAction), and their bodies name scrambled library internals (graphics layer scope, infinite
-// transition, an activity observer class) or classes that stand nowhere (a kapt DAO implementation, carousel
-// state). Out of the build (left-out.txt).
+// Kinds 6, 7, 15, 18, 22 and the last (default) branch of h_2, moved here unchanged: no file of the tree
+// constructs them (the tree builds h_2 only with kinds 4, 5 and 11 to 13: VipPageComposables,
+// MemoryScreenContent, RecordContentLambda, SettingsDividerAction), and their bodies name scrambled library
+// internals (graphics layer scope, infinite transition, an activity observer class), classes that stand
+// nowhere (a kapt DAO implementation, carousel state, the source-books lifecycle observer) or another version's
+// view-model members (AuthorBooksViewModel.search). Out of the build (left-out.txt).
 class h_2Unused(val caseIndex: Int, val capturedVar1: Any?, val capturedVar2: Any?, val capturedVar3: Any?) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         when (caseIndex) {
@@ -220,6 +226,32 @@ class h_2Unused(val caseIndex: Int, val capturedVar1: Any?, val capturedVar2: An
                 androidx.compose.foundation.lazy.LazyListScope.g(lazyRow, placeCount, lambdaImpl, listItemsFullComposable, 4)
 
                 return Unit
+            }
+            22 -> {
+                val searchText = this.capturedVar1 as AuthorBooksViewModel
+                val author = this.capturedVar2 as String
+                val lifecycleOwner = this.capturedVar3 as LifecycleOwner
+
+                // The search runs before the observer is registered.
+                searchText.search(author)
+
+                val observer = ShelfLifecycleObserver(2)
+                lifecycleOwner.lifecycle.addObserver(observer)
+
+                return (p1 as androidx.compose.runtime.DisposableEffectScope).onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
+            }
+            else -> {
+                val collectionsMutableMap = this.capturedVar1 as SourceBooksViewModel
+                val filterAndCollapseOptionalValue = this.capturedVar2 as BookSource
+                val lifecycleOwner = this.capturedVar3 as LifecycleOwner
+
+                // The source is selected before the observer is registered.
+                collectionsMutableMap.selectSource(filterAndCollapseOptionalValue)
+
+                val observer = SourceLifecycleObserver(collectionsMutableMap, 0)
+                lifecycleOwner.lifecycle.addObserver(observer)
+
+                return (p1 as androidx.compose.runtime.DisposableEffectScope).onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
             }
         }
         return Unit

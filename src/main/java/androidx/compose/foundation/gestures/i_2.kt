@@ -29,7 +29,7 @@ import com.valdelor.panda.shared.viewmodel.sync.SyncViewModel
 import popup.ConfirmDialogs
 import host.ScreenHost
 import account.isVip
-import menu.MenuEntry
+import synctype.SyncTypeItem
 import androidx.navigation.NavController
 import navigation.navigateTo
 import textviewer.TextViewer
@@ -206,11 +206,11 @@ class i_2(
             }
             25 -> {
                 val onSelect = b as Function1<Any?, Any?>
-                val entry = c as MenuEntry
+                val entry = c as SyncTypeItem
                 val expanded = d as androidx.compose.runtime.MutableState<Any?>
-                // onSelect receives entry.value, not the MenuEntry itself, and the menu is then
+                // onSelect receives entry.type, not the SyncTypeItem itself, and the menu is then
                 // collapsed.
-                onSelect.invoke(entry.value)
+                onSelect.invoke(entry.type)
                 expanded.value = false
                 return Unit
             }

@@ -9,7 +9,6 @@ import dialogs.DialogKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import com.elnerel.backend.UiHelpers;
 import com.elnerel.backend.BackendHelpers;
 import com.valdelor.book.pkg.R;
 import com.valdelor.book.pkg.ui.main.shelf.tag.TagNameAction;
@@ -66,7 +65,7 @@ public final class s_2 implements Function2 {
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (composerImpl.shouldExecute(shouldCompose, forceBit)) {
                         boolean compositionLocal = androidx.compose.runtime.ComposerKt.isTraceInProgress();
-                        String prefix = UiHelpers.stringResource(composerImpl, R.string.emoji_tag);
+                        String prefix = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.emoji_tag, composerImpl, 0);
                         String name;
                         // A null tag or a null name both fall back to the empty string, so title
                         // is built from prefix alone.
