@@ -55,7 +55,7 @@ class k0_2(
                     showOptionsSheet(
                         activity,
                         listOf(*options),
-                        a_2(activity, linkState, bookInfoViewModel, imagePicker, 6)
+                        a_2(activity, linkState, bookInfoViewModel, imagePicker, 6) as (AppOption) -> Any?
                     )
                 }
                 Unit
