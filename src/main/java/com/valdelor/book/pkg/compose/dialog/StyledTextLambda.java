@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.compose.dialog;
 
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.o9_2;
+import compose.lowered.LoweredMaterial;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionTracer;
 import androidx.compose.runtime.Composer;
@@ -16,16 +16,15 @@ import androidx.compose.ui.Modifier;
 
 import com.valdelor.book.pkg.ui.reading.persona.ReadingPersonaWebPageKt;
 
-import g1.c1_2;
+import androidx.compose.ui.text.TextStyle;
 
-import app.helper.s_2;
 
 import kotlin.jvm.functions.Function2;
 
-import k1.r_2;
+import androidx.compose.ui.text.font.FontWeight;
 
-import s.e2_2;
-import s.m_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 import app.util.AppUtils;
 
@@ -67,8 +66,8 @@ public final class StyledTextLambda implements Function2 {
                     MaterialTheme.INSTANCE.getClass();
                     // The color is read from the s entry of n3_2.a for this composer on every
                     // call, not cached.
-                    long color = MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6).s;
-                    o9_2.b(this.text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
+                    long color = LoweredMaterial.onSurfaceVariantOf(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
+                    LoweredMaterial.coloredText(this.text, color, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -82,7 +81,7 @@ public final class StyledTextLambda implements Function2 {
                     androidx.compose.ui.Alignment.Companion.getClass();
                     Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenter();
                     Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                    MeasurePolicy measurePolicy = m_2.d(alignment, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     // Long.hashCode folds the 64-bit U value into an int for u_2.q below. For
                     // example, 1L << 32 hashes to 1.
                     int compositeKeyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
@@ -103,14 +102,14 @@ public final class StyledTextLambda implements Function2 {
                     if (composerImpl2.getInserting() || !java.util.Objects.equals(composerImpl2.rememberedValue(), Integer.valueOf(compositeKeyHash))) { composerImpl2.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composerImpl2.apply(Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     composerImpl2.apply(kotlin.Unit.INSTANCE, (androidx.compose.ui.node.ComposeUiNode node, Object unit) -> { ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion().invoke(node); return kotlin.Unit.INSTANCE; });
                     if (composerImpl2.getInserting() || !java.util.Objects.equals(composerImpl2.rememberedValue(), materializedModifier)) { composerImpl2.updateRememberedValue(materializedModifier); composerImpl2.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
-                    s.q_2 boxScope = s.q_2.a;
-                    Color.b.getClass();
-                    long color = Color.f;
-                    r_2.b.getClass();
-                    r_2 weight = r_2.h;
+                    androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+                    Color.Companion.getClass();
+                    long color = LoweredMaterial.white();
+                    FontWeight.Companion.getClass();
+                    FontWeight weight = FontWeight.Companion.getW700();
                     // The font size is built from the whole number 20.
-                    long fontSize = s_2.u(20);
-                    o9_2.b(this.text, null, color, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl2, 1597824, 0, 262058);
+                    long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(20);
+                    LoweredMaterial.styledText(this.text, color, fontSize, weight, composerImpl2, 0);
                     composerImpl2.endNode();
                 } else {
                     composerImpl2.skipToGroupEnd();
@@ -124,8 +123,8 @@ public final class StyledTextLambda implements Function2 {
                     boolean marker = ComposerKt.isTraceInProgress();
                     MaterialTheme.INSTANCE.getClass();
                     // Uses the same s color as kind 0, with 0.6F applied through g0_2.b.
-                    long color = Color.b(0.6F, MaterialTheme.INSTANCE.getColorScheme(composerImpl3, 6).s);
-                    o9_2.b(this.text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl3, 0, 0, 262138);
+                    long color = LoweredMaterial.withAlpha(0.6F, LoweredMaterial.onSurfaceVariantOf(MaterialTheme.INSTANCE.getColorScheme(composerImpl3, 6)));
+                    LoweredMaterial.coloredText(this.text, color, composerImpl3, 0);
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }
@@ -137,7 +136,7 @@ public final class StyledTextLambda implements Function2 {
                 if (composerImpl4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     boolean marker = ComposerKt.isTraceInProgress();
                     // Kinds 3 and 4 render identically, passing 0L for both color and size.
-                    o9_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl4, 0, 0, 262142);
+                    LoweredMaterial.PlainText(this.text, composerImpl4, 0);
                 } else {
                     composerImpl4.skipToGroupEnd();
                 }
@@ -148,7 +147,7 @@ public final class StyledTextLambda implements Function2 {
                 Composer composerImpl5 = (Composer) composer;
                 if (composerImpl5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     boolean marker = ComposerKt.isTraceInProgress();
-                    o9_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl5, 0, 0, 262142);
+                    LoweredMaterial.PlainText(this.text, composerImpl5, 0);
                 } else {
                     composerImpl5.skipToGroupEnd();
                 }
@@ -161,15 +160,15 @@ public final class StyledTextLambda implements Function2 {
                     boolean marker = ComposerKt.isTraceInProgress();
                     // The width fraction is 1.0F. The 16 of padding is applied to the full-width
                     // modifier, so the padding sits inside that width.
-                    androidx.compose.ui.Modifier fullWidth = e2_2.c(androidx.compose.ui.Modifier.Companion, 1.0F);
-                    w1.h_2 unit = w1.i_2.b;
-                    androidx.compose.ui.Modifier padded = s.h_2.v(fullWidth, 16);
+                    androidx.compose.ui.Modifier fullWidth = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
+                    androidx.compose.ui.unit.Dp.Companion unit = androidx.compose.ui.unit.Dp.Companion;
+                    androidx.compose.ui.Modifier padded = LoweredMaterial.paddingDp(fullWidth, 16);
                     MaterialTheme.INSTANCE.getClass();
-                    c1_2 style = MaterialTheme.INSTANCE.getTypography(composerImpl6, 6).getBodySmall();
-                    k1.g_2.a.getClass();
-                    k1.u_2 fontFamily = k1.g_2.d;
-                    long color = MaterialTheme.INSTANCE.getColorScheme(composerImpl6, 6).q;
-                    o9_2.b(this.text, padded, color, 0L, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl6, 48, 0, 130936);
+                    TextStyle style = MaterialTheme.INSTANCE.getTypography(composerImpl6, 6).getBodySmall();
+                    androidx.compose.ui.text.font.FontFamily.Companion.getClass();
+                    androidx.compose.ui.text.font.FontFamily fontFamily = androidx.compose.ui.text.font.FontFamily.Companion.getSerif();
+                    long color = LoweredMaterial.onSurfaceOf(MaterialTheme.INSTANCE.getColorScheme(composerImpl6, 6));
+                    LoweredMaterial.familyText(this.text, padded, color, fontFamily, style, composerImpl6, 0);
                 } else {
                     composerImpl6.skipToGroupEnd();
                 }

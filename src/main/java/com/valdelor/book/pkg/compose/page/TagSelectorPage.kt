@@ -51,7 +51,7 @@ fun TagSelectorPage(
     LaunchedEffect(tagType, selectedTagIds) {
         // Keyed on tagType and selectedTagIds, so the view model is re-initialised only when one
         // of them changes. Ordinary recompositions keep the user's current selection.
-        viewModel.initSelectedTags(tagType, selectedTagIds)
+        viewModel.initSelectedTags(tagType, selectedTagIds.orEmpty())
     }
 
     // 处理返回按钮
@@ -84,13 +84,13 @@ fun TagSelectorPage(
             }
         },
         selectTag = { tag ->
-            viewModel.selectedTagList.add(tag)
-            viewModel.unselectedTags.remove(tag)
+            viewModel.mSelectedTags.add(tag)
+            viewModel.mUnSelectedTags.remove(tag)
             viewModel.publishTags()
         },
         unselectTag = { tag ->
-            viewModel.unselectedTags.add(tag)
-            viewModel.selectedTagList.remove(tag)
+            viewModel.mUnSelectedTags.add(tag)
+            viewModel.mSelectedTags.remove(tag)
             viewModel.publishTags()
         },
 

@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.compose.reading;
 
-import androidx.compose.material3.h3_2;
+import compose.lowered.LoweredMaterial;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -54,7 +54,7 @@ public final class ReadingImageComposable implements Function2 {
                         // Passes no tint (0L) with a last mask of 12. Kind 1 passes a colour read
                         // from n3_2 with a mask of 4 instead, so the tint and the mask change
                         // together.
-                        h3_2.a(coil3.network.j_2.H(number, 0, composerImpl), this.text, null, 0L, composerImpl, 8, 12);
+                        LoweredMaterial.PainterIcon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(number, composerImpl, 0), this.text, composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -67,10 +67,10 @@ public final class ReadingImageComposable implements Function2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                         boolean marker = ComposerKt.isTraceInProgress();
-                        Painter painter = coil3.network.j_2.H(number, 0, composerImpl);
+                        Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(number, composerImpl, 0);
                         MaterialTheme.INSTANCE.getClass();
-                        long tint = MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6).q;
-                        h3_2.a(painter, this.text, null, tint, composerImpl, 8, 4);
+                        long tint = LoweredMaterial.onSurfaceOf(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
+                        LoweredMaterial.tintedIcon(painter, this.text, tint, composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

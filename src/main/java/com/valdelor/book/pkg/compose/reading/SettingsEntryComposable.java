@@ -82,7 +82,7 @@ public final class SettingsEntryComposable implements Function2 {
                         // The trailing pair 1572864 and 62 is shared by cases 1, 4, 5 and 14. Only
                         // the content lambda differs between them, so a new case of this shape
                         // copies the pair unchanged.
-                        IconButtonKt.IconButton(this.action, null, false, null, null, null, content, composerImpl, 1572864, 62);
+                        IconButtonKt.IconButton(this.action, null, false, null, null, null, (Function2) content, composerImpl, 1572864, 62);
                     } else {
                         // When S returns false, V runs instead of the body.
                         composerImpl.skipToGroupEnd();
@@ -110,7 +110,7 @@ public final class SettingsEntryComposable implements Function2 {
                         boolean marker = ComposerKt.isTraceInProgress();
                         CalendarComposables.INSTANCE.getClass();
                         androidx.compose.runtime.internal.ComposableLambda content = CalendarComposables.lambda2;
-                        IconButtonKt.IconButton(this.action, null, false, null, null, null, content, composerImpl, 1572864, 62);
+                        IconButtonKt.IconButton(this.action, null, false, null, null, null, (Function2) content, composerImpl, 1572864, 62);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -125,7 +125,7 @@ public final class SettingsEntryComposable implements Function2 {
                         boolean marker = ComposerKt.isTraceInProgress();
                         PreviewComposables.INSTANCE.getClass();
                         androidx.compose.runtime.internal.ComposableLambda content = PreviewComposables.lambda2;
-                        IconButtonKt.IconButton(this.action, null, false, null, null, null, content, composerImpl, 1572864, 62);
+                        IconButtonKt.IconButton(this.action, null, false, null, null, null, (Function2) content, composerImpl, 1572864, 62);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -220,7 +220,7 @@ public final class SettingsEntryComposable implements Function2 {
                         boolean marker = ComposerKt.isTraceInProgress();
                         PersonaLambdas.INSTANCE.getClass();
                         androidx.compose.runtime.internal.ComposableLambda content = PersonaLambdas.lambda2;
-                        IconButtonKt.IconButton(this.action, null, false, null, null, null, content, composerImpl, 1572864, 62);
+                        IconButtonKt.IconButton(this.action, null, false, null, null, null, (Function2) content, composerImpl, 1572864, 62);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

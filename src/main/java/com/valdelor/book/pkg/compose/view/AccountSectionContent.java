@@ -1,8 +1,8 @@
 package com.valdelor.book.pkg.compose.view;
 
-import androidx.compose.material3.c1_2;
+import androidx.compose.material3.CheckboxKt;
 import androidx.compose.material3.j8_2;
-import androidx.compose.material3.m0_2;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.z0_2;
 import androidx.compose.runtime.CompositionTracer;
 
@@ -46,7 +46,7 @@ public final class AccountSectionContent implements kotlin.jvm.functions.Functio
                 if (composerImpl.shouldExecute((changed & 3) != 2 ? true : z2, changed & 1)) {
                     boolean compositionLocal = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     // scaled down to 80 %
-                    androidx.compose.ui.Modifier scaledModifier = androidx.compose.ui.draw.f_2.h(androidx.compose.ui.Modifier.Companion, 0.8f, 0.8f);
+                    androidx.compose.ui.Modifier scaledModifier = androidx.compose.ui.draw.ScaleKt.scale(androidx.compose.ui.Modifier.Companion, 0.8f, 0.8f);
                     j8_2.a(z, function1, scaledModifier, false, null, composerImpl, 384);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -60,7 +60,7 @@ public final class AccountSectionContent implements kotlin.jvm.functions.Functio
                 }
                 if (composerImpl1.shouldExecute(z2, changed1 & 1)) {
                     boolean compositionLocal1 = androidx.compose.runtime.ComposerKt.isTraceInProgress();
-                    c1_2.a(z, function1, null, false, null, composerImpl1, 0, 60);
+                    CheckboxKt.Checkbox(z, function1, null, false, null, null, composerImpl1, 0, 60);
                 } else {
                     composerImpl1.skipToGroupEnd();
                 }
@@ -85,7 +85,7 @@ public final class AccountSectionContent implements kotlin.jvm.functions.Functio
                     }
                     // The key 19647825 and the icon lambda argument 1 go with z0_2 mode 2. The
                     // default branch pairs a different key with 0 and z0_2 mode 1.
-                    m0_2.i((kotlin.jvm.functions.Function0) remembered, null, false, null, null, n0.d_2.e(19647825, new PasswordIconLambda((byte) 0, 1, z), composerImpl2), composerImpl2, 1572864, 62);
+                    IconButtonKt.IconButton((kotlin.jvm.functions.Function0) remembered, null, false, null, null, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(19647825, true, new PasswordIconLambda((byte) 0, 1, z), composerImpl2, 54), composerImpl2, 1572864, 62);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
@@ -106,7 +106,7 @@ public final class AccountSectionContent implements kotlin.jvm.functions.Functio
                         remembered2 = new z0_2(function1, z, 1);
                         composerImpl3.updateRememberedValue(remembered2);
                     }
-                    m0_2.i((kotlin.jvm.functions.Function0) remembered2, null, false, null, null, n0.d_2.e(-1117427718, new PasswordIconLambda((byte) 0, 0, z), composerImpl3), composerImpl3, 1572864, 62);
+                    IconButtonKt.IconButton((kotlin.jvm.functions.Function0) remembered2, null, false, null, null, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1117427718, true, new PasswordIconLambda((byte) 0, 0, z), composerImpl3, 54), composerImpl3, 1572864, 62);
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }

@@ -1,8 +1,7 @@
 package com.valdelor.book.pkg.compose.view;
 
 import androidx.compose.animation.EnterExitTransitionKt;
-import androidx.compose.animation.p_2;
-import androidx.compose.material3.o9_2;
+import compose.lowered.LoweredMaterial;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -17,7 +16,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import n0.d_2;
 
 /**
  * One composable lambda shared by several call sites. The mode field picks what is drawn, and
@@ -69,7 +67,7 @@ public final class ContentSwitchLambda implements Function2 {
                     // The title is made clickable by wrapping the base modifier with
                     // ComposedClickModifier mode 1 around onAction.
                     Modifier clickableModifier = androidx.compose.ui.ComposedModifierKt.composed(Modifier.Companion, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new ComposedClickModifier(1, onAction));
-                    o9_2.b(this.title, clickableModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262140);
+                    LoweredMaterial.ModifiedText(this.title, clickableModifier, composerImpl, 0);
                     break;
                 }
             case 1:
@@ -89,7 +87,7 @@ public final class ContentSwitchLambda implements Function2 {
                 if (composerImpl2.shouldExecute(($changed2 & 3) != 2, 1 & $changed2)) {
                     // Visibility follows the title: an empty title hides the content, and any
                     // non-empty title shows it.
-                    androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(title.length() > 0, null, androidx.compose.animation.EnterExitTransitionKt.fadeIn(androidx.compose.animation.core.AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), androidx.compose.animation.EnterExitTransitionKt.fadeOut(androidx.compose.animation.core.AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), null, d_2.e(-1215958831, new AnimatedVisibilityLambda(0, onAction), composerImpl2), composerImpl2, 200064, 18);
+                    androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(title.length() > 0, null, androidx.compose.animation.EnterExitTransitionKt.fadeIn(androidx.compose.animation.core.AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), androidx.compose.animation.EnterExitTransitionKt.fadeOut(androidx.compose.animation.core.AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1215958831, true, new AnimatedVisibilityLambda(0, onAction), composerImpl2, 54), composerImpl2, 200064, 18);
                     break;
                 } else {
                     composerImpl2.skipToGroupEnd();

@@ -10,7 +10,7 @@ import app.di.DispatchLambda;
 public final class ArchivedBookComposables {
     public static final ArchivedBookComposables INSTANCE = new ArchivedBookComposables();
 
-    public static final ComposableLambdaImpl contentLambda = new ComposableLambdaImpl(new DispatchLambda(27), 259967960, false);
+    public static final ComposableLambdaImpl contentLambda = new ComposableLambdaImpl(259967960, false, new DispatchLambda(27));
 
-    public static final ComposableLambdaImpl previewLambda = new ComposableLambdaImpl(new DispatchLambda(28), -1020830990, false);
+    public static final ComposableLambdaImpl previewLambda = new ComposableLambdaImpl(-1020830990, false, new DispatchLambda(28));
 }

@@ -1,12 +1,8 @@
 package com.valdelor.book.pkg.ui.common;
 
-import androidx.compose.material3.ba_2;
-import androidx.compose.material3.ca_2;
-import androidx.compose.material3.h3_2;
-import androidx.compose.material3.m0_2;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.o9_2;
-import androidx.compose.material3.p3_2;
+import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.runtime.CompositionTracer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -18,13 +14,13 @@ import com.valdelor.book.pkg.compose.view.SettingsActions;
 import com.valdelor.book.pkg.ui.demo.DemoComposables;
 import com.valdelor.book.pkg.ui.export.ExportComposables;
 import com.valdelor.book.pkg.ui.export.ExportLarkBaseDemoPageKt;
-import com.valdelor.book.pkg.ui.main.MainScreen;
 import com.valdelor.book.pkg.ui.main.home.HomeBottomComposables;
-import com.valdelor.book.pkg.ui.main.home.HomeCalendarPanel;
+import com.valdelor.book.pkg.ui.main.home.HomeCalendarPanelKt;
 import com.valdelor.book.pkg.ui.main.home.HomeComposables;
 import com.valdelor.book.pkg.ui.main.home.HomeContentKt;
 
-import s.e2_2;
+import androidx.compose.foundation.layout.SizeKt;
+import compose.lowered.LoweredMaterial;
 import app.ui.util.AppUtilsKt;
 
 // Composable lambda bodies shared by several screens; classId selects which one runs.
@@ -68,7 +64,7 @@ public final class CommonUiLambda implements kotlin.jvm.functions.Function2 {
                     // This is plain text with every styling argument left at its default. Cases 0
                     // to 8, 11 to 13 and 20 differ only in this literal, so changing a label
                     // touches just the string.
-                    o9_2.b("目录", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+                    LoweredMaterial.PlainText("目录", composerImpl, 6);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -82,7 +78,7 @@ public final class CommonUiLambda implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) composable2;
                 if (composerImpl2.shouldExecute(shouldCompose2, forced2 ? 1 : 0)) {
                     boolean marker2 = androidx.compose.runtime.ComposerKt.isTraceInProgress();
-                    o9_2.b("编辑", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl2, 6, 0, 262142);
+                    LoweredMaterial.PlainText("编辑", composerImpl2, 6);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
@@ -96,7 +92,7 @@ public final class CommonUiLambda implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.Composer composerImpl3 = (androidx.compose.runtime.Composer) composable3;
                 if (composerImpl3.shouldExecute(shouldCompose3, forced3 ? 1 : 0)) {
                     boolean marker3 = androidx.compose.runtime.ComposerKt.isTraceInProgress();
-                    o9_2.b("在后面添加一级章节", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl3, 6, 0, 262142);
+                    LoweredMaterial.PlainText("在后面添加一级章节", composerImpl3, 6);
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }
@@ -110,7 +106,7 @@ public final class CommonUiLambda implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.Composer composerImpl4 = (androidx.compose.runtime.Composer) composable4;
                 if (composerImpl4.shouldExecute(shouldCompose4, forced4 ? 1 : 0)) {
                     boolean marker4 = androidx.compose.runtime.ComposerKt.isTraceInProgress();
-                    o9_2.b("在后面添加二级章节", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl4, 6, 0, 262142);
+                    LoweredMaterial.PlainText("在后面添加二级章节", composerImpl4, 6);
                 } else {
                     composerImpl4.skipToGroupEnd();
                 }
@@ -124,7 +120,7 @@ public final class CommonUiLambda implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.Composer composerImpl5 = (androidx.compose.runtime.Composer) composable5;
                 if (composerImpl5.shouldExecute(shouldCompose5, forced5 ? 1 : 0)) {
                     boolean marker5 = androidx.compose.runtime.ComposerKt.isTraceInProgress();
-                    o9_2.b("删除", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl5, 6, 0, 262142);
+                    LoweredMaterial.PlainText("删除", composerImpl5, 6);
                 } else {
                     composerImpl5.skipToGroupEnd();
                 }
@@ -138,7 +134,7 @@ public final class CommonUiLambda implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.Composer composerImpl6 = (androidx.compose.runtime.Composer) composable6;
                 if (composerImpl6.shouldExecute(shouldCompose6, forced6 ? 1 : 0)) {
                     boolean marker6 = androidx.compose.runtime.ComposerKt.isTraceInProgress();
-                    o9_2.b("编辑", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl6, 6, 0, 262142);
+                    LoweredMaterial.PlainText("编辑", composerImpl6, 6);
                 } else {
                     composerImpl6.skipToGroupEnd();
                 }
@@ -152,7 +148,7 @@ public final class CommonUiLambda implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.Composer composerImpl7 = (androidx.compose.runtime.Composer) composable7;
                 if (composerImpl7.shouldExecute(shouldCompose7, forced7 ? 1 : 0)) {
                     boolean marker7 = androidx.compose.runtime.ComposerKt.isTraceInProgress();
-                    o9_2.b("在后面添加一级章节", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl7, 6, 0, 262142);
+                    LoweredMaterial.PlainText("在后面添加一级章节", composerImpl7, 6);
                 } else {
                     composerImpl7.skipToGroupEnd();
                 }
@@ -166,7 +162,7 @@ public final class CommonUiLambda implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.Composer composerImpl8 = (androidx.compose.runtime.Composer) composable8;
                 if (composerImpl8.shouldExecute(shouldCompose8, forced8 ? 1 : 0)) {
                     boolean marker8 = androidx.compose.runtime.ComposerKt.isTraceInProgress();
-                    o9_2.b("在后面添加二级章节", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl8, 6, 0, 262142);
+                    LoweredMaterial.PlainText("在后面添加二级章节", composerImpl8, 6);
                 } else {
                     composerImpl8.skipToGroupEnd();
                 }
@@ -180,7 +176,7 @@ public final class CommonUiLambda implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.Composer composerImpl9 = (androidx.compose.runtime.Composer) composable9;
                 if (composerImpl9.shouldExecute(shouldCompose9, forced9 ? 1 : 0)) {
                     boolean marker9 = androidx.compose.runtime.ComposerKt.isTraceInProgress();
-                    o9_2.b("删除", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl9, 6, 0, 262142);
+                    LoweredMaterial.PlainText("删除", composerImpl9, 6);
                 } else {
                     composerImpl9.skipToGroupEnd();
                 }
@@ -196,7 +192,7 @@ public final class CommonUiLambda implements kotlin.jvm.functions.Function2 {
                     boolean marker10 = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     // The drawable resource is loaded through the composer and then drawn; case 21
                     // makes the identical call with ic_back.
-                    androidx.compose.foundation.ImageKt.Image(coil3.network.j_2.H(R.drawable.ic_back, 0, composerImpl10), null, null, null, null, 0.0f, null, composerImpl10, 56, 124);
+                    androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_back, composerImpl10, 0), null, null, null, null, 0.0f, null, composerImpl10, 56, 124);
                 } else {
                     composerImpl10.skipToGroupEnd();
                 }
@@ -211,7 +207,7 @@ public final class CommonUiLambda implements kotlin.jvm.functions.Function2 {
                 if (composerImpl11.shouldExecute(shouldCompose11, forced11 ? 1 : 0)) {
                     boolean marker11 = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     // This uses the same draw call as case 9, with only the resource id changed.
-                    androidx.compose.foundation.ImageKt.Image(coil3.network.j_2.H(R.drawable.ic_more_menu, 0, composerImpl11), null, null, null, null, 0.0f, null, composerImpl11, 56, 124);
+                    androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_more_menu, composerImpl11, 0), null, null, null, null, 0.0f, null, composerImpl11, 56, 124);
                 } else {
                     composerImpl11.skipToGroupEnd();
                 }
@@ -225,7 +221,7 @@ public final class CommonUiLambda implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.Composer composerImpl12 = (androidx.compose.runtime.Composer) composable12;
                 if (composerImpl12.shouldExecute(shouldCompose12, forced12 ? 1 : 0)) {
                     boolean marker12 = androidx.compose.runtime.ComposerKt.isTraceInProgress();
-                    o9_2.b("添加章节-末尾处", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl12, 6, 0, 262142);
+                    LoweredMaterial.PlainText("添加章节-末尾处", composerImpl12, 6);
                 } else {
                     composerImpl12.skipToGroupEnd();
                 }
@@ -239,7 +235,7 @@ public final class CommonUiLambda implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.Composer composerImpl13 = (androidx.compose.runtime.Composer) composable13;
                 if (composerImpl13.shouldExecute(shouldCompose13, forced13 ? 1 : 0)) {
                     boolean marker13 = androidx.compose.runtime.ComposerKt.isTraceInProgress();
-                    o9_2.b("添加范围章节(第*章)-末尾处", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl13, 6, 0, 262142);
+                    LoweredMaterial.PlainText("添加范围章节(第*章)-末尾处", composerImpl13, 6);
                 } else {
                     composerImpl13.skipToGroupEnd();
                 }
@@ -253,7 +249,7 @@ public final class CommonUiLambda implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.Composer composerImpl14 = (androidx.compose.runtime.Composer) composable14;
                 if (composerImpl14.shouldExecute(shouldCompose14, forced14 ? 1 : 0)) {
                     boolean marker14 = androidx.compose.runtime.ComposerKt.isTraceInProgress();
-                    o9_2.b("添加章节前缀 第*章", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl14, 6, 0, 262142);
+                    LoweredMaterial.PlainText("添加章节前缀 第*章", composerImpl14, 6);
                 } else {
                     composerImpl14.skipToGroupEnd();
                 }
@@ -285,7 +281,7 @@ public final class CommonUiLambda implements kotlin.jvm.functions.Function2 {
                     boolean marker16 = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     // The slot content comes from the static DemoComposables.previewContent, so it
                     // is the same object on every composition.
-                    p3_2.b(null, null, null, DemoComposables.previewContent, composerImpl16, 3072, 7);
+                    MaterialThemeKt.MaterialTheme(null, null, null, DemoComposables.previewContent, composerImpl16, 3072, 7);
                 } else {
                     composerImpl16.skipToGroupEnd();
                 }
@@ -304,10 +300,10 @@ public final class CommonUiLambda implements kotlin.jvm.functions.Function2 {
                     // locals, key and materialized modifier. Next they emit a single text child
                     // and close the node with r(true). Any extra child has to be added between the
                     // o9_2.b call and r(true).
-                    s.c0 fillModifier = e2_2.c;
+                    androidx.compose.ui.Modifier fillModifier = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
                     androidx.compose.ui.Modifier.Companion.then(fillModifier);
                     androidx.compose.ui.Alignment.Companion.getClass();
-                    MeasurePolicy measurePolicy = s.m_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     // The composite key is the composer's U field folded from 64 to 32 bits by
                     // Long.hashCode, which computes (int)(v ^ (v >>> 32)). For example,
                     // 0x1_0000_0002L gives 1 ^ 0x1_0000_0002, truncated to 3.
@@ -330,18 +326,18 @@ public final class CommonUiLambda implements kotlin.jvm.functions.Function2 {
                     if (composerImpl17.getInserting() || !java.util.Objects.equals(composerImpl17.rememberedValue(), Integer.valueOf(compositeKey))) { composerImpl17.updateRememberedValue(Integer.valueOf(compositeKey)); composerImpl17.apply(Integer.valueOf(compositeKey), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     composerImpl17.apply(kotlin.Unit.INSTANCE, (androidx.compose.ui.node.ComposeUiNode node, Object unit) -> { ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion().invoke(node); return kotlin.Unit.INSTANCE; });
                     if (composerImpl17.getInserting() || !java.util.Objects.equals(composerImpl17.rememberedValue(), materialized)) { composerImpl17.updateRememberedValue(materialized); composerImpl17.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-                    s.q_2 scopeInstance = s.q_2.a;
-                    androidx.compose.ui.graphics.Color.b.getClass();
+                    androidx.compose.foundation.layout.BoxScopeInstance scopeInstance = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+                    androidx.compose.ui.graphics.Color.Companion.getClass();
                     // The text colour is derived from g0_2.f with a factor of 0.8f, whereas case
                     // 17 passes g0_2.f unchanged.
-                    long textColor = androidx.compose.ui.graphics.Color.b(0.8f, androidx.compose.ui.graphics.Color.f);
+                    long textColor = LoweredMaterial.withAlpha(0.8f, LoweredMaterial.white());
                     // This is a 12-unit single-line caption. Case 17 uses 32 units and breaks the
                     // same words onto two lines with "\n".
-                    long fontSize = h1.s_2.u(12);
-                    k1.r_2.b.getClass();
+                    long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
+                    androidx.compose.ui.text.font.FontWeight.Companion.getClass();
                     // Unlike the label cases, this call passes an explicit colour, size and the
                     // k1.r_2.f style value; case 17 passes k1.r_2.h in that position.
-                    o9_2.b("Stripe Press", null, textColor, fontSize, null, k1.r_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl17, 1597830, 0, 262058);
+                    LoweredMaterial.styledText("Stripe Press", textColor, fontSize, androidx.compose.ui.text.font.FontWeight.Companion.getW500(), composerImpl17, 0);
                     // This ends the node sequence begun at g0(). It runs only on the compose path,
                     // never in the else branch, so the two calls always come in pairs.
                     composerImpl17.endNode();
@@ -358,10 +354,10 @@ public final class CommonUiLambda implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.Composer composerImpl18 = (androidx.compose.runtime.Composer) composable18;
                 if (composerImpl18.shouldExecute(shouldCompose18, forced18 ? 1 : 0)) {
                     boolean marker18 = androidx.compose.runtime.ComposerKt.isTraceInProgress();
-                    s.c0 fillModifier2 = e2_2.c;
+                    androidx.compose.ui.Modifier fillModifier2 = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
                     androidx.compose.ui.Modifier.Companion.then(fillModifier2);
                     androidx.compose.ui.Alignment.Companion.getClass();
-                    MeasurePolicy measurePolicy2 = s.m_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+                    MeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     // The key is derived the same way as in case 16, so both nodes follow the same
                     // rule.
                     int compositeKey2 = Long.hashCode(composerImpl18.getCompositeKeyHashCode());
@@ -380,25 +376,17 @@ public final class CommonUiLambda implements kotlin.jvm.functions.Function2 {
                     if (composerImpl18.getInserting() || !java.util.Objects.equals(composerImpl18.rememberedValue(), Integer.valueOf(compositeKey2))) { composerImpl18.updateRememberedValue(Integer.valueOf(compositeKey2)); composerImpl18.apply(Integer.valueOf(compositeKey2), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     composerImpl18.apply(kotlin.Unit.INSTANCE, (androidx.compose.ui.node.ComposeUiNode node, Object unit) -> { ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion().invoke(node); return kotlin.Unit.INSTANCE; });
                     if (composerImpl18.getInserting() || !java.util.Objects.equals(composerImpl18.rememberedValue(), materialized2)) { composerImpl18.updateRememberedValue(materialized2); composerImpl18.apply(materialized2, ComposeUiNode.Companion.getSetModifier()); }
-                    s.q_2 scopeInstance2 = s.q_2.a;
-                    androidx.compose.ui.graphics.Color.b.getClass();
-                    long textColor2 = androidx.compose.ui.graphics.Color.f;
-                    long fontSize2 = h1.s_2.u(32);
-                    k1.r_2.b.getClass();
+                    androidx.compose.foundation.layout.BoxScopeInstance scopeInstance2 = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+                    androidx.compose.ui.graphics.Color.Companion.getClass();
+                    long textColor2 = LoweredMaterial.white();
+                    long fontSize2 = androidx.compose.ui.unit.TextUnitKt.getSp(32);
+                    androidx.compose.ui.text.font.FontWeight.Companion.getClass();
                     // The embedded "\n" forces a line break whatever the available width.
-                    o9_2.b("Stripe\nPress", null, textColor2, fontSize2, null, k1.r_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl18, 1597830, 0, 262058);
+                    LoweredMaterial.styledText("Stripe\nPress", textColor2, fontSize2, androidx.compose.ui.text.font.FontWeight.Companion.getW700(), composerImpl18, 0);
                     composerImpl18.endNode();
                 } else {
                     composerImpl18.skipToGroupEnd();
                 }
-                return kotlin.Unit.INSTANCE;
-            case 18:
-                androidx.compose.runtime.Composer composable19 = (androidx.compose.runtime.Composer) obj;
-                ((Integer) obj2).intValue();
-                // The incoming mask is unboxed and then dropped; DemoBookView receives u_2.K(1)
-                // here, while case 14 passes 0. The unboxing still throws on a null second
-                // argument.
-                AppUtilsKt.DemoBookView(composable19, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             case 19:
                 androidx.compose.runtime.Composer composable20 = (androidx.compose.runtime.Composer) obj;
@@ -423,7 +411,7 @@ public final class CommonUiLambda implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.Composer composerImpl20 = (androidx.compose.runtime.Composer) composable21;
                 if (composerImpl20.shouldExecute(shouldCompose20, forced20 ? 1 : 0)) {
                     boolean marker20 = androidx.compose.runtime.ComposerKt.isTraceInProgress();
-                    o9_2.b("导出为Excel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl20, 6, 0, 262142);
+                    LoweredMaterial.PlainText("导出为Excel", composerImpl20, 6);
                 } else {
                     composerImpl20.skipToGroupEnd();
                 }
@@ -437,7 +425,7 @@ public final class CommonUiLambda implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.Composer composerImpl21 = (androidx.compose.runtime.Composer) composable22;
                 if (composerImpl21.shouldExecute(shouldCompose21, forced21 ? 1 : 0)) {
                     boolean marker21 = androidx.compose.runtime.ComposerKt.isTraceInProgress();
-                    androidx.compose.foundation.ImageKt.Image(coil3.network.j_2.H(R.drawable.ic_back, 0, composerImpl21), null, null, null, null, 0.0f, null, composerImpl21, 56, 124);
+                    androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_back, composerImpl21, 0), null, null, null, null, 0.0f, null, composerImpl21, 56, 124);
                 } else {
                     composerImpl21.skipToGroupEnd();
                 }
@@ -464,7 +452,7 @@ public final class CommonUiLambda implements kotlin.jvm.functions.Function2 {
                     // The cast holds only while the slot keeps the object stored above. The button
                     // content is the static ExportComposables.buttonContent, so it is the same
                     // lambda object on every composition.
-                    m0_2.i((kotlin.jvm.functions.Function0) objP, null, false, null, null, ExportComposables.buttonContent, composerImpl22, 1572870, 62);
+                    IconButtonKt.IconButton((kotlin.jvm.functions.Function0) objP, null, false, null, null, null, (kotlin.jvm.functions.Function2) ExportComposables.lambda21, composerImpl22, 1572870, 62);
                 } else {
                     composerImpl22.skipToGroupEnd();
                 }
@@ -478,26 +466,16 @@ public final class CommonUiLambda implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.Composer composerImpl23 = (androidx.compose.runtime.Composer) composable24;
                 if (composerImpl23.shouldExecute(shouldCompose23, forced23 ? 1 : 0)) {
                     boolean marker23 = androidx.compose.runtime.ComposerKt.isTraceInProgress();
-                    androidx.compose.runtime.internal.ComposableLambda titleContent = ExportComposables.titleContent;
-                    androidx.compose.runtime.internal.ComposableLambda navigationContent = ExportComposables.navigationContent;
-                    ca_2.a.getClass();
+                    androidx.compose.runtime.internal.ComposableLambda titleContent = ExportComposables.lambda20;
+                    androidx.compose.runtime.internal.ComposableLambda navigationContent = ExportComposables.lambda22;
                     // This starts from the default colour set and replaces only the first colour
                     // with g0_2.i. The other four colour arguments are passed as 0L.
-                    ba_2 defaultColors = ca_2.c(composerImpl23);
-                    androidx.compose.ui.graphics.Color.b.getClass();
                     // The title and navigation slots are read from static fields, so the bar
                     // receives the same lambda objects on each composition.
-                    androidx.compose.material3.w_2.a(titleContent, null, navigationContent, null, 0.0f, null, ba_2.b(defaultColors, androidx.compose.ui.graphics.Color.i, 0L, 0L, 0L, 0L, 62), composerImpl23, 390, 186);
+                    LoweredMaterial.TransparentTopAppBar((kotlin.jvm.functions.Function2) titleContent, (kotlin.jvm.functions.Function2) navigationContent, composerImpl23, 0);
                 } else {
                     composerImpl23.skipToGroupEnd();
                 }
-                return kotlin.Unit.INSTANCE;
-            case 24:
-                androidx.compose.runtime.Composer composable25 = (androidx.compose.runtime.Composer) obj;
-                ((Integer) obj2).intValue();
-                // As in case 18, the mask is unboxed and then replaced by u_2.K(1) when passed to
-                // MainScreen.Content.
-                MainScreen.Content(composable25, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             case 25:
                 androidx.compose.runtime.Composer composable26 = (androidx.compose.runtime.Composer) obj;
@@ -508,11 +486,11 @@ public final class CommonUiLambda implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.Composer composerImpl24 = (androidx.compose.runtime.Composer) composable26;
                 if (composerImpl24.shouldExecute(shouldCompose24, forced24 ? 1 : 0)) {
                     boolean marker24 = androidx.compose.runtime.ComposerKt.isTraceInProgress();
-                    Painter painterH = coil3.network.j_2.H(R.drawable.ic_arrow_left, 0, composerImpl24);
+                    Painter painterH = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_arrow_left, composerImpl24, 0);
                     MaterialTheme.INSTANCE.getClass();
                     // The icon tint is read from the q colour of n3_2.a(composerImpl24) rather
                     // than fixed, and case 26 takes its tint the same way.
-                    h3_2.a(painterH, "上一张", null, MaterialTheme.INSTANCE.getColorScheme(composerImpl24, 6).q, composerImpl24, 56, 4);
+                    LoweredMaterial.tintedIcon(painterH, "上一张", LoweredMaterial.onSurfaceOf(MaterialTheme.INSTANCE.getColorScheme(composerImpl24, 6)), composerImpl24, 0);
                 } else {
                     composerImpl24.skipToGroupEnd();
                 }
@@ -526,9 +504,9 @@ public final class CommonUiLambda implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.Composer composerImpl25 = (androidx.compose.runtime.Composer) composable27;
                 if (composerImpl25.shouldExecute(shouldCompose25, forced25 ? 1 : 0)) {
                     boolean marker25 = androidx.compose.runtime.ComposerKt.isTraceInProgress();
-                    Painter painterH2 = coil3.network.j_2.H(R.drawable.ic_arrow_right, 0, composerImpl25);
+                    Painter painterH2 = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_arrow_right, composerImpl25, 0);
                     MaterialTheme.INSTANCE.getClass();
-                    h3_2.a(painterH2, "上一张", null, MaterialTheme.INSTANCE.getColorScheme(composerImpl25, 6).q, composerImpl25, 56, 4);
+                    LoweredMaterial.tintedIcon(painterH2, "上一张", LoweredMaterial.onSurfaceOf(MaterialTheme.INSTANCE.getColorScheme(composerImpl25, 6)), composerImpl25, 0);
                 } else {
                     composerImpl25.skipToGroupEnd();
                 }
@@ -544,7 +522,7 @@ public final class CommonUiLambda implements kotlin.jvm.functions.Function2 {
                     boolean marker26 = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     // The settings icon passes 0L as its tint, unlike cases 25 and 26, which read
                     // theirs from n3_2.
-                    h3_2.a(coil3.network.j_2.H(R.drawable.ic_setting, 0, composerImpl26), "正在阅读配置", null, 0L, composerImpl26, 56, 12);
+                    LoweredMaterial.PainterIcon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_setting, composerImpl26, 0), "正在阅读配置", composerImpl26, 0);
                 } else {
                     composerImpl26.skipToGroupEnd();
                 }
@@ -552,7 +530,7 @@ public final class CommonUiLambda implements kotlin.jvm.functions.Function2 {
             case 28:
                 // obj2 is never read in this case, so a null or non-Integer second argument does
                 // not throw here.
-                HomeCalendarPanel.Content((androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                HomeCalendarPanelKt.HomeCalendarPanel((androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             default:
                 // This branch is reached for classId 29 and above and for any negative value.

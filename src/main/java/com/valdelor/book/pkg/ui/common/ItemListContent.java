@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.common;
 
-import androidx.compose.material3.m0_2;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.CompositionTracer;
 
@@ -30,7 +30,7 @@ import java.util.List;
 
 import results.ResultHolder;
 
-import s.e2_2;
+import compose.lowered.LoweredMaterial;
 
 /**
  * Lazy list item content; the variant selects which item type is rendered.
@@ -93,7 +93,7 @@ public final class ItemListContent implements kotlin.jvm.functions.Function4 {
                     ChapterRows.ChapterRow(chapter, (kotlin.jvm.functions.Function0) remembered, composer, 0);
                     // Runs after every chapter row, the last one included, since index is never
                     // tested.
-                    m0_2.h(null, 0.0F, androidx.compose.ui.graphics.Color.b(0.05F, MaterialTheme.INSTANCE.getColorScheme(composer, 6).q), composer, 0, 3);
+                    LoweredMaterial.horizontalDivider(LoweredMaterial.withAlpha(0.05F, LoweredMaterial.onSurfaceOf(MaterialTheme.INSTANCE.getColorScheme(composer, 6))), composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
@@ -124,14 +124,15 @@ public final class ItemListContent implements kotlin.jvm.functions.Function4 {
                     }
                     kotlin.jvm.functions.Function0 onItemClick = (kotlin.jvm.functions.Function0) remembered;
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                    w1.h_2 dimension = w1.i_2.b;
-                    m0_2.i(
+                    androidx.compose.ui.unit.Dp.Companion dimension = androidx.compose.ui.unit.Dp.Companion;
+                    IconButtonKt.IconButton(
                             onItemClick,
-                            e2_2.l(modifier, 32),
+                            LoweredMaterial.sizeDp(modifier, 32),
                             false,
                             null,
                             null,
-                            n0.d_2.e(-1018396883, new EditorIconContent(resultHolder), composer),
+                            null,
+                            (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1018396883, true, new EditorIconContent(resultHolder), composer, 54),
                             composer,
                             1572912,
                             60);

@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.report;
 
-import androidx.compose.material3.h3_2;
+import compose.lowered.LoweredMaterial;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionTracer;
 
@@ -34,7 +34,7 @@ public final class ReportMenuComposable implements Function2 {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         if (composerImpl.shouldExecute(changed, flag)) {
             boolean compositionLocal = androidx.compose.runtime.ComposerKt.isTraceInProgress();
-            h3_2.a(coil3.network.j_2.H(R.drawable.ic_more_menu, 0, composerImpl), "Config", null, 0L, composerImpl, 56, 12);
+            LoweredMaterial.PainterIcon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_more_menu, composerImpl, 0), "Config", composerImpl, 0);
             MutableState expandedState = this.expanded;
             boolean booleanValue = (Boolean) expandedState.getValue();
             Object remembered = composerImpl.rememberedValue();
@@ -45,8 +45,8 @@ public final class ReportMenuComposable implements Function2 {
                 remembered = new ReportActionLambda(expandedState, 1);
                 composerImpl.updateRememberedValue(remembered);
             }
-            androidx.compose.material3.p_2.a(booleanValue, (Function0) remembered, null, 0L, null, null, null, 0L, 0.0f, 0.0f,
-                    n0.d_2.e(1717528452, new DropdownMenuContent(expandedState, this.onSelect), composerImpl), composerImpl, 48, 2044);
+            LoweredMaterial.PlainDropdownMenu(booleanValue, (Function0) remembered,
+                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1717528452, true, new DropdownMenuContent(expandedState, this.onSelect), composerImpl, 54), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

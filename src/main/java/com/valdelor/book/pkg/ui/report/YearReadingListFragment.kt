@@ -18,6 +18,8 @@ import kotlinx.coroutines.withContext
 import reading.YearReadingAdapter
 import reportargs.readReportPeriod as parseReportPeriod
 import com.evdavex.mojito.entension.setVisibilityByFlag
+import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel
+import org.koin.core.context.GlobalContext
 
 @dagger.hilt.android.AndroidEntryPoint(com.valdelor.book.pkg.base.BaseAppFragment::class)
 class YearReadingListFragment : Hilt_YearReadingListFragment<FragmentYearReadingListBinding>() {
@@ -31,6 +33,9 @@ class YearReadingListFragment : Hilt_YearReadingListFragment<FragmentYearReading
     private var loading = false
 
     private val viewModel: VerticalYearCalendarViewModel by viewModels()
+
+    /** The app-wide settings: the footer of the rendered images shows the sign-in slogan. */
+    private val appViewModel: AppConfigViewModel by lazy { GlobalContext.get().get<AppConfigViewModel>() }
 
     private val adapter = YearReadingAdapter()
     var months: List<List<CalendarRecordData>> = emptyList()
@@ -109,7 +114,7 @@ class YearReadingListFragment : Hilt_YearReadingListFragment<FragmentYearReading
                         // the empty state stays hidden.
                         binding.contentLayout.setVisibilityByFlag(true)
                         binding.llEmptyState.setVisibilityByFlag(false)
-                        val slogan = appViewModel.secondarySettings.state.value.signInfo.content()
+                        val slogan = appViewModel.secondarySettingsState.value.signInfo.content()
                         // The footer takes the period label and the current slogan, so a second
                         // refresh redraws it after the month data.
                         adapter.footerText = "${period.titleLabel} $slogan"
@@ -135,7 +140,7 @@ class YearReadingListFragment : Hilt_YearReadingListFragment<FragmentYearReading
 
     fun saveReadingList(months: List<List<CalendarRecordData>>) {
         lifecycleScope.launch {
-            val slogan = appViewModel.secondarySettings.state.value.signInfo.content()
+            val slogan = appViewModel.secondarySettingsState.value.signInfo.content()
             // The bitmap is built off the main thread; saving and the toast follow once it is
             // ready.
             val bitmap = withContext(Dispatchers.IO) {
@@ -156,7 +161,7 @@ class YearReadingListFragment : Hilt_YearReadingListFragment<FragmentYearReading
 
     fun shareReadingList(months: List<List<CalendarRecordData>>) {
         lifecycleScope.launch {
-            val slogan = appViewModel.secondarySettings.state.value.signInfo.content()
+            val slogan = appViewModel.secondarySettingsState.value.signInfo.content()
             val bitmap = withContext(Dispatchers.IO) {
                 YearReadingListBitmapRenderer.render(
                     months = months,

@@ -9,7 +9,7 @@ import com.valdelor.panda.shared.domain.clipboard.parser.ClipboardSupportType
 import com.valdelor.panda.shared.viewmodel.import_.note.ClipboardImportViewModel
 import com.evdavex.mojito.entension.collectOnStarted
 import dagger.hilt.android.AndroidEntryPoint
-import app.helpers.ComposeHelpers
+import helpers.showOptionsSheet
 import kotlin.LazyThreadSafetyMode
 
 @AndroidEntryPoint(com.valdelor.book.pkg.base.BaseAppActivity::class)
@@ -28,7 +28,7 @@ class ClipboardImportActivity : Hilt_ClipboardImportActivity<ActivityWeChatClipb
      */
     override fun checkArguments(argumentsBundle: Bundle?, savedInstanceState: Bundle?): Boolean {
         argumentsBundle?.getString("book_id")?.let {
-            viewModel.setSelectedBook(it)
+            viewModel.selectBook(it)
             viewModel.setImportSource(ClipboardSupportType.WE_READ)
         }
         return true
@@ -48,8 +48,8 @@ class ClipboardImportActivity : Hilt_ClipboardImportActivity<ActivityWeChatClipb
     fun showSupportOptions() {
         // Only the first and last options carry the top and bottom backgrounds; move these if the
         // list is reordered.
-        ComposeHelpers.showOptionsSheet(
-            activity,
+        showOptionsSheet(
+            this,
             listOf(
                 AppOption(titleRes = R.string.clipboard_support_we_read, background = R.drawable.bg_setting_item_top),
                 AppOption(titleRes = R.string.clipboard_support_duo_kan),
@@ -59,7 +59,7 @@ class ClipboardImportActivity : Hilt_ClipboardImportActivity<ActivityWeChatClipb
                 AppOption(titleRes = R.string.clipboard_support_zhang_yue_jing_xuan),
                 AppOption(titleRes = R.string.clipboard_support_jing_du_tian_xia, background = R.drawable.bg_setting_item_bottom)
             ),
-            onSelected = { view, option ->
+            onSelect = { option ->
                 when (option.titleRes) {
                     // A selection is matched by its title resource, so titles must stay unique. An
                     // option with no branch here selects nothing.

@@ -24,6 +24,7 @@ import com.valdelor.panda.shared.viewmodel.import_.note.ClipboardImportViewModel
 import com.evdavex.mojito.entension.collectOnStarted
 import dagger.hilt.android.AndroidEntryPoint
 import launcher.registerFragmentSelectLauncher
+import helper.launchBookSelectorWithDefaults
 import app.ui.color.ShapeDrawables
 import views.setOnClickAction as onClick
 import com.evdavex.mojito.entension.setVisibilityByFlag as visibleOrGone
@@ -40,15 +41,15 @@ class ClipboardImportFragment : Hilt_ClipboardImportFragment<FragmentClipboardIm
      * The book picked in the selector is handed to the view model.
      */
     private val parentViewModel = registerFragmentSelectLauncher {
-        viewModel.selectBook(it)
+        it.firstOrNull()?.let { id -> viewModel.selectBook(id) }
     }
 
     override fun initView(view: View) = with(binding) {
-        toolbar.setNavigationOnClickListener { onBackPressed() }
+        toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
 
         layerBookInfo.background = ShapeDrawables.createCornerDrawable(10f, surfaceColor)
         layerBookInfo.onClick {
-            launchFragmentSelector(parentViewModel)
+            launchBookSelectorWithDefaults(parentViewModel, requireActivity())
         }
         layerSourceInfo.background = ShapeDrawables.createCornerDrawable(10f, surfaceColor)
         layerSourceInfo.setOnClickListener {

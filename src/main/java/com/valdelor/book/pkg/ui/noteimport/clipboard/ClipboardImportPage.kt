@@ -60,7 +60,7 @@ internal fun ClipboardImportPage(
         // Parses the text typed into the field, not the system clipboard.
         Button(onClick = {
             scope.launch {
-                viewModel.parseClipboardContent(content)
+                viewModel.parseContent(content)
             }
         }) {
             Text(stringResource(android.R.string.paste))
@@ -105,8 +105,8 @@ fun ClipboardImportPage(
         content = text,
         onContentChange = { text = it },
         onPasteClick = { clipboardManager.getText()?.let { text = it.text } },
-        onSelectSource = viewModel::selectSource,
-        onParseClick = { scope.launch { viewModel.parse(text) } },
+        onSelectSource = viewModel::setImportSource,
+        onParseClick = { scope.launch { viewModel.parseContent(text) } },
         onToggleNote = viewModel::toggleNote,
         onToggleAllNotes = viewModel::toggleAllNotes,
         onImportClick = { scope.launch { viewModel.importNotes() } },
@@ -189,6 +189,6 @@ fun ClipboardNoteItem(
         colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface),
         elevation = CardDefaults.cardElevation(defaultElevation = 0.dp),
     ) {
-        ClipboardNoteItemContent(note = note, onClick = onNoteAction)
+        ClipboardImportContent(note, onNoteAction, 2)(this)
     }
 }

@@ -16,7 +16,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.ui.util.AppUtils
+import com.blankj.utilcode.util.AppUtils
 import com.valdelor.book.pkg.compose.dialog.InputDialog
 import com.valdelor.panda.shared.viewmodel.import_.calvaza.CalvaZaGatewayImportViewModel
 import com.valdelor.panda.shared.calvaza.importer.CalvaZaGatewayImportMode
