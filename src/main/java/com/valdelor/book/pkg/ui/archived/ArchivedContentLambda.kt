@@ -7,16 +7,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.unit.sp
-import coil3.network.j_2
-import com.elnerel.backend.EmptyStateWithAction
+import com.valdelor.book.pkg.widget.config.note.RemovableRow
+import states.emptyStatePanda
 import com.valdelor.book.pkg.compose.view.SettingsItemCard
 import com.valdelor.book.pkg.ui.main.memory.bookFilterRemover
 import com.valdelor.book.pkg.ui.main.memory.tagFilterRemover
-import com.valdelor.book.pkg.ui.main.memory.MemoryMiscAction
 import com.valdelor.book.pkg.ui.settings.pages.ToggleStateAction
 import com.valdelor.panda.shared.domain.note.NoteFilter
 import com.valdelor.panda.shared.domain.selector.SelectorState
-import app.helpers.ComposeHelpers
 import selection.isAllSelected
 
 /**
@@ -34,8 +32,8 @@ class ArchivedContentLambda(
     operator fun invoke(scope: Any?) {
         when (caseIndex) {
             0 -> {  // Empty state with an "add archived books" action
-                EmptyStateWithAction(
-                    emptyTitle = "添加归档书籍",
+                emptyStatePanda(
+                    text = "添加归档书籍",
                     onClick = remember { n_2(state as MutableState<Any?>, 13) as () -> Unit }
                 )
             }
@@ -50,7 +48,7 @@ class ArchivedContentLambda(
                 val filter = state.value as NoteFilter
                 // Keyed on the tag, so a chip's remover is rebuilt only when its tag changes.
                 filter.tags.forEach { tag ->
-                    j_2.b(
+                    RemovableRow(
                         tag.name,
                         remember(tag) { tagFilterRemover(tag, state as MutableState<NoteFilter>) }
                     )
@@ -59,7 +57,7 @@ class ArchivedContentLambda(
             3 -> {  // Book chips
                 val filter = state.value as NoteFilter
                 filter.books.forEach { book ->
-                    j_2.b(
+                    RemovableRow(
                         book.name,
                         remember(book) { bookFilterRemover(book, state as MutableState<NoteFilter>) }
                     )
@@ -73,13 +71,6 @@ class ArchivedContentLambda(
             5 -> {  // Done / sort
                 val completion = state.value as Boolean
                 Text(text = if (completion) "完成" else "排序")
-            }
-            6 -> {  // Bottom sheet content
-                ComposeHelpers.renderCancelAccountScreen(
-                    modifier = null,
-                    happyAction = remember { ToggleStateAction(state, 3) },
-                    composeAction = remember { MemoryMiscAction(14) }
-                )
             }
             7 -> {  // Cancel account entry
                 SettingsItemCard(

@@ -58,7 +58,7 @@ import com.valdelor.panda.shared.base.app.AppBookViewModel
 import com.valdelor.panda.shared.domain.book.Book
 import com.valdelor.panda.shared.helper.BookMorandiPalette
 import com.valdelor.panda.shared.helper.ColorUtils
-import imageloading.toImageData
+import image.toImageData
 import org.koin.compose.koinInject
 
 @OptIn(ExperimentalMaterial3Api::class)

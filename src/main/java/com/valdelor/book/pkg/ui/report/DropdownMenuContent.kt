@@ -2,6 +2,7 @@ package com.valdelor.book.pkg.ui.report
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
@@ -21,15 +22,15 @@ internal class DropdownMenuContent(
         // Each item passes its own fixed index (0, 1, 2). The action is rebuilt only when
         // onDismiss changes, not when menuState does.
         DropdownMenuItem(
-            text = ReportTitleComposable,
+            text = { Text("\u718a\u732b1") },
             onClick = remember(onDismiss) { ReportImageSelectAction(onDismiss, menuState, 0) }
         )
         DropdownMenuItem(
-            text = ReportMenuComposable,
+            text = { Text("\u718a\u732b2") },
             onClick = remember(onDismiss) { ReportImageSelectAction(onDismiss, menuState, 1) }
         )
         DropdownMenuItem(
-            text = ReportContentComposable,
+            text = { Text("\u7af9\u5b50") },
             onClick = remember(onDismiss) { ReportImageSelectAction(onDismiss, menuState, 2) }
         )
     }

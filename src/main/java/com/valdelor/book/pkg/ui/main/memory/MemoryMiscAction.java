@@ -56,7 +56,7 @@ public final class MemoryMiscAction implements Function0 {
                 ToastUtils.showShort("配置功能开发中");
                 return Unit.INSTANCE;
             case 1:
-                NoteSelectionLambdas noteLambdas = NoteSelectionLambdas.INSTANCE;
+                NoteSelectionLambdas noteLambdas = NoteSelectionLambdas.instance;
                 return Unit.INSTANCE;
             case 2:
                 ShelfCancelButtonContent shelfContent = ShelfCancelButtonContent.INSTANCE;
@@ -76,7 +76,7 @@ public final class MemoryMiscAction implements Function0 {
             case 8:
                 // The count follows tabTitles, so adding a tab changes the result without any
                 // change here.
-                return Integer.valueOf(SearchUnifiedPageKt.tabTitles.size());
+                return Integer.valueOf(SearchUnifiedPageKt.getSearchTabs().size());
             case 9:
                 int fontSentinel = FontListActivity.sentinel;
                 com.blankj.utilcode.util.AppUtils.relaunchApp();
@@ -86,15 +86,15 @@ public final class MemoryMiscAction implements Function0 {
                 com.blankj.utilcode.util.ActivityUtils.startActivity(VipActivity.class);
                 return Unit.INSTANCE;
             case 11:
-                BookMorandiColorDemoActivity.companion.getClass();
+                BookMorandiColorDemoActivity.Companion.getClass();
                 com.blankj.utilcode.util.ActivityUtils.startActivity(BookMorandiColorDemoActivity.class);
                 return Unit.INSTANCE;
             case 12:
-                ExportActivity.companion.getClass();
+                ExportActivity.Companion.getClass();
                 com.blankj.utilcode.util.ActivityUtils.startActivity(ExportActivity.class);
                 return Unit.INSTANCE;
             case 13:
-                ReadAppActivity.companion.getClass();
+                ReadAppActivity.Companion.getClass();
                 Bundle bundle = new Bundle();
                 // The bundle carries isSelect set to true into ReadAppActivity.
                 bundle.putBoolean("isSelect", true);
@@ -115,8 +115,8 @@ public final class MemoryMiscAction implements Function0 {
                 UrlHelper.openUrl("https://help.example/docs/notifications");
                 return Unit.INSTANCE;
             case 17:
-                int shareSentinel = NoteShareFragment.sentinel;
-                VipActivity.companion.getClass();
+                NoteShareFragment.Companion.getClass();
+                VipActivity.Companion.getClass();
                 VipActivity.Companion.launchVipPage();
                 return Unit.INSTANCE;
             case 18:

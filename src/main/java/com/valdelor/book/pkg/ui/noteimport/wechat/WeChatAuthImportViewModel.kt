@@ -2,7 +2,7 @@ package com.valdelor.book.pkg.ui.noteimport.wechat
 
 import android.graphics.Bitmap
 import androidx.lifecycle.viewModelScope
-import util.ErrorLogger
+import logging.ErrorLogger
 import stats.ImportStatsReporter
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
