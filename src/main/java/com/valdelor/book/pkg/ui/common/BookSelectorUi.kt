@@ -34,7 +34,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.blankj.utilcode.util.LogUtils
-import com.elnerel.backend.EmptySleepPlaceholder
+import states.emptyStatePanda
 import com.valdelor.panda.shared.platform.book.SelectableBook
 import com.valdelor.panda.shared.viewmodel.selector.BookSelectorViewModel
 import image.BookCover
@@ -91,7 +91,7 @@ fun AppBookSelector(
             // The placeholder replaces the list whenever books is empty. The multiSelect button
             // sits outside this branch, so it still shows.
             if (books.isEmpty()) {
-                EmptySleepPlaceholder(text = "\u4ec0\u4e48\u4e5f\u6ca1\u6709~")
+                emptyStatePanda(text = "\u4ec0\u4e48\u4e5f\u6ca1\u6709~")
             } else {
                 LazyColumn(
                     contentPadding = PaddingValues(
