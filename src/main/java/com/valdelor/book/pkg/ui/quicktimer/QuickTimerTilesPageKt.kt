@@ -30,7 +30,8 @@ import com.valdelor.book.pkg.compose.dialog.ModalSurface
 import com.valdelor.panda.shared.base.app.AppBookViewModel
 import com.valdelor.panda.shared.domain.book.Book
 import com.valdelor.panda.shared.domain.quicktimer.QuickTimerTileConfig
-import picker.rememberBookPickerLauncher
+import launcher.rememberBookPickerLauncher
+import helper.launchBookSelectorWithDefaults
 import kotlin.collections.Map
 import kotlin.collections.associateBy
 import org.koin.compose.koinInject
@@ -65,13 +66,14 @@ internal fun QuickTimerTilesPage(
         books.associateBy { it.id }
     }
 
-    val launchBookPicker = rememberBookPickerLauncher { book ->
+    val launchBookPicker = rememberBookPickerLauncher { ids ->
         val slot = pendingTarget
+        val bookId = ids.firstOrNull()
         // With no pending slot, the picked book is ignored.
-        if (slot != null) {
+        if (slot != null && bookId != null) {
             // Bind on the freshest store value, then push it back into the UI state.
             val updated = keyValueStore
-                .update { bindBookToSlot(it, slot, book.id) }
+                .update { bindBookToSlot(it, slot, bookId) }
             config = updated
         }
         // Cleared even when no slot was set, so a later pick can never land in a stale slot.
@@ -103,7 +105,7 @@ internal fun QuickTimerTilesPage(
         onBind = { slot ->
             pendingTarget = slot
             pickerSlot = null
-            launchBookPicker.launch(Unit)
+            launchBookSelectorWithDefaults(launchBookPicker, activity)
         },
         onClear = { slot ->
             config = keyValueStore.update { clearSlot(it, slot) }
@@ -128,7 +130,7 @@ internal fun QuickTimerTilesPage(
                 // The slot must be stored before launching, because the picker callback reads
                 // pendingTarget to know where the book goes.
                 pendingTarget = slot
-                launchBookPicker.launch(Unit)
+                launchBookSelectorWithDefaults(launchBookPicker, activity)
             }
         },
         onClear = { slot -> clearTile(activity, slot) }

@@ -1,9 +1,5 @@
 package com.valdelor.book.pkg.ui.theme;
 
-import androidx.compose.material3.ba_2;
-import androidx.compose.material3.ca_2;
-import androidx.compose.material3.m0_2;
-import androidx.compose.material3.w_2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
@@ -17,7 +13,6 @@ import app.compose.callbacks.DispatchedAction;
 
 import com.valdelor.book.pkg.ui.main.memory.MemoryMiscAction;
 
-import composition.ComposableLambdaFactory;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -70,7 +65,7 @@ public final class ThemeMarketContent implements Function2 {
         if (composerImpl.shouldExecute(shouldRun, (intValue & 1))) {
           boolean composerKey = ComposerKt.isTraceInProgress();
           ComposableLambda iconContent = ThemeComposables.secondSyncContent;
-          m0_2.i(function0, null, false, null, null, iconContent, composerImpl, 1572864, 62);
+          ThemeMarketCalls.iconButton(function0, iconContent, composerImpl);
         } else {
           composerImpl.skipToGroupEnd();
         }
@@ -106,9 +101,7 @@ public final class ThemeMarketContent implements Function2 {
           boolean composerKey = ComposerKt.isTraceInProgress();
           ComposableLambda title = ComposableLambdas.titleLambda;
           // Wraps kind 4 around the same action, so editing kind 4 changes what appears here.
-          ComposableLambda componentLambda = ComposableLambdaFactory.create(-483399730, new ThemeMarketContent(4, function0), composerImpl);
-          ba_2 colors = ca_2.c(composerImpl);
-          w_2.a(title, null, componentLambda, null, 0.0F, null, ba_2.b(colors, Color.i, 0L, 0L, 0L, 0L, 62), composerImpl, 390, 186);
+          ThemeMarketCalls.topBar(title, function0, composerImpl);
         } else {
           composerImpl.skipToGroupEnd();
         }
@@ -129,7 +122,7 @@ public final class ThemeMarketContent implements Function2 {
             P = new DispatchedAction(29, function0);
             composerImpl.updateRememberedValue(P);
           }
-          m0_2.i((Function0) P, null, false, null, null, ComposableLambdas.backgroundLambda, composerImpl, 1572864, 62);
+          ThemeMarketCalls.iconButton((Function0) P, ComposableLambdas.backgroundLambda, composerImpl);
         } else {
           composerImpl.skipToGroupEnd();
         }

@@ -57,10 +57,12 @@ import androidx.compose.ui.unit.sp
 import com.valdelor.book.pkg.base.ThemeViewModel
 import com.valdelor.panda.shared.domain.theme.MarketTheme
 import com.valdelor.panda.shared.domain.theme.ThemeColor
-import com.valdelor.panda.shared.helper.AppLogger
-import com.valdelor.panda.shared.helper.ThemeSchemaHelper
-import com.valdelor.panda.shared.helper.appJson
+import com.valdelor.panda.shared.helper.ContentChecks
+import android.net.Uri
+import com.valdelor.panda.shared.helper.DefaultsHolder
 import com.valdelor.panda.shared.viewmodel.theme.ThemeMarketViewModel
+import com.valdelor.panda.shared.viewmodel.theme.ThemeType
+import com.valdelor.book.pkg.ui.chart.widget.chart.ActionLambda
 import io.ktor.util.decodeBase64Bytes
 import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
@@ -95,14 +97,13 @@ val presetThemes: List<MarketTheme> = listOf(
 @Composable
 fun ThemeMarketScreen(viewModel: ThemeMarketViewModel, onBack: () -> Unit) {
   val themeViewModel: ThemeViewModel = koinInject()
-  val themes by viewModel.themes.collectAsState()
-  val isLoading by viewModel.isLoading.collectAsState()
-  val hasMore by viewModel.hasMore.collectAsState()
-  val isRefreshing by viewModel.isRefreshing.collectAsState()
-  val favoriteThemes by viewModel.favoriteThemes.collectAsState()
-  val isFavoriteLoading by viewModel.isFavoriteLoading.collectAsState()
-  val hasMoreFavorites by viewModel.hasMoreFavorites.collectAsState()
-  val favoriteIds by viewModel.favoriteIds.collectAsState()
+  val themes by viewModel.allThemesFlow.collectAsState()
+  val isLoading by viewModel.loadingMoreFlow.collectAsState()
+  val hasMoreByType by viewModel.hasMoreByTypeFlow.collectAsState()
+  val hasMore = hasMoreByType[ThemeType.ALL] == true
+  val isRefreshing by viewModel.refreshingFlow.collectAsState()
+  val favoriteThemes by viewModel.collectedThemesFlow.collectAsState()
+  val favoriteIds by viewModel.collectedUidsFlow.collectAsState()
   // The page count must match the tab titles below, because tab index and pager page are used
   // interchangeably.
   val pagerState = rememberPagerState(pageCount = { 2 })
@@ -149,17 +150,16 @@ fun ThemeMarketScreen(viewModel: ThemeMarketViewModel, onBack: () -> Unit) {
               favoriteIds = favoriteIds,
               isLoading = isLoading,
               hasMore = hasMore,
-              onLoadMore = { viewModel.loadMore() },
-              onFavoriteClick = { viewModel.toggleFavorite(it) }
+              onLoadMore = { viewModel.fetchAllTheme(false) },
+              onFavoriteClick = { viewModel.toggleCollection(it) }
             )
           } else {
             ThemeMarketListView(
               themes = favoriteThemes,
               favoriteIds = favoriteIds,
-              isLoading = isFavoriteLoading,
-              hasMore = hasMoreFavorites,
-              onLoadMore = { viewModel.loadMoreFavorites() },
-              onFavoriteClick = { viewModel.toggleFavorite(it) }
+              // The collected themes come in one list, with no further pages to load.
+              hasMore = false,
+              onFavoriteClick = { viewModel.toggleCollection(it) }
             )
           }
         }
@@ -180,13 +180,13 @@ fun ThemeMarketItem(theme: MarketTheme, isFavorite: Boolean, onFavoriteClick: (M
   val themeColor: ThemeColor? = try {
     // Empty content is treated the same as a malformed link and yields null.
     if (schema.isNotEmpty()) {
-      val uri = ThemeSchemaHelper.parse(schema)
+      val uri = Uri.parse(schema)
       // Only the leafdiary scheme with host theme is accepted. Any other link yields null.
       if (uri.scheme == "leafdiary" && uri.host == "theme") {
         // A link without a query decodes an empty string instead of throwing on null.
         val bytes = (uri.query ?: "").decodeBase64Bytes()
         val colorJson = bytes.decodeToString()
-        appJson.decodeFromString(ThemeColor.serializer(), colorJson)
+        DefaultsHolder.DEFAULT.decodeFromString(ThemeColor.serializer(), colorJson)
       } else {
         null
       }
@@ -194,7 +194,7 @@ fun ThemeMarketItem(theme: MarketTheme, isFavorite: Boolean, onFavoriteClick: (M
       null
     }
   } catch (e: Exception) {
-    AppLogger.error("[fromThemeSchema][error]$e")
+    ContentChecks.logError("[fromThemeSchema][error]$e")
     null
   }
   val color = themeColor!!
@@ -257,7 +257,7 @@ fun ThemeMarketItem(theme: MarketTheme, isFavorite: Boolean, onFavoriteClick: (M
     ) {
       // Applying passes the ThemeColor decoded for this tile.
       Button(
-        onClick = { themeViewModel.applyTheme(color) },
+        onClick = { ActionLambda(27, themeViewModel, color).invoke() },
         modifier = Modifier.weight(1f),
         shape = RoundedCornerShape(5.dp),
         colors = ButtonDefaults.buttonColors(containerColor = primary, contentColor = onPrimary),
@@ -327,7 +327,7 @@ fun ThemeMarketListView(
       // The favorite state is looked up by theme id, so it survives the list being reloaded with
       // new MarketTheme instances.
       items(themes) { theme ->
-        ThemeMarketItem(theme, favoriteIds.contains(theme.id), onFavoriteClick)
+        ThemeMarketItem(theme, favoriteIds.contains(theme.uid), onFavoriteClick)
       }
       if (isLoading) {
         // maxLineSpan makes the progress indicator take the whole row instead of one of the two

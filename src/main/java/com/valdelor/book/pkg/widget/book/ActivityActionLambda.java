@@ -8,7 +8,7 @@ import kotlin.collections.EmptyList;
 
 import kotlin.Unit;
 
-import app.helper.ReviewUiKt;
+import helper.BookSelectorLaunchKt;
 
 /**
  * Three actions on one activity, chosen by kind.
@@ -32,13 +32,12 @@ public final class ActivityActionLambda implements Function0 {
             case 0:
                 {
                     // Runs asynchronously, so invoke returns before the coroutine finishes.
-                    kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                            new BaseBookWidgetConfigActivity$AppContent$2$2$1$1(activity, null));
+                    activity.launchSaveAndFinish();
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    ReviewUiKt.launchBookSelectorWithDefaults$default(activity.viewModel, activity, false, EmptyList.INSTANCE, 8);
+                    BookSelectorLaunchKt.launchBookSelectorWithDefaults(activity.getLauncher(), activity, false, EmptyList.INSTANCE, 8);
                     return Unit.INSTANCE;
                 }
             // Any kind other than 0 or 1 closes the activity, so an unknown kind never throws.

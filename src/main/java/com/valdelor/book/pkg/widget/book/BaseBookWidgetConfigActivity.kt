@@ -4,38 +4,41 @@ import android.os.Bundle
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
-import app.helper.registerActivityResultLauncher
+import androidx.compose.runtime.currentComposer
+import androidx.lifecycle.lifecycleScope
+import launcher.registerActivityResultLauncher
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(com.valdelor.book.pkg.widget.compose.BaseComposeWidgetActivity::class)
 abstract class BaseBookWidgetConfigActivity : Hilt_BaseBookWidgetConfigActivity() {
 
-	val viewModel = registerActivityResultLauncher(BookWidgetConfigSetter(this))
+	/** The book selector's launcher: the picked book goes into the config (BookWidgetConfigSetter's activity case). */
+	val launcher = registerActivityResultLauncher(this, BookWidgetConfigSetter(this, 2))
 
-	abstract fun createViewModel(): BaseBookWidgetConfigViewModel
+	abstract val viewModel: BaseBookWidgetConfigViewModel
 
 	override fun initViews(savedInstanceState: Bundle?) {
 		super.initViews(savedInstanceState)
 
-		val vm = createViewModel()
+		val vm = viewModel
 
 		vm.init(widgetId)
 	}
 
 	@Composable
-	override fun AppContent() {
+	override fun Content() {
 		Scaffold(
-			topBar = { BookWidgetConfigTopBar() },
-			content = {
-				val scope = rememberCoroutineScope()
-				ConfigScreenContent(onSave = { scope.launch { saveAndFinish() } })
-			}
+			topBar = { BaseBookWidgetLambda(this, 0).invoke(currentComposer, 0) },
+			content = { ConfigScreenContent(this)(it) }
 		)
 	}
 
+	/** The save button (ActivityActionLambda kind 0): saves, then returns the widget result. */
+	fun launchSaveAndFinish() = lifecycleScope.launch { saveAndFinish() }
+
 	private suspend fun saveAndFinish() {
-		val vm = createViewModel()
+		val vm = viewModel
 		vm.save()
 
 		// Runs only after save() completes, so the widget result follows the save.

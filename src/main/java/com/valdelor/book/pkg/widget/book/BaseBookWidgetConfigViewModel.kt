@@ -6,6 +6,9 @@ import com.blankj.utilcode.util.Utils
 import com.valdelor.panda.shared.base.app.BaseBookTagViewModel
 import com.valdelor.panda.shared.data.db.dao.BookDao
 import com.valdelor.panda.shared.data.db.dao.ReadRecordDao
+import com.valdelor.panda.shared.domain.book.usecase.BookUseCase
+import com.valdelor.panda.shared.domain.book.usecase.ReadingBookUseCase
+import com.valdelor.panda.shared.domain.widget.WidgetBookReadConfig
 import com.valdelor.panda.shared.domain.widget.BookWidgetSummaryType
 import com.valdelor.panda.shared.domain.widget.WidgetConfig
 import com.valdelor.panda.shared.domain.widget.WidgetConfigUseCase
@@ -14,6 +17,8 @@ import com.valdelor.panda.shared.domain.widget.WidgetType
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import com.blankj.utilcode.util.GsonUtils
+import com.valdelor.book.pkg.helper.TimeHelper
 import org.koin.core.component.inject
 import widgetparser.parseBookReadConfig
 
@@ -26,6 +31,8 @@ abstract class BaseBookWidgetConfigViewModel : BaseBookTagViewModel() {
     val widgetService: WidgetConfigUseCase by inject()
     private val bookDao: BookDao by inject()
     private val readRecordDao: ReadRecordDao by inject()
+    private val bookUseCase: BookUseCase by inject()
+    private val readingBookUseCase: ReadingBookUseCase by inject()
 
     /**
      * Stays null until a config is loaded; the setters ignore edits while it is null.
@@ -47,6 +54,27 @@ abstract class BaseBookWidgetConfigViewModel : BaseBookTagViewModel() {
      * Set this to the target widget's id before save(), since it is passed to the providers.
      */
     var widgetId = 0
+
+    /**
+     * Loads [widgetId]'s stored config with its book, or stores a new one for the first reading
+     * book (else the first book); with no books nothing is loaded. The chart then follows it.
+     */
+    fun init(widgetId: Int) {
+        this.widgetId = widgetId
+        launchInScope {
+            val config = widgetService.getWidgetById(widgetId) ?: run {
+                val bookId = readingBookUseCase.getAllBooks().firstOrNull()?.id
+                    ?: bookUseCase.getAllBooks().firstOrNull()?.id
+                    ?: return@launchInScope
+                val now = TimeHelper.nowMillis()
+                WidgetConfig(widgetId, widgetType, GsonUtils.toJson(WidgetBookReadConfig(bookId)), now, now)
+                    .also { widgetService.insert(it) }
+            }
+            config.book = bookUseCase.getBook(parseBookReadConfig(config).bookId)
+            configState.value = config
+            refreshChartValues()
+        }
+    }
 
     suspend fun refreshChartValues() {
         // Falls back to the overall summary when no config is set yet

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import widgetconfig.bookWidgetContent
+import pages.BookWidgetConfigContent
 
 class ConfigScreenContent(
     private val activity: BaseBookWidgetConfigActivity,
@@ -13,11 +13,11 @@ class ConfigScreenContent(
 
     @Composable
     operator fun invoke(it: PaddingValues) {
-        val viewModel = activity.createViewModel()
-        bookWidgetContent(
+        val viewModel = activity.viewModel
+        BookWidgetConfigContent(
             viewModel = viewModel,
             modifier = Modifier.padding(it),
-            onBack = remember(activity) {
+            onSelectBook = remember(activity) {
                 // Keyed on activity, these callbacks stay the same instances across recompositions
                 // until the activity changes.
                 ActivityActionLambda(activity, 1)

@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.valdelor.panda.shared.domain.chart.ChartValue
 import com.valdelor.panda.shared.domain.widget.BookWidgetClickAction
 import com.valdelor.panda.shared.domain.widget.BookWidgetSummaryType
 import com.valdelor.panda.shared.domain.widget.WidgetConfig
@@ -90,5 +91,25 @@ fun WidgetFrame(config: WidgetConfig, content: @Composable () -> Unit) {
             .padding(12.dp),
     ) {
         key(config.widgetId) { content() }
+    }
+}
+
+/**
+ * The book widget as its config page previews it: the linked book and the month's reading time
+ * summed over [data]'s daily values (seconds).
+ */
+@Composable
+fun BookWidgetContent(config: WidgetConfig, data: List<ChartValue>) {
+    Column {
+        Text(
+            text = config.book?.name.orEmpty(),
+            color = MaterialTheme.colorScheme.onSurface,
+            fontSize = 14.sp,
+        )
+        Text(
+            text = TimeUtils.formatDuration(data.sumOf { it.y.toDouble() }.toLong()),
+            color = MaterialTheme.colorScheme.primary,
+            fontSize = 20.sp,
+        )
     }
 }

@@ -55,8 +55,8 @@ fun SettingsTimerPage(onBackClick: () -> Unit, viewModel: AppConfigViewModel = k
         },
         containerColor = MaterialTheme.colorScheme.background,
     ) { paddingValues ->
+        // The timer sections are BookInfoSectionsLambda's last branch; the padding is its receiver.
         BookInfoSectionsLambda(
-            paddingValues,
             viewModel,
             uiState,
             pickHtmlState,
@@ -64,6 +64,6 @@ fun SettingsTimerPage(onBackClick: () -> Unit, viewModel: AppConfigViewModel = k
             pickBookState,
             pickAuthorState,
             4,
-        )
+        ).invoke(paddingValues, currentComposer, 0)
     }
 }

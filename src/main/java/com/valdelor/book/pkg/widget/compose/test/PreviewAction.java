@@ -2,7 +2,7 @@ package com.valdelor.book.pkg.widget.compose.test;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.helper.d0;
+import helper.BookSelectorLaunchKt;
 
 import kotlin.collections.EmptyList;
 
@@ -24,17 +24,15 @@ public final class PreviewAction implements kotlin.jvm.functions.Function0 {
         switch (type) {
             case 0:
                 {
-                    WidgetTestPreviewViewModel viewModel =
-                            (WidgetTestPreviewViewModel) ((kotlin.Lazy) activity.viewModel$delegate).getValue();
+                    WidgetTestPreviewViewModel viewModel = activity.getViewModel();
                     // Init runs again in the view model's own scope with the fixed argument 1001.
                     // The work outlives the click and is cancelled when the view model is cleared.
-                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                            new WidgetTestPreviewViewModel$init$1(viewModel, 1001, null));
+                    viewModel.init(1001);
                     return Unit.INSTANCE;
                 }
             case 1:
-                // PreviewContent only builds types 0 and 2, so it never reaches this branch.
-                d0.V(activity.launcher, activity, false, EmptyList.INSTANCE, 8);
+                // TopAppBarContent's button: the book selector, whose pick goes to the view model.
+                BookSelectorLaunchKt.launchBookSelectorWithDefaults(activity.getLauncher(), activity, false, EmptyList.INSTANCE, 8);
                 return Unit.INSTANCE;
             default:
                 activity.finish();

@@ -1,11 +1,6 @@
 package com.valdelor.book.pkg.widget.compose.test;
 
-import androidx.compose.material3.ba_2;
-import androidx.compose.material3.ca_2;
-import androidx.compose.material3.m0_2;
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.w_2;
-import androidx.compose.material3.y2_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -49,16 +44,9 @@ public final class PreviewContent implements Function2 {
                     boolean parametersChanged = (changed & 3) != 2;
                     Composer composer = (Composer) o;
                     if (composer.shouldExecute(parametersChanged, changed & 1)) {
-                        ba_2 defaultColors = ca_2.c(composer);
-                        // Copies the default bar colors with g0_2.i as the one replaced color.
-                        // Every other color argument is passed as 0L.
-                        ba_2 colors = ba_2.b(defaultColors, Color.i, 0L, 0L, 0L, 0L, 62);
                         // The first slot gets the close button. Type 3 is not 0, 1 or 2, so it
-                        // falls to the default branch. The actions slot gets PreviewTopBarActions.
-                        w_2.a(WidgetTestComposables.scaffoldLambda, null,
-                                n0.d_2.e(976768962, new PreviewContent(activity, 3, (byte) 0), composer),
-                                n0.d_2.e(-578421269, new PreviewTopBarActions(activity), composer), 44, null, colors,
-                                composer, 28038, 162);
+                        // falls to the default branch. The actions slot gets TopAppBarContent.
+                        PreviewContentCalls.topBar(activity, composer);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -79,9 +67,7 @@ public final class PreviewContent implements Function2 {
                             composer.updateRememberedValue(remembered);
                         }
                         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
-                        long containerColor = MaterialTheme.INSTANCE.getColorScheme(composer, 6).a;
-                        y2_2.a(onClick, null, null, containerColor, 0L, null, WidgetTestComposables.fabLambda, composer,
-                                12582912);
+                        PreviewContentCalls.fab(onClick, composer);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -110,7 +96,7 @@ public final class PreviewContent implements Function2 {
                             composer.updateRememberedValue(remembered);
                         }
                         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
-                        m0_2.i(onClick, null, false, null, null, WidgetTestComposables.buttonLambda, composer, 1572864, 62);
+                        PreviewContentCalls.closeButton(onClick, composer);
                     } else {
                         composer.skipToGroupEnd();
                     }

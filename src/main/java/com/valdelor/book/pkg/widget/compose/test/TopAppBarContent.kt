@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 @Composable
 fun RowScope.TopAppBarContent(activity: WidgetTestPreviewActivity) {
     // The activity drives book selection; this button keeps no state.
-    IconButton(onClick = { activity.selectBook() }) {
+    IconButton(onClick = { PreviewAction(activity, 1).invoke() }) {
         Text("切换书籍")
     }
 }

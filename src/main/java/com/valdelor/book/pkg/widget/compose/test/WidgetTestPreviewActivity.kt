@@ -19,7 +19,7 @@ import androidx.compose.ui.graphics.layer.drawLayer
 import androidx.compose.ui.graphics.rememberGraphicsLayer
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModelProvider
-import app.helper.registerActivityResultLauncher
+import launcher.registerActivityResultLauncher
 import com.valdelor.book.pkg.base.BaseComposeActivity
 import com.valdelor.book.pkg.ui.main.memory.MemoryScreenContent
 import com.valdelor.panda.shared.domain.widget.WidgetConfig
@@ -41,13 +41,14 @@ class WidgetTestPreviewActivity : BaseComposeActivity() {
         ViewModelProvider(this)[WidgetTestPreviewViewModel::class.java]
     }
 
-    private val composeHost = registerActivityResultLauncher(this) { _, _ -> }
+    /** The book selector's launcher (PreviewAction kind 1): the picked book goes to the view model. */
+    val launcher = registerActivityResultLauncher(this, WidgetTestPreviewLambda.bookSelectHandler(this))
 
     @Composable
-    override fun AppContent() {
+    override fun Content() {
         // 观察配置和书籍数据
         val configState = viewModel.configFlow.collectAsState()
-        val bookState = viewModel.bookFlow.collectAsState()
+        val bookState = viewModel.chartValuesFlow.collectAsState()
         // This scope is cancelled when AppContent leaves composition, which also cancels any
         // screenshot still being saved.
         val scope = rememberCoroutineScope()
@@ -60,8 +61,8 @@ class WidgetTestPreviewActivity : BaseComposeActivity() {
         }
         
         Scaffold(
-            topBar = { PreviewContent(this, SharedActivityType.TOP_BAR) },
-            floatingActionButton = { PreviewContent(this, SharedActivityType.FL_BTN) },
+            topBar = { PreviewContent(this, 0, 0).invoke(currentComposer, 0) },
+            floatingActionButton = { PreviewContent(this, 1, 0).invoke(currentComposer, 0) },
             containerColor = MaterialTheme.colorScheme.background,
             content = { MemoryScreenContent(configState, this, bookState, scope, 18).invoke(it, currentComposer, 0) }
         )

@@ -11,8 +11,9 @@ import app.ui.color.ShapeDrawables
 import kotlin.LazyThreadSafetyMode
 import kotlinx.coroutines.launch
 import launcher.registerActivityResultLauncher
+import helper.launchBookSelectorWithDefaults
 import widgetparser.parseBookConfig
-import widgetview.bindBookWidget
+import widgetbinding.bindBookWidget
 
 @AndroidEntryPoint(com.valdelor.book.pkg.base.BaseWidgetConfigActivity::class)
 class WidgetConfigBookActivity : Hilt_WidgetConfigBookActivity<ActivityWidgetBookConfigBinding>() {
@@ -64,7 +65,7 @@ class WidgetConfigBookActivity : Hilt_WidgetConfigBookActivity<ActivityWidgetBoo
             }
         }
         binding.itemSwitchBook.setOnClickListener {
-            accountRequest.launch(pickable = viewModel.books)
+            launchBookSelectorWithDefaults(accountRequest, this)
         }
         binding.itemShowBookName.setOnClickListener {
             // Sends the opposite of the shown state; the switch is then redrawn from the config

@@ -42,7 +42,7 @@ public final class NoteActionLambda implements kotlin.jvm.functions.Function0 {
 			kotlin.jvm.functions.Function0 onSuccess = (kotlin.jvm.functions.Function0) state;
 				// Starts the page coroutine on viewModelScope and returns at once. onSuccess goes
 				// to that coroutine and is not called here.
-				kotlinx.coroutines.BuildersKt.launch(viewModelScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new WidgetConfigNotePageKt$WidgetConfigNotePage$4$1$1(viewModel, onSuccess, null));
+				WidgetConfigNoteSaveAndBackKt.launchSaveAndGoBack(viewModel, viewModelScope, onSuccess);
 				return Unit.INSTANCE;
 			}
 			case 1: {
@@ -60,7 +60,7 @@ public final class NoteActionLambda implements kotlin.jvm.functions.Function0 {
 			kotlin.jvm.functions.Function1 updateConfig = (kotlin.jvm.functions.Function1) scope;
 			NoteOrderDropdownItem item = (NoteOrderDropdownItem) activity;
 			kotlin.jvm.functions.Function0 launchWidgetPicker = (kotlin.jvm.functions.Function0) state;
-				updateConfig.invoke(item.orderType);
+				updateConfig.invoke(item.getOrderType());
 				launchWidgetPicker.invoke();
 				return Unit.INSTANCE;
 			}

@@ -20,7 +20,7 @@ public final class NoteRefreshLambda implements kotlin.jvm.functions.Function0 {
 			WidgetConfigNoteViewModel viewModel = (WidgetConfigNoteViewModel) target;
 				// The refresh runs as a coroutine in the view model's scope, so invoke returns
 				// before it completes.
-				kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new WidgetConfigNoteViewModel$refreshNote$1(viewModel, null));
+				viewModel.refreshNote();
 				return Unit.INSTANCE;
 			}
 			case 1: {

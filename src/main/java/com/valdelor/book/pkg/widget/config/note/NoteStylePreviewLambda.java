@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.widget.config.note;
 
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.o9_2;
+import com.valdelor.book.pkg.ui.settings.pages.SettingsRowText;
 import androidx.compose.runtime.CompositionTracer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -67,7 +67,7 @@ public final class NoteStylePreviewLambda implements kotlin.jvm.functions.Functi
 						textColor = MaterialTheme.INSTANCE.getColorScheme(composer2, 6).q;
 						composer2.endReplaceGroup();
 					}
-					o9_2.b(label, null, textColor, optimalTextSpeed, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 24576, 0, 262122);
+					SettingsRowText.rowLabel(label, textColor, optimalTextSpeed, composer2, 0);
 				} else {
 					composer2.skipToGroupEnd();
 				}
@@ -81,7 +81,7 @@ public final class NoteStylePreviewLambda implements kotlin.jvm.functions.Functi
 			androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) extra;
 				androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composer;
 				int intValue2 = ((Integer) changed);
-				WidgetConfigComposables.NoteWidgetPreview(widgetConfig, elapsedTimeNanosProvider, modifier, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385));
+				WidgetConfigComposablesKt.NoteWidgetPreview(widgetConfig, elapsedTimeNanosProvider, modifier, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385));
 				return Unit.INSTANCE;
 			}
 		}

@@ -85,24 +85,24 @@ object WidgetConfigNoteScreen {
         val onRefresh = remember(viewModel) { NoteRefreshLambda(viewModel, 0) }
         // Arguments are positional, and most callbacks share the type (Any?) -> Unit. A swapped
         // pair still compiles but routes changes to the wrong setting.
-        WidgetConfigComposables.WidgetConfigScreen(
+        WidgetConfigScreen(
                 widgetConfigState.value,
                 value,
                 value2,
                 onBackClick,
-                onDone,
+                onDone as () -> Unit,
                 onOrderChange,
                 onStyleChange,
                 onFontSizeChange,
                 onLineSpacingChange,
                 onFontPick,
-                onShowBookSelector,
+                onShowBookSelector as () -> Unit,
                 onBookRemove,
-                onTagsClick,
+                onTagsClick as () -> Unit,
                 onTagRemove,
                 onHasNotesChange,
                 onHasImagesChange,
-                onRefresh
+                onRefresh as () -> Unit
             )
     }
 }

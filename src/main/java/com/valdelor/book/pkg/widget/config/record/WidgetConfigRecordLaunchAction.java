@@ -24,8 +24,7 @@ public final class WidgetConfigRecordLaunchAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        WidgetConfigRecordPageKt$WidgetConfigRecordPage$3$1$2$1$1 block = new WidgetConfigRecordPageKt$WidgetConfigRecordPage$3$1$2$1$1(this.viewModel, this.done, null);
-        BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+        WidgetConfigRecordBackClickKt.launchWidgetConfigRecordBackClick(this.scope, this.viewModel, this.done);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.helper.ReviewUiKt;
+import helper.BookSelectorLaunchKt;
 
 import kotlin.collections.EmptyList;
 
@@ -29,12 +29,11 @@ public final class SummaryBarClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 {
-                    int stable = WidgetConfigSummaryBarActivity.$stable;
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.this$0), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new WidgetConfigSummaryBarActivity$initView$1$1(this.this$0, null));
+                    this.this$0.saveAndReturn();
                     return;
                 }
             default:
-                ReviewUiKt.launchBookSelectorWithDefaults(this.this$0.bookSelector, this.this$0, false, EmptyList.INSTANCE, 8);
+                BookSelectorLaunchKt.launchBookSelectorWithDefaults(this.this$0.getLauncher(), this.this$0, false, EmptyList.INSTANCE, 8);
                 return;
         }
     }

@@ -76,17 +76,20 @@ class WidgetConfigSummaryBarActivity : Hilt_WidgetConfigSummaryBarActivity<Activ
       config.book = viewModel.bookUseCase.getBook(data.bookId)
       viewModel.configFlow.value = config
     }
-    binding.btnSave.setOnClickListener {
+    binding.btnSave.setOnClickListener(SummaryBarClickListener(this, 0))
+    binding.itemSwitchBook.setOnClickListener(SummaryBarClickListener(this, 1))
+    binding.itemShowBookName.setOnClickListener(DebugMenuClickListener(5))
+    binding.itemShowBookBackground.setOnClickListener(DebugMenuClickListener(5))
+  }
+
+  /** The save button (SummaryBarClickListener action 0). */
+  fun saveAndReturn() {
       // The save is awaited before returning the result, so the widget sees the new config when it
       // refreshes.
       lifecycleScope.launch {
         viewModel.save()
         returnWidgetResult()
       }
-    }
-    binding.itemSwitchBook.setOnClickListener(SummaryBarClickListener(this, 1))
-    binding.itemShowBookName.setOnClickListener(DebugMenuClickListener(5))
-    binding.itemShowBookBackground.setOnClickListener(DebugMenuClickListener(5))
   }
 
   override fun getTitleBarView(): View = binding.toolbar

@@ -6,11 +6,9 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import com.valdelor.book.pkg.base.BaseWidgetConfigActivity
-import com.valdelor.book.pkg.constant.IntentExtra
 import com.valdelor.book.pkg.databinding.ActivityWidgetBookConfigBinding
 import com.valdelor.book.pkg.ui.account.vip.DebugMenuClickListener
-import com.valdelor.book.pkg.ui.book.BookSelectableActivity
-import com.valdelor.panda.shared.domain.book.BookType
+import helper.launchBookSelectorWithDefaults
 import com.evdavex.mojito.entension.collectOnStarted
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -40,12 +38,8 @@ class WidgetConfigSummaryCalendarActivity : Hilt_WidgetConfigSummaryCalendarActi
             }
         }
         binding.itemSwitchBook.setOnClickListener {
-            // Opens a single-select picker in reading-books mode; the chosen ids reach
-            // SelectBookCallback.
-            launcher.launch(BookSelectableActivity::class.java, "选择书籍") {
-                putExtra(IntentExtra.SINGLE_SELECT, true)
-                putExtra(IntentExtra.MODE_SELECT, BookType.READING.code)
-            }
+            // Opens the single-select book selector; the chosen ids reach SelectBookCallback.
+            launchBookSelectorWithDefaults(launcher, this)
         }
         binding.itemShowBookName.setOnClickListener(DebugMenuClickListener(6))
         binding.itemShowBookBackground.setOnClickListener(DebugMenuClickListener(6))
