@@ -3,6 +3,7 @@ package com.valdelor.book.pkg.ui.account.vip;
 import android.view.View;
 
 import com.valdelor.book.pkg.helper.DebugHelper;
+import com.valdelor.book.pkg.helper.UrlHelper;
 import com.valdelor.book.pkg.ui.notedetail.NoteDetailActivity;
 import com.valdelor.book.pkg.ui.reading.ReadingTimerActivity;
 import com.valdelor.book.pkg.widget.compose.test.WidgetTestPreviewActivity;
@@ -36,7 +37,7 @@ public final class DebugMenuClickListener implements View.OnClickListener {
                 DebugHelper.openPrivacyPolicy();
                 return;
             case 2:
-                DebugHelper.openUrl("https://help.example/docs/guide");
+                UrlHelper.openUrl("https://help.example/docs/guide");
                 return;
             case 3:
                 int defaultIndex = WidgetListActivity.DEFAULT_INDEX;

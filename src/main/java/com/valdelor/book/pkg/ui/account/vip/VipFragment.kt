@@ -39,8 +39,7 @@ import account.isVip as isVipUser
 import com.evdavex.mojito.entension.setGone
 import views.setOnClickAction
 import com.evdavex.mojito.entension.setVisibilityByFlag
-import vip.VipFeature
-import vip.VipFeatureCatalog
+import app.vip.VipFeatureType
 
 class VipFragment : BaseAppFragment<FragmentVipBinding>() {
 
@@ -115,9 +114,9 @@ class VipFragment : BaseAppFragment<FragmentVipBinding>() {
 
         binding.rvProFeatures.linear()
             .setup {
-            addType<VipFeature>(R.layout.item_vip_feature1)
-            addType<VipFeature>(R.layout.item_vip_feature2)
-        }.models = VipFeatureCatalog.features()
+            addType<VipFeatureType>(R.layout.item_vip_feature1)
+            addType<VipFeatureType>(R.layout.item_vip_feature2)
+        }.models = VipFeatureType.all()
 
         binding.btnUnlockVip.setOnClickAction {
             // With no product selected, the tap does nothing.
