@@ -33,6 +33,7 @@ import com.evdavex.mojito.entension.visible
 import kotlin.time.Duration.Companion.hours
 import kotlin.time.Duration.Companion.minutes
 
+@dagger.hilt.android.AndroidEntryPoint(com.valdelor.book.pkg.base.BaseAppFragment::class)
 class ChartFragment : Hilt_ChartFragment<FragmentChartBinding>() {
     private val viewModelLazy = viewModels<ChartViewModel>()
     /**
