@@ -8,7 +8,7 @@ import app.heatmap.HistoryCardState
 import app.heatmap.LocalDate2
 import util.helper.ActivityOrFragmentProvider
 import com.valdelor.book.pkg.databinding.ViewDayHeatMapBinding
-import com.valdelor.book.pkg.ui.widget.heatmap.AndroidView
+import com.valdelor.book.pkg.ui.widget.heatmap.AndroidDataView
 import com.valdelor.book.pkg.ui.widget.heatmap.DayOfWeek
 
 class DayHeatMapView(
