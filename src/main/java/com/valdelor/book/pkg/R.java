@@ -1100,6 +1100,7 @@ public final class R {
     public static int title_report_year_calendar = 0x7f13022a;
     public static int title_report_year_reading_list = 0x7f13022b;
     public static int toast_pin_books_success = 0x7f13022c;
+    public static int bookImport_selectBooksFirst = 0x7f13022d;
   }
 
   /**

@@ -1,5 +1,6 @@
 package com.valdelor.panda.shared.base
 
+import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.valdelor.panda.shared.base.app.SharedFlowViewModel
@@ -10,6 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 import org.koin.core.component.inject
 
 abstract class BaseViewModel : ViewModel(), KoinComponent {
@@ -60,6 +62,11 @@ abstract class BaseViewModel : ViewModel(), KoinComponent {
         // Each toast is followed by an empty event. Null or empty messages send nothing.
         uiState.eventFlow.tryEmit(msg)
         uiState.eventFlow.tryEmit("")
+    }
+
+    /** Shows the string resource [resId] as a toast, read through the app's context. */
+    fun showToastRes(resId: Int) {
+        showToast(get<Context>().getString(resId))
     }
 
 

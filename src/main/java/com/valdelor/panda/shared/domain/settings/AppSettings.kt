@@ -24,6 +24,8 @@ data class AppSettings(
     val enableClipboardBookDetection: Boolean = false,
     /** 已弹出过年度报告的年份 */
     val annualReportShownYear: Int = 0,
+    /** The gateway server that the book-data syncs of the WeChat Read import call. */
+    val calvazaApiBaseUrl: String? = "https://i.calvaza.qq.com",
 ) {
     companion object {
         /**

@@ -1,6 +1,7 @@
 package com.valdelor.panda.shared.viewmodel.import_.calvaza
 
 import androidx.lifecycle.viewModelScope
+import com.valdelor.book.pkg.R.string
 import com.valdelor.panda.shared.base.BaseViewModel
 import com.valdelor.panda.shared.base.app.AppBookViewModel
 import com.valdelor.panda.shared.base.app.AppTagViewModel
@@ -9,6 +10,8 @@ import com.valdelor.panda.shared.calvaza.importer.CalvaZaGatewayImportBook
 import com.valdelor.panda.shared.calvaza.importer.CalvaZaGatewayImportMode
 import com.valdelor.panda.shared.calvaza.importer.CalvaZaGatewayImportSummary
 import com.valdelor.panda.shared.calvaza.importer.CalvaZaGatewayImportUseCase
+import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel
+import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -19,6 +22,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.koin.core.component.get
 
 data class CalvaZaImportUiState(
     val mode: CalvaZaGatewayImportMode = CalvaZaGatewayImportMode.ShelfSync,
@@ -37,6 +41,9 @@ class CalvaZaGatewayImportViewModel(
     private val appNavigator: AppTagViewModel,
 ) : BaseViewModel() {
     private val _uiState = MutableStateFlow(CalvaZaImportUiState())
+
+    /** The app's settings as they stand when read. */
+    private val settingsPreference = Provider { get<AppConfigViewModel>().appSettingsFlow.value }
     val uiState: StateFlow<CalvaZaImportUiState> = _uiState.asStateFlow()
 
     /**
