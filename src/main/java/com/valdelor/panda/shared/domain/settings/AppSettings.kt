@@ -24,7 +24,7 @@ data class AppSettings(
     val enableClipboardBookDetection: Boolean = false,
     /** 已弹出过年度报告的年份 */
     val annualReportShownYear: Int = 0,
-    /** The gateway server that the book-data syncs of the WeChat Read import call. */
+    /** The gateway server that the import's book-info, progress and reading-time syncs call. */
     val calvazaApiBaseUrl: String? = "https://i.calvaza.qq.com",
 ) {
     companion object {

@@ -160,7 +160,7 @@ class CalvaZaGatewayImportViewModel(
         _uiState.update { it.copy(selectedCount = selectedCount) }
     }
 
-    fun selectBooks(ids: List<Long>?) {
+    fun selectBooks(ids: List<String>?) {
         booksState.update { books ->
             books.map { book ->
                 book.copy(isChecked = book.bookId in ids.orEmpty())
