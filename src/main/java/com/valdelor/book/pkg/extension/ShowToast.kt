@@ -11,3 +11,7 @@ fun showToast(msg: String?) {
 
 /** The receiver form of [showToast] that the view models call on their message text. */
 fun String.toast() = showToast(this)
+
+/** The receiver form of [showToast] that the timeline and note actions call on their message. */
+@JvmName("showToastOf")
+fun String.showToast() = showToast(this)

@@ -26,3 +26,8 @@ fun ResolvedBookPalette.toBrush(): Brush {
         topGradientColors.map { Color(it) }
     )
 }
+
+/** The object form of [createGradientDrawable] that the share pages and the duration sheet call. */
+object BookGradientHelper {
+    fun createGradientDrawable(palette: ResolvedBookPalette, radius: Float) = palette.createGradientDrawable(radius)
+}

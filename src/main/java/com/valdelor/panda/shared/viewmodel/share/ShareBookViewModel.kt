@@ -55,8 +55,8 @@ class ShareBookViewModel(
     private val readRecordsState: MutableStateFlow<List<ReadRecord>> = MutableStateFlow(emptyList())
     val readRecordsFlow = readRecordsState.asStateFlow()
 
-    private val shareStateHolder: MutableStateFlow<Any?> = MutableStateFlow(null)
-    val shareStateFlow: StateFlow<Any?> = shareStateHolder.asStateFlow()
+    private val shareStateHolder: MutableStateFlow<ReadStatus.Status?> = MutableStateFlow(null)
+    val shareStateFlow: StateFlow<ReadStatus.Status?> = shareStateHolder.asStateFlow()
 
     private val progressState: MutableStateFlow<Long> = MutableStateFlow(0L)
     val progressFlow: StateFlow<Long> = progressState

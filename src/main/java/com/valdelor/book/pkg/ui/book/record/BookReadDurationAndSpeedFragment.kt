@@ -84,8 +84,8 @@ class BookReadDurationAndSpeedFragment :
         val accentColor: Int = resolvedPalette.accentColor
         val dividerColor: Int = resolvedPalette.dividerColor
         binding.llContainer.background = BookGradientHelper.createGradientDrawable(
-            stops = resolvedPalette,
-            angle = 0.0f,
+            resolvedPalette,
+            0.0f,
         )
 
         val cards: Array<ConstraintLayout> =

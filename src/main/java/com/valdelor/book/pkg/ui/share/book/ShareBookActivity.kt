@@ -21,7 +21,9 @@ import com.valdelor.panda.shared.domain.status.toDisplayLabel
 import com.valdelor.panda.shared.viewmodel.share.ShareBookViewModel
 import com.evdavex.mojito.entension.collectOnStarted
 import app.ui.color.ShapeDrawables
-import com.valdelor.book.pkg.extension.book.loadCover
+import coil3.load
+import coil3.request.placeholder
+import util.toImageUrl
 import kotlin.LazyThreadSafetyMode
 import views.setOnClickAction
 import com.evdavex.mojito.entension.setVisibilityByFlag
@@ -65,7 +67,7 @@ class ShareBookActivity: BaseAppActivity<ActivityShareBookBinding>() {
                 val color = _book.primaryColor
 
                 // The book's primary color fills the cover slot until the image loads.
-                binding.ivCover.loadCover(cover) {
+                binding.ivCover.load(cover.toImageUrl()) {
                     placeholder(ColorDrawable(color))
                 }
                 binding.tvBookName.text = _book.name
@@ -116,15 +118,15 @@ class ShareBookActivity: BaseAppActivity<ActivityShareBookBinding>() {
         binding.dividerBottom.setDividerColor(ColorUtils.setAlphaComponent(onBackgroundColor, .05f))
 
         binding.ivMenu.setOnClickAction {
-            viewModel.onMenu()
+            ShareBookActivityAction(this, 0).invoke()
         }
 
         binding.ivSave.setOnClickAction {
-            viewModel.onSave()
+            ShareBookActivityAction(this, 1).invoke()
         }
 
         binding.ivShare.setOnClickAction {
-            viewModel.onShare()
+            ShareBookActivityAction(this, 2).invoke()
         }
 
         binding.rvReviews

@@ -33,17 +33,17 @@ public final class ShareBookActivityAction implements Function0 {
         ShareBookActivity shareBookActivity = this.f$0;
         switch (i) {
             case 0:
-                ShareBookActivity.ShareBookActivityCompanion shareBookActivityCompanion = ShareBookActivity.Companion;
-                new ShareBookOptionFragment().w(shareBookActivity.B(), "ShareBookOptionFragment");
+                ShareBookActivity.Companion shareBookActivityCompanion = ShareBookActivity.Companion;
+                new ShareBookOptionFragment().show(shareBookActivity.getSupportFragmentManager(), "ShareBookOptionFragment");
                 return Unit.INSTANCE;
             case 1:
-                ShareBookActivity.ShareBookActivityCompanion shareBookActivityCompanion2 = ShareBookActivity.Companion;
+                ShareBookActivity.Companion shareBookActivityCompanion2 = ShareBookActivity.Companion;
                 ViewBitmapHelper viewBitmapHelper = ViewBitmapHelper.INSTANCE;
                 // Both capture branches read flContainer, so only what is drawn inside that
                 // container ends up in the image.
                 FrameLayout flContainer = ((ActivityShareBookBinding) shareBookActivity.getBinding()).flContainer;
                 viewBitmapHelper.getClass();
-                bitmap = ViewBitmapHelper.captureView(flContainer);
+                bitmap = viewBitmapHelper.captureView(flContainer);
                 // If captureView gives null, this branch does nothing and shows no toast, so a
                 // failed capture passes silently.
                 if (bitmap != null) {
@@ -53,11 +53,11 @@ public final class ShareBookActivityAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                ShareBookActivity.ShareBookActivityCompanion shareBookActivityCompanion3 = ShareBookActivity.Companion;
+                ShareBookActivity.Companion shareBookActivityCompanion3 = ShareBookActivity.Companion;
                 ViewBitmapHelper viewBitmapHelper2 = ViewBitmapHelper.INSTANCE;
                 FrameLayout flContainer2 = ((ActivityShareBookBinding) shareBookActivity.getBinding()).flContainer;
                 viewBitmapHelper2.getClass();
-                bitmap = ViewBitmapHelper.captureView(flContainer2);
+                bitmap = viewBitmapHelper2.captureView(flContainer2);
                 if (bitmap != null) {
                     Bitmap.CompressFormat compressFormat2 = Bitmap.CompressFormat.PNG;
                     // Starts the activity that v_2.b builds from the u_2.a result and the fixed

@@ -13,6 +13,7 @@ import com.valdelor.book.pkg.base.BaseAppActivity
 import com.valdelor.book.pkg.databinding.ActivityShareBookTimelineBinding
 import com.valdelor.book.pkg.extension.book.BookGradientHelper
 import com.valdelor.book.pkg.helper.TimeHelper
+import com.blankj.utilcode.util.TimeUtils
 import com.valdelor.panda.shared.domain.common.AppOrder
 import com.valdelor.panda.shared.domain.reading.ReadRecord
 import com.valdelor.panda.shared.domain.status.ReadStatus
@@ -22,7 +23,7 @@ import com.valdelor.panda.shared.helper.ResolvedBookPalette
 import com.valdelor.panda.shared.viewmodel.share.ShareBookViewModel
 import com.evdavex.mojito.entension.collectOnStarted
 import app.ui.color.ShapeDrawables
-import com.valdelor.book.pkg.extension.book.loadCover
+import app.widget.AppUtils
 import views.setOnClickAction as onClick
 import com.evdavex.mojito.entension.setVisibilityByFlag as setVisible
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -75,7 +76,7 @@ class ShareBookTimelineActivity : BaseAppActivity<ActivityShareBookTimelineBindi
             val primaryColor = book.primaryColor
             // The palette switches to the book's color only once the cover has loaded. Until then
             // the accent-based palette stays in use.
-            binding.ivCover.loadCover(book.cover) {
+            AppUtils.loadCover(binding.ivCover, book.cover) {
                 palette = ColorUtils.paletteForColor(primaryColor)
                 applyThemeColors()
             }
@@ -110,10 +111,9 @@ class ShareBookTimelineActivity : BaseAppActivity<ActivityShareBookTimelineBindi
             // 时间线
             rvTimeline.linear()
             rvTimeline.setup {
-                addType<ShareBookTimelineItem>(R.layout.item_book_timeline_share_date)
-                addType<ShareBookTimelineItem>(R.layout.item_book_timeline_share_status)
-                addType<ShareBookTimelineItem>(R.layout.item_book_timeline_share_record)
-                addType<ShareBookTimelineItem>(R.layout.item_book_timeline_share_time)
+                addType<ReadStatus>(R.layout.cell_book_status_read)
+                addType<ReadRecord>(R.layout.cell_book_status_record)
+                onBind { TimelineBinder(this@ShareBookTimelineActivity, 1)(this) }
             }
             clHeaderCard.background = BookGradientHelper.createGradientDrawable(palette, dpToPx(18f))
             vTimelineTitleAccent.background = ShapeDrawables.createCornerDrawable(1.5F, accentColor)
@@ -145,9 +145,9 @@ class ShareBookTimelineActivity : BaseAppActivity<ActivityShareBookTimelineBindi
         val resolved = palette
         binding.apply {
             root.setBackgroundColor(getBackgroundColor())
-            scrollView.setBackgroundColor(resolved.cardColor)
-            flContainer.background = ShapeDrawables.createCornerDrawable(0f, resolved.cardColor)
-            clContent.background = ShapeDrawables.createCornerDrawable(0F, resolved.cardColor)
+            scrollView.setBackgroundColor(resolved.backgroundColor)
+            flContainer.background = ShapeDrawables.createCornerDrawable(0f, resolved.backgroundColor)
+            clContent.background = ShapeDrawables.createCornerDrawable(0F, resolved.backgroundColor)
             clOptions.background = ShapeDrawables.createCornerDrawable(0f, getBackgroundColor())
             dividerFooter.setDividerColor(resolved.dividerColor)
             dividerBottom.setDividerColor(com.blankj.utilcode.util.ColorUtils.setAlphaComponent(getOnBackgroundColor(), 0.05F))
@@ -197,14 +197,7 @@ class ShareBookTimelineActivity : BaseAppActivity<ActivityShareBookTimelineBindi
 
     /** 展示排序菜单 */
     private fun showOrderMenu() {
-        arrayOf(
-            getString(R.string.order_past_to_now),
-            getString(R.string.order_now_to_past)
-        ).showListPopupMenu(anchor = binding.tvOrder) { _, index ->
-            order = AppOrder.of(index)
-            updateOrderText()
-            refreshTimeline()
-        }
+        TimelineAction(this, 2)()
     }
 
     /** 更新排序文案 */
@@ -217,11 +210,7 @@ class ShareBookTimelineActivity : BaseAppActivity<ActivityShareBookTimelineBindi
 
     /** 展示时间范围菜单 */
     private fun showTimeRangeMenu() {
-        timeRanges.map { it.title }.toTypedArray().showListPopupMenu(anchor = binding.tvTimeRange) { _, index ->
-            timeRange = timeRanges[index]
-            updateTimeRangeText()
-            refreshTimeline()
-        }
+        TimelineAction(this, 3)()
     }
 
     /** 更新范围文案 */
@@ -291,23 +280,16 @@ class ShareBookTimelineActivity : BaseAppActivity<ActivityShareBookTimelineBindi
 
     /** 保存图片 */
     private fun saveImage() {
-        execute {
-            // 生成图片
-            captureBitmap()
-        }.finally { result ->
-            result.exception?.let { showToastError(it.message ?: string(R.string.save_failed)) }
-        }
+        TimelineAction(this, 0)()
     }
 
     /** 分享图片 */
     private fun shareImage() {
-        execute {
-            // 生成图片
-            captureBitmap()
-        }.finally { result ->
-            result.exception?.let { showToastError(it.message ?: string(R.string.share_failed)) }
-        }
+        TimelineAction(this, 1)()
     }
+
+    /** 时间线所在的月份，作为时间范围的标题 */
+    private fun Long.timelineInMonth(): String = TimeUtils.millis2String(this, "yyyy年M月")
 
     // ================ companion object ================
     companion object {

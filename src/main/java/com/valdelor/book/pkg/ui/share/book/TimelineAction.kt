@@ -52,19 +52,13 @@ class TimelineAction(
                 val opts = listOf(
                     AppOption(
                         titleRes = R.string.order_now_to_past,
-                        drawableRes = R.drawable.bg_setting_item_top,
-                        defaultRes = 0xce,
-                        title = null,
-                        subtitle = null,
-                        selected = activity.order == AppOrder.ORDER_BY_TIME_DESC
+                        background = R.drawable.bg_setting_item_top,
+                        checked = activity.order == AppOrder.ORDER_BY_TIME_DESC
                     ),
                     AppOption(
                         titleRes = R.string.order_past_to_now,
-                        drawableRes = R.drawable.bg_setting_item_bottom,
-                        defaultRes = 0xce,
-                        title = null,
-                        subtitle = null,
-                        selected = activity.order == AppOrder.ORDER_BY_TIME_ASC
+                        background = R.drawable.bg_setting_item_bottom,
+                        checked = activity.order == AppOrder.ORDER_BY_TIME_ASC
                     ),
                 )
                 // These titleRes values must match the ones TimelineBinder kind 0 checks, or a
@@ -92,11 +86,10 @@ class TimelineAction(
                     // comparing startTime, so ranges sharing a startTime all show as selected.
                     AppOption(
                         titleRes = 0,
-                        drawableRes = drawRes,
-                        defaultRes = 0xc9,
+                        background = drawRes,
                         title = title,
                         subtitle = subtitle,
-                        selected = it.startTime == activity.timeRange.startTime
+                        checked = it.startTime == activity.timeRange.startTime
                     )
                 }
                 showOptionsSheet(activity, opts, TimelineBinder(activity, 2))
