@@ -13,12 +13,13 @@ import com.evdavex.mojito.entension.setGone
 import com.evdavex.mojito.entension.setVisibilityByFlag
 import com.evdavex.mojito.entension.visible as setVisible
 import java.lang.ref.WeakReference
+import dagger.hilt.android.qualifiers.ActivityContext
 import javax.inject.Inject
 
 class EmptyStateHelper
     @Inject
     constructor(
-        private val context: Context,
+        @ActivityContext private val context: Context,
     ) {
         // Set only by attach(); refresh, showEmpty and showRetry throw if called before it.
         private lateinit var mHolder: BookWidgetImageTarget
@@ -63,7 +64,7 @@ class EmptyStateHelper
         fun showRetry(
             text: String,
             @ColorInt color: Int?,
-            onClick: () -> Unit,
+            onClick: (() -> Unit)?,
         ) {
             // attach() must have been called before the view is inflated
             val view =
@@ -75,7 +76,7 @@ class EmptyStateHelper
                 this.text = text
                 setTextColor(color!!)
                 setVisible()
-                setOnClickListener { onClick() }
+                setOnClickListener { onClick?.invoke() }
             }
             emptyView = view
             mHolder.reattachView(view)

@@ -21,6 +21,8 @@ import app.empty.EmptyStateHelper
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import launcher.registerFragmentResultLauncher
+import app.helper.launchTagSelector
+import com.valdelor.panda.shared.domain.tag.TagType
 import com.valdelor.book.pkg.extension.showToast
 
 @AndroidEntryPoint(BaseAppDialogFragment::class)
@@ -78,7 +80,7 @@ class AttachBookListFragment : Hilt_AttachBookListFragment<FragmentAttachBookLis
         }
 
         binding.tvTag.setOnClickListener {
-            sharedViewModel.launch(mBookIds)
+            launchTagSelector(sharedViewModel, requireActivity(), TagType.BOOK_LIST, viewModel.selectedTags.value)
         }
 
         // 确认按钮

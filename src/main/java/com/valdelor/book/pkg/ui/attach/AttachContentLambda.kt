@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Clear
+import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.rounded.ArrowBack
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -274,7 +275,7 @@ class AttachContentLambda(@JvmField val kind: Int) : Function2<Any?, Any?, Any?>
             }
             25 -> {
                 runComposable(p1 as androidx.compose.runtime.Composer) {
-                    val icon = a8.b_2.D()
+                    val icon = Icons.Filled.Check
                     val tint = MaterialTheme.colorScheme.onBackground
                     // This icon is drawn at size 22 with the theme tint, and it has no content
                     // description.

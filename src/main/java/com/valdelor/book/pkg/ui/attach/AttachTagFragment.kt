@@ -19,7 +19,8 @@ import com.evdavex.mojito.entension.collectOnStarted
 import com.valdelor.book.pkg.base.BaseAppDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.empty.EmptyStateHelper
-import helper.registerFragmentResultLauncher
+import launcher.registerFragmentResultLauncher
+import app.helper.launchTagSelector
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -54,12 +55,11 @@ class AttachTagFragment : Hilt_AttachTagFragment<FragmentAttachTagBinding>() {
         mEmptyHolder.attach(binding.rvTags)
         binding.rvTags.layoutManager = FlexboxLayoutManager(context)
         binding.rvTags.setup {
-            addType<TagMeta>(R.layout.item_tag_2)
             addType<Tag>(R.layout.item_tag)
         }
 
         binding.tvTag.setOnClickListener {
-            TagManageFragment.show(parentFragmentManager)
+            launchTagSelector(selectedTagsLauncher, requireActivity(), mTagType, viewModel.selectedTags.value)
         }
 
         binding.btnConfirm.setOnClickListener {

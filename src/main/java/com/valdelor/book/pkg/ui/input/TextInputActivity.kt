@@ -22,7 +22,8 @@ import com.ralnevik.common.databinding.ActivityTextInputBinding
 import com.ralnevik.common.ui.editor.TextEditor
 import com.valdelor.book.pkg.extension.showToast
 import kotlinx.coroutines.launch
-import model.ResultHolder
+import com.blankj.utilcode.util.LogUtils
+import com.valdelor.book.pkg.ui.common.ChapterSelectorDialog
 import org.koin.core.context.GlobalContext
 import app.ui.color.ShapeDrawables
 import chapter.ChapterLevel1
@@ -139,23 +140,9 @@ class TextInputActivity :
             editorList.remove(TextEditor.CHAPTER)
         }
         binding.rvEditorOptions.linear(RecyclerView.HORIZONTAL).setup {
-            addType<ResultHolder>(R.layout.item_text_editor_option)
-            onClick(R.id.iv_editor) {
-                when (getModel<TextEditor>()) {
-                    TextEditor.SELECT_PHOTO -> selectImageLauncher.launch("image/*")
-                    TextEditor.TAKE_PHOTO -> takePicture()
-
-                    TextEditor.CHAPTER -> {
-                        val chapterTreeSelectorDialog =
-                            ChapterTreeSelectorDialog.newInstance(chapters ?: emptyList())
-                        chapterTreeSelectorDialog.show(supportFragmentManager)
-                    }
-
-                    else -> {}
-                }
-                ToastLogUtils.d("editor is : ", getModel<TextEditor>())
-            }
-        }.models = editorList.map { ResultHolder(it) }
+            addType<TextEditor>(R.layout.item_text_editor_option)
+            onClick(R.id.iv_editor) { extracted(getModel<TextEditor>()) }
+        }.models = editorList
 
         // 初始化后应用统一的主题颜色
         binding.btnOk.setTextColor(onPrimaryColor)
@@ -182,10 +169,31 @@ class TextInputActivity :
         binding.tilContent.hintTextColor = ColorStateList.valueOf(primaryColor)
     }
 
+    /**
+     * Runs the tapped editor option: pick or take a photo, or pick a chapter whose title goes into
+     * the text.
+     */
+    internal fun extracted(editor: TextEditor) {
+        when (editor) {
+            TextEditor.SELECT_PHOTO -> selectImageLauncher.launch("image/*")
+            TextEditor.TAKE_PHOTO -> takePicture()
+
+            TextEditor.CHAPTER -> {
+                val chapterTreeSelectorDialog = ChapterSelectorDialog(chapters.orEmpty().flatMap { listOf(it.chapter) + it.children }, null) {
+                    TextInputBindingLambda(this@TextInputActivity, 1)(it)
+                }
+                chapterTreeSelectorDialog.show(supportFragmentManager, "ChapterSelectorDialog")
+            }
+
+            else -> {}
+        }
+        LogUtils.d("editor is : ", editor)
+    }
+
     override fun configureImmersionBar(immersionBar: ImmersionBar) {
         // ADJUST_RESIZE shrinks the layout above the keyboard, and STATE_VISIBLE opens the
         // keyboard on entry.
-        immersionBar.statusBarColorInt(getBackgroundColor2())
+        immersionBar.statusBarColorInt(backgroundColor2)
             .fitsSystemWindows(true)
             .keyboardEnable(
                 true,

@@ -5,7 +5,7 @@ import android.net.Uri
 import com.drake.brv.BindingAdapter
 import com.valdelor.panda.shared.domain.chapter.Chapter
 import com.ralnevik.common.databinding.CellEditorOptionBinding
-import editor.ResultHolder
+import com.ralnevik.common.ui.editor.TextEditor
 import ext.insertAtSelection
 
 /**
@@ -23,9 +23,9 @@ class TextInputBindingLambda(
                 val activity = captured as TextInputActivity
                 val holder = p1 as BindingAdapter.BindingViewHolder
                 // A holder with no ResultHolder model is left unbound.
-                val option = holder.getModelOrNull<ResultHolder>() ?: return Unit
+                val option = holder.getModelOrNull<TextEditor>() ?: return Unit
                 holder.getBindingOrNull<CellEditorOptionBinding>()?.apply {
-                    ivOption.setImageResource(option.value.res)
+                    ivOption.setImageResource(option.res)
                     // The tint uses onBackgroundColor as read at bind time.
                     ivOption.imageTintList = ColorStateList.valueOf(activity.onBackgroundColor)
                     ivOption.setOnClickListener { activity.extracted(option) }

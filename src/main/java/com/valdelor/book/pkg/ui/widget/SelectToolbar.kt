@@ -52,6 +52,18 @@ class SelectToolbar : ConstraintLayout, KoinComponent {
         }
     }
 
+    /** The setter form in which the pages hand over [onCancelListener]. */
+    @JvmName("cancelListener")
+    fun setOnCancelListener(listener: () -> Unit) {
+        onCancelListener = listener
+    }
+
+    /** The setter form in which the pages hand over [onSelectListener]. */
+    @JvmName("selectListener")
+    fun setOnSelectListener(listener: (Boolean) -> Unit) {
+        onSelectListener = listener
+    }
+
     fun setTitle(title: String) {
         binding.tvTitle.text = title
     }

@@ -29,7 +29,7 @@ public final class BookDetailAction implements Function0 {
                 this.viewModel.exitSelecting();
                 return Unit.INSTANCE;
             case 2:
-                this.viewModel.favoriteSelected();
+                this.viewModel.toggleFavorite();
                 return Unit.INSTANCE;
             case 3:
                 this.viewModel.exitSelecting();
@@ -47,7 +47,7 @@ public final class BookDetailAction implements Function0 {
                 if (bookNoteViewModel4.getSelectedNoteIds().isEmpty()) {
                     ShowToastKt.showToast("请选择书简");
                 } else {
-                    BookNoteViewModel.deleteAllSelectedNotes(bookNoteViewModel4);
+                    bookNoteViewModel4.deleteAllSelectedNotes();
                 }
                 return Unit.INSTANCE;
         }

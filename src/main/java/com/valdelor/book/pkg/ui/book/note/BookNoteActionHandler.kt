@@ -18,7 +18,7 @@ import com.valdelor.panda.shared.domain.selector.isSelectable
 import util.setHighlightOverlay
 import util.updateSelectionTint
 import app.cancel.NoteTouchListener
-import viewext.setVisibility
+import com.evdavex.mojito.entension.setVisibilityByFlag as setVisibility
 
 /**
  * 书简列表相关的回调处理器。

@@ -67,10 +67,8 @@ class BookNoteFragment : Hilt_BookNoteFragment<FragmentBookNoteBinding>(), NoteC
         tvChapterExpandOrCollapse.setOnClickListener { bookDetailViewModel.toggleExpand() }
         rvNotes.linear()
         rvNotes.setup {
-            addType<BookNoteViewModel.UiItem.Chapter>(R.layout.item_note_chapter_1)
-            addType<BookNoteViewModel.UiItem.Time>(R.layout.item_time_2)
-            addType<BookNoteViewModel.UiItem.Note>(R.layout.item_book_note)
-        }.e = AttachContentLambda(9)
+            NoteAdapterSetup(this@BookNoteFragment)(this, rvNotes)
+        }.onPayload { AttachContentLambda(9)(this, it) }
 
         tvChapterToggle.setTextColor(ColorUtils.setAlphaComponent(onBackgroundColor, 0.55f))
         tvChapterExpandOrCollapse.setTextColor(ColorUtils.setAlphaComponent(onBackgroundColor, 0.55f))
@@ -196,20 +194,12 @@ class BookNoteFragment : Hilt_BookNoteFragment<FragmentBookNoteBinding>(), NoteC
         baseActivity?.let {
             showOptionsSheet(it, listOf(
                 AppOption(
-                    R.string.move_to_book,
-                    R.drawable.bg_setting_item_top,
-                    222,
-                    null,
-                    null,
-                    false
+                    titleRes = R.string.move_to_book,
+                    background = R.drawable.bg_setting_item_top
                 ),
                 AppOption(
-                    R.string.move_to_chapter,
-                    R.drawable.bg_setting_item_bottom,
-                    222,
-                    null,
-                    null,
-                    false
+                    titleRes = R.string.move_to_chapter,
+                    background = R.drawable.bg_setting_item_bottom
                 )
             )) {
             }

@@ -3,7 +3,7 @@ package com.valdelor.book.pkg.ui.book.note
 import com.valdelor.panda.shared.domain.chapter.Chapter
 import com.valdelor.panda.shared.domain.note.SelectableNote
 import com.valdelor.panda.shared.viewmodel.bookdetail.BookNoteViewModel
-import uikit.DialogHelper
+import popup.ConfirmDialogs
 
 /**
  * 书简操作回调的具名处理器。
@@ -37,7 +37,7 @@ class NoteChapterActionHandler(
             else -> {
                 val ch = p1 as Chapter
                 // The count in the title is taken from selectedNoteIds when the dialog opens.
-                DialogHelper.confirm(
+                ConfirmDialogs.show(
                     title = "确定要将 ${viewModel.getSelectedNoteIds().size} 条书简移动到「${ch.title}」吗？",
                     confirmText = "确定",
                 )

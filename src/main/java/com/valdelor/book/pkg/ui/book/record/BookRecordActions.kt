@@ -75,7 +75,7 @@ class BookRecordActions(
                 val records = second as List<ReadRecord>
                 val type = first as ProgressType
                 @Suppress("UNCHECKED_CAST")
-                val onClick = third as Function1<ReadRecord, Unit>
+                val onClick = third as Function1<Any?, Unit>
                 (arg as LazyListScope).items(
                     count = records.size,
                     key = { index -> AttachContentLambda(11).invoke(index, records[index]) as Any },

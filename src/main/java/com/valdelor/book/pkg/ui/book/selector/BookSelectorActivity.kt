@@ -20,7 +20,7 @@ import com.evdavex.mojito.entension.collectOnStarted
 import dagger.hilt.android.AndroidEntryPoint
 import app.empty.EmptyStateHelper
 import app.ui.color.ShapeDrawables
-import graphics.alphaColor
+import com.blankj.utilcode.util.ColorUtils
 import com.evdavex.mojito.entension.onClick as onFastClick
 import com.evdavex.mojito.entension.setVisibilityByFlag
 import javax.inject.Inject
@@ -115,7 +115,7 @@ class BookSelectorActivity : Hilt_BookSelectorActivity<ActivityBookSelectorBindi
                         surfaceColor
                     )
                     tvBookName.setTextColor(onSurfaceColor)
-                    tvAuthor.setTextColor(onSurfaceColor.alphaColor(0.55f))
+                    tvAuthor.setTextColor(ColorUtils.setAlphaComponent(onSurfaceColor, 0.55f))
                     checkbox.buttonTintList = ColorStateList.valueOf(primaryColor)
                     ivCover.loadCover(model.book.cover)
                     tvBookName.text = model.book.name

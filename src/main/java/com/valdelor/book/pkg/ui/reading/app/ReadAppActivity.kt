@@ -47,16 +47,8 @@ class ReadAppActivity : BaseAppActivity<ActivityReadAppBinding>() {
         LogUtils.d("initView: $isReadSelect ${this@ReadAppActivity.intent.extras?.getBoolean("isSelect", false)}")
         binding.ivBack.setOnClickListener { finish() }
         binding.ivAdd.setOnClickListener {
-            // Read at click time so the sheet is themed with the values current when it opens.
-            val isDarkMode = isDarkMode
-            val kingAndQueen = viewModel.kingAndQueen
-            val sheet = BottomSheet()
-            sheet.setContent { dismiss ->
-                KingAndQueenTheme(isDarkMode, kingAndQueen) {
-                    ReadAppSelectSheet(syncViewModel, this@ReadAppActivity, dismiss)
-                }
-            }
-            sheet.show(supportFragmentManager)
+            // The installed apps' sheet (ReadAppClickListener's other kind).
+            ReadAppSelectFragment().show(supportFragmentManager, "ReadAppSelectFragment")
         }
         binding.tvTip.setTextColor(ColorUtils.setAlphaComponent(primaryColor, 0.55f))
         val rvReadApp = binding.rvReadApp

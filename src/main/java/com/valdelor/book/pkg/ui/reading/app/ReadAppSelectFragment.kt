@@ -2,7 +2,8 @@ package com.valdelor.book.pkg.ui.reading.app
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.compose.p_2
+import com.valdelor.panda.shared.viewmodel.reading.ReadAppViewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.LogUtils
 import com.drake.brv.utils.*
@@ -19,7 +20,7 @@ import app.util4.showPopupOnCurrentActivity
 import com.valdelor.book.pkg.ui.main.shelf.books.toSortKey
 
 class ReadAppSelectFragment : BaseAppBottomSheetFragment<FragmentReadAppSelectBinding>() {
-    private val viewModel by p_2({ requireActivity() })
+    private val viewModel by activityViewModel<ReadAppViewModel>()
 
     override fun afterViewCreated() {
         // The popup stays up from before the app query until the sorted list is bound; both calls

@@ -16,6 +16,7 @@ import com.valdelor.panda.shared.viewmodel.reading.ReadingRecordViewModel
 import com.valdelor.panda.shared.viewmodel.single.AppReadingViewModel
 import kotlinx.coroutines.launch
 import launcher.rememberBookPickerLauncher
+import helper.launchBookSelectorWithDefaults
 import launchers.rememberTextEditLauncher
 import navigation.LocalNavController
 import org.koin.compose.koinInject
@@ -47,7 +48,7 @@ fun ReadingRecordPage(
     val fromRecordId by viewModel.fromRecordIdFlowView.collectAsState()
 
     // Helper picker launchers
-    val bookPickerLauncher = rememberBookPickerLauncher(onBookSelected = { book ->
+    val bookPickerLauncher = rememberBookPickerLauncher(onResult = { book ->
         viewModel.onBookSelected(book)
     })
 
@@ -101,7 +102,7 @@ fun ReadingRecordPage(
             }
         },
         onBack = onBackClick, // Use the onBackClick parameter directly
-        onSave = { bookPickerLauncher.launch(Unit) },
+        onSave = { launchBookSelectorWithDefaults(bookPickerLauncher) },
 
         // Progress callbacks
         updateProgressType = { viewModel.updateProgressType() },
