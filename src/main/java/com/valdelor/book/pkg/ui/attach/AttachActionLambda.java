@@ -74,7 +74,7 @@ public final class AttachActionLambda implements Function0 {
                                 list.add(candidate);
                             }
                         }
-                        ReviewUiKt.launchBookSelectorWithDefaults(error, activity, false, list, 2);
+                        helper.BookSelectorLaunchKt.launchBookSelectorWithDefaults(error, activity, false, list, 2);
                     }
                     return Unit.INSTANCE;
                 }

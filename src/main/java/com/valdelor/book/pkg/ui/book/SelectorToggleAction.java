@@ -6,7 +6,7 @@ import com.valdelor.panda.shared.viewmodel.base.BaseBookSelectorViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import util.SelectorStates;
+import selection.IsAllSelectedKt;
 
 /**
  * Toggles select-all for the selector view model. Both ids behave identically.
@@ -29,13 +29,13 @@ public final class SelectorToggleAction implements Function0 {
                 {
                     // If every item is selected, all are cleared. In any other state, a partial or
                     // empty selection included, everything becomes selected.
-                    boolean selectAll = !SelectorStates.isAllSelected((SelectorState) this.selectorState.getValue());
+                    boolean selectAll = !IsAllSelectedKt.isAllSelected((SelectorState) this.selectorState.getValue());
                     this.viewModel.setAllSelected(selectAll);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    boolean selectAll = !SelectorStates.isAllSelected((SelectorState) this.selectorState.getValue());
+                    boolean selectAll = !IsAllSelectedKt.isAllSelected((SelectorState) this.selectorState.getValue());
                     this.viewModel.setAllSelected(selectAll);
                     return Unit.INSTANCE;
                 }

@@ -8,6 +8,7 @@ import org.koin.android.ext.android.getKoinScope
  * kind 0 resolves ChapterUseCase and any other kind resolves OcrService from the activity's Koin
  * scope, on every invoke.
  */
+@OptIn(org.koin.core.annotation.KoinInternalApi::class)
 class TextInputProviderLambda(val activity: TextInputActivity, val kind: Int) :
     Function0<Any> {
     override fun invoke(): Any = when (kind) {

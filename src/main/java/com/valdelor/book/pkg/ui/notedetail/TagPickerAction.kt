@@ -1,6 +1,7 @@
 package com.valdelor.book.pkg.ui.notedetail
 
 import androidx.activity.compose.ManagedActivityResultLauncher
+import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.ActivityUtils
@@ -39,10 +40,10 @@ class TagPickerAction private constructor(
             // The top activity must be a FragmentActivity, because the cast throws otherwise.
             // Missing tags seed the selector with an empty list.
             0 -> launchTagSelector(
-                launcher = host,
+                launcher = host as ActivityResultLauncher<Intent>,
                 activity = ActivityUtils.getTopActivity() as FragmentActivity,
                 tagType = TagType.NOTE,
-                tags = viewModel.noteInfo.state.value?.tags ?: emptyList(),
+                tags = viewModel.noteInfo.value?.tags ?: emptyList(),
             )
             else -> viewModel.runIfNoteSaved(
                 true,

@@ -65,7 +65,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import com.valdelor.book.pkg.R
-import com.valdelor.book.pkg.compose.dialog.BottomSheetDialog
+import com.valdelor.book.pkg.compose.dialog.ModalSurface
+import com.valdelor.book.pkg.compose.dialog.SheetOption
 import com.valdelor.panda.shared.domain.note.SelectableNote
 import com.valdelor.panda.shared.domain.selector.SelectorState
 import com.valdelor.panda.shared.viewmodel.bookdetail.BookDetailViewModel
@@ -74,7 +75,7 @@ import com.valdelor.panda.shared.viewmodel.bookdetail.ChapterNote
 import com.valdelor.panda.shared.viewmodel.bookdetail.ShowChapterType
 import chapter.ChapterLevel2
 import org.koin.androidx.compose.koinViewModel
-import selection.isSelecting
+import app.util3.isSelecting
 
 @Composable
 public fun showOptionsDialog(
@@ -82,7 +83,7 @@ public fun showOptionsDialog(
     onDismiss: () -> Unit,
     options: List<SheetOption>,
 ) {
-    BottomSheetDialog(true, onDismiss) {
+    ModalSurface(true, onDismiss) {
         Column(modifier = Modifier.fillMaxWidth()) {
             Text(
                 text = title,
@@ -97,7 +98,7 @@ public fun showOptionsDialog(
                         .padding(horizontal = 20.dp, vertical = 12.dp),
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
-                    Text(text = option.title, modifier = Modifier.weight(1f))
+                    Text(text = option.label, modifier = Modifier.weight(1f))
                     if (option.selected) {
                         Icon(
                             imageVector = Icons.Filled.Check,
@@ -131,7 +132,7 @@ public fun BookNoteBody(
     onDelete: () -> Unit,
 ) {
     val expand = bookChapterState.expand
-    val isSelecting = isSelecting(selector)
+    val isSelecting = selector.isSelecting()
     // Per-chapter expand state; chapters without an entry follow the global expand flag
     val expandStates = remember { mutableStateMapOf<Any?, Boolean>() }
     // Only chapters with no entry yet are seeded, so a reload of notes (for example the refresh on
@@ -371,26 +372,26 @@ public fun BookNotePage() {
         selector = selectorState,
         selectedCount = selectedCount,
         notes = notes,
-        onChapterVisibilityChanged = { sheet = BookNoteSheet.SHOW_CHAPTER },
+        onChapterVisibilityChanged = { sheet = BookNoteSheet.ChapterVisibility },
         onToggleExpandOrCollapse = { viewModel.toggleExpand() },
         onToggleMultiSelect = { viewModel.toggleMultiSelect() },
         onToggleSelectAll = { checked -> viewModel.selectAll(checked) },
         onNoteClick = { note ->
-            if (isSelecting(selectorState)) viewModel.toggleNoteChecked(note) else viewModel.openNote(note)
+            if (selectorState.isSelecting()) viewModel.toggleNoteChecked(note) else viewModel.openNote(note)
         },
         onNoteLongClick = { note ->
-            if (!isSelecting(selectorState)) viewModel.enterMultiSelect(note)
+            if (!selectorState.isSelecting()) viewModel.enterMultiSelect(note)
         },
         onNoteDoubleClick = { note -> viewModel.editNote(note) },
         onAddToTag = { fragmentActivity?.let { viewModel.addToTag(it) } },
         onToggleFavorite = { viewModel.toggleFavorite() },
-        onTransToBook = { sheet = BookNoteSheet.MOVE_TO },
+        onTransToBook = { sheet = BookNoteSheet.MoveTarget },
         onMergeNotes = { viewModel.mergeSelectedNotes() },
         onDelete = { viewModel.deleteAllSelectedNotes() },
     )
     // A single nullable state means at most one sheet is shown, and setting it to null closes it.
     when (sheet) {
-        BookNoteSheet.SHOW_CHAPTER -> showOptionsDialog(
+        BookNoteSheet.ChapterVisibility -> showOptionsDialog(
             title = "\u663e\u793a\u7ae0\u8282",
             onDismiss = { sheet = null },
             options = listOf(
@@ -417,7 +418,7 @@ public fun BookNotePage() {
                 },
             ),
         )
-        BookNoteSheet.MOVE_TO -> showOptionsDialog(
+        BookNoteSheet.MoveTarget -> showOptionsDialog(
             title = "\u79fb\u52a8\u5230",
             onDismiss = { sheet = null },
             options = listOf(

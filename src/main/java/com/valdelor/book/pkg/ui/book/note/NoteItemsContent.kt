@@ -20,7 +20,7 @@ class NoteItemsContent(
                 icon = null,
                 title = item.title,
                 subtitle = if (item.showBadge) "当前" else null,
-                onClick = item.onClick,
+                onClick = { item.onClick() },
             )
         }
     }

@@ -241,12 +241,12 @@ fun BookRecordPage(
 
     // Keyed by the book id, so records load again whenever the shared detail ViewModel switches
     // books.
-    LaunchedEffect(bookDetail.getBookId()) {
+    LaunchedEffect(bookDetail.bookId) {
         loadRecordPage(viewModel, bookDetail)
     }
 
     // 页面回到前台时刷新记录
-    DisposableEffect(lifecycleOwner, bookDetail.getBookId()) {
+    DisposableEffect(lifecycleOwner, bookDetail.bookId) {
         val observer = LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_RESUME) {
                 // This coroutine belongs to the lifecycle owner's scope, so it is cancelled when
@@ -267,7 +267,7 @@ fun BookRecordPage(
     RecordListContent(
         records = verbs,
         order = orderByTimeState,
-        progressType = bookDetail.getProgressType(),
+        progressType = bookDetail.progressType,
         onBackClick = {},
         onFilterClick = { showSortMenu = true },
         onCheckReadSpeedClick = {
@@ -281,7 +281,7 @@ fun BookRecordPage(
     // 排序对话框
     OptionsDialog(
         show = showSortMenu,
-        onDismiss = { showSortMenu = false },
+        onDismissRequest = { showSortMenu = false },
         options = listOf(
             SheetOption(stringResource(R.string.order_now_to_past)) {
                 viewModel.sortRecords(AppOrder.ORDER_BY_TIME_DESC)
@@ -295,7 +295,7 @@ fun BookRecordPage(
     // 记录操作对话框
     OptionsDialog(
         show = selectedRecord != null,
-        onDismiss = { selectedRecord = null },
+        onDismissRequest = { selectedRecord = null },
         options = selectedRecord?.let { record ->
             listOf(
                 SheetOption(stringResource(R.string.edit)) {

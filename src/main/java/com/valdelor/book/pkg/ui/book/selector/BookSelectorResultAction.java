@@ -53,7 +53,7 @@ public final class BookSelectorResultAction implements Function0 {
                 for (Book book : (ArrayList<Book>) selectedBooks) {
                     bookIds.add(book.getId());
                 }
-                AppLogger.log(AppLogger.INSTANCE, "已选中书籍 " + bookNames + " " + bookIds);
+                AppLogger.log("已选中书籍 " + bookNames + " " + bookIds);
                 Intent intent = new Intent();
                 Bundle bundle = new Bundle();
                 ArrayList resultIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedBooks, 10));

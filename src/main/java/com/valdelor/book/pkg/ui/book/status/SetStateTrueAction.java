@@ -2,11 +2,9 @@ package com.valdelor.book.pkg.ui.book.status;
 
 import androidx.compose.runtime.MutableState;
 
-import com.valdelor.book.pkg.ui.common.ChapterScreens;
 
 /**
- * Every branch sets the state to true. Cases 0 and 1 write Boolean.TRUE directly, while 2 and 3 go
- * through ChapterScreens helpers.
+ * Every branch sets the state to true.
  */
 public final class SetStateTrueAction implements kotlin.jvm.functions.Function0 {
     public final int eventId;
@@ -27,11 +25,11 @@ public final class SetStateTrueAction implements kotlin.jvm.functions.Function0 
                 state.setValue(Boolean.TRUE);
                 return kotlin.Unit.INSTANCE;
             case 2:
-                ChapterScreens.setMenuExpanded(state, true);
+                state.setValue(Boolean.TRUE);
                 return kotlin.Unit.INSTANCE;
             // Any eventId above 2 lands here.
             default:
-                ChapterScreens.setDropdownExpanded(state, true);
+                state.setValue(Boolean.TRUE);
                 return kotlin.Unit.INSTANCE;
         }
     }

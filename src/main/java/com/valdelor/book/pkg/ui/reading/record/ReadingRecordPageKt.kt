@@ -20,7 +20,7 @@ import helper.launchBookSelectorWithDefaults
 import launchers.rememberTextEditLauncher
 import navigation.LocalNavController
 import org.koin.compose.koinInject
-import com.valdelor.book.pkg.ui.reading.record.ReadingRecordContent
+import recordcontent.ReadingRecordContent
 import app.misc.TimerFloatManager
 import com.valdelor.book.pkg.extension.showToast
 
