@@ -1,7 +1,12 @@
 package launcher
 
 import android.app.Activity
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.Composable
 import androidx.fragment.app.Fragment
 
 /**
@@ -11,8 +16,16 @@ import androidx.fragment.app.Fragment
  * fragment reaches STARTED.
  */
 fun Fragment.registerFragmentResultLauncher(block: (List<String>) -> Unit) =
-    registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        if (it.resultCode == Activity.RESULT_OK) {
-            it.data?.getStringArrayExtra("tags")?.let { ids -> block(ids.toList()) }
-        }
+    registerForActivityResult(ActivityResultContracts.StartActivityForResult(), tagIdsCallback(block))
+
+/** The Compose form of [registerFragmentResultLauncher]: [onResult] gets the picked tag ids. */
+@Composable
+fun rememberTagPickerLauncher(onResult: (List<String>) -> Unit): ManagedActivityResultLauncher<android.content.Intent, ActivityResult> =
+    rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult(), tagIdsCallback(onResult)::onActivityResult)
+
+/** The tag selector's answer as a result callback: on RESULT_OK [block] gets the "tags" ids. */
+internal fun tagIdsCallback(block: (List<String>) -> Unit) = ActivityResultCallback<ActivityResult> {
+    if (it.resultCode == Activity.RESULT_OK) {
+        it.data?.getStringArrayExtra("tags")?.let { ids -> block(ids.toList()) }
     }
+}

@@ -13,7 +13,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.valdelor.panda.shared.domain.tag.Tag
 import com.valdelor.panda.shared.domain.tag.TagType
 import com.valdelor.panda.shared.viewmodel.attach.AttachTagViewModel
-import helper.rememberTagPickerLauncher
+import launcher.rememberTagPickerLauncher
 import org.koin.androidx.compose.koinViewModel
 
 /**

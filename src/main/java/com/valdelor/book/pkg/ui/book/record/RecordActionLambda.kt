@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.util3.isNoTime
 import sheet.SheetState
-import vip.isVip
+import account.isVip
 
 /**
  * Click actions of the read record screens; [kind] selects the action:

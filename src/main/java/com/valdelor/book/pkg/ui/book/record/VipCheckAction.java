@@ -6,7 +6,7 @@ import com.valdelor.book.pkg.helper.CurrentUserHolder;
 import com.valdelor.book.pkg.ui.account.vip.VipActivity;
 import com.valdelor.panda.shared.domain.user.User;
 import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel;
-import util.HighlightUtil;
+import account.VipChecksKt;
 
 public final class VipCheckAction implements kotlin.jvm.functions.Function0 {
     public final kotlinx.coroutines.CoroutineScope scope;
@@ -30,7 +30,7 @@ public final class VipCheckAction implements kotlin.jvm.functions.Function0 {
 
         // VIP users get the block run in scope with callback and context. Everyone else is sent to
         // the VIP page, and callback is not run from here.
-        if (HighlightUtil.isVip(user)) {
+        if (VipChecksKt.isVip(user)) {
             BookReadDurationAndSpeedDialogKt$BookReadDurationAndSpeedPage$4$1$1$2$1$1$1 block = new BookReadDurationAndSpeedDialogKt$BookReadDurationAndSpeedPage$4$1$1$2$1$1$1(callback, context, null);
             kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
             kotlin.Unit unit = kotlin.Unit.INSTANCE;

@@ -75,7 +75,7 @@ fun ReadingRecordPage(
             // setEndTime and setBookChapter run only when a nonzero end time was handed over, in
             // that order.
             if (endTime != 0L) {
-                viewModel.setEndTime()
+                viewModel.setEndTime(endTime)
                 viewModel.setBookChapter()
             }
             if (hasTitle) {

@@ -53,6 +53,12 @@ class BookCmdView : ConstraintLayout, KoinComponent {
 
     var listener: BookCmdListener? = null
 
+    /** The setter form in which the pages hand over [listener]. */
+    @JvmName("listenerOf")
+    fun setListener(listener: BookCmdListener?) {
+        this.listener = listener
+    }
+
     private lateinit var binding: ViewBookCmdTagBinding
     private val appThemeViewModel by inject<ThemeViewModel>()
 

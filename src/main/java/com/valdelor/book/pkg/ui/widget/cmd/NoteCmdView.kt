@@ -66,6 +66,12 @@ class NoteCmdView : ConstraintLayout, KoinComponent {
 
     var listener: NoteCmdListener? = null
 
+    /** The setter form in which the pages hand over [listener]. */
+    @JvmName("listenerOf")
+    fun setListener(listener: NoteCmdListener?) {
+        this.listener = listener
+    }
+
     private lateinit var binding: ViewNoteCmdBinding
     private val appThemeViewModel by inject<ThemeViewModel>()
 
