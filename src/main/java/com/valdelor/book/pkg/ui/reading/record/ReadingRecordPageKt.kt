@@ -16,10 +16,11 @@ import com.valdelor.panda.shared.viewmodel.reading.ReadingRecordViewModel
 import com.valdelor.panda.shared.viewmodel.single.AppReadingViewModel
 import kotlinx.coroutines.launch
 import launcher.rememberBookPickerLauncher
+import helper.launchBookSelectorWithDefaults
 import launchers.rememberTextEditLauncher
 import navigation.LocalNavController
 import org.koin.compose.koinInject
-import com.valdelor.book.pkg.ui.reading.record.ReadingRecordContent
+import recordcontent.ReadingRecordContent
 import app.misc.TimerFloatManager
 import com.valdelor.book.pkg.extension.showToast
 
@@ -47,7 +48,7 @@ fun ReadingRecordPage(
     val fromRecordId by viewModel.fromRecordIdFlowView.collectAsState()
 
     // Helper picker launchers
-    val bookPickerLauncher = rememberBookPickerLauncher(onBookSelected = { book ->
+    val bookPickerLauncher = rememberBookPickerLauncher(onResult = { book ->
         viewModel.onBookSelected(book)
     })
 
@@ -74,7 +75,7 @@ fun ReadingRecordPage(
             // setEndTime and setBookChapter run only when a nonzero end time was handed over, in
             // that order.
             if (endTime != 0L) {
-                viewModel.setEndTime()
+                viewModel.setEndTime(endTime)
                 viewModel.setBookChapter()
             }
             if (hasTitle) {
@@ -101,7 +102,7 @@ fun ReadingRecordPage(
             }
         },
         onBack = onBackClick, // Use the onBackClick parameter directly
-        onSave = { bookPickerLauncher.launch(Unit) },
+        onSave = { launchBookSelectorWithDefaults(bookPickerLauncher) },
 
         // Progress callbacks
         updateProgressType = { viewModel.updateProgressType() },
