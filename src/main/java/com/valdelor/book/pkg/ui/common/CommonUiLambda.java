@@ -279,9 +279,9 @@ public final class CommonUiLambda implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.Composer composerImpl16 = (androidx.compose.runtime.Composer) composable16;
                 if (composerImpl16.shouldExecute(shouldCompose16, forced16 ? 1 : 0)) {
                     boolean marker16 = androidx.compose.runtime.ComposerKt.isTraceInProgress();
-                    // The slot content comes from the static DemoComposables.previewContent, so it
+                    // The slot content comes from the static DemoComposables.lambda14, so it
                     // is the same object on every composition.
-                    MaterialThemeKt.MaterialTheme(null, null, null, DemoComposables.previewContent, composerImpl16, 3072, 7);
+                    MaterialThemeKt.MaterialTheme(null, null, null, DemoComposables.lambda14, composerImpl16, 3072, 7);
                 } else {
                     composerImpl16.skipToGroupEnd();
                 }
