@@ -64,7 +64,7 @@ def hilt_bases(kt):
     for path in kt:
         text = open(path, errors='replace').read()
         m = re.search(r'^@(?:dagger\.hilt\.android\.)?(?:AndroidEntryPoint|HiltAndroidApp)\(([\w.]+)::class\)\s*\n'
-                      r'(?:.*\n)*?\s*class\s+(\w+)[^{]*?:\s*Hilt_\2\s*(<[^(]*>)?\s*\(\s*\)', text, re.M)
+                      r'(?:.*\n)*?\s*(?:(?:abstract|open|internal)\s+)*class\s+(\w+)[^{]*?:\s*Hilt_\2\s*(<[^(]*>)?\s*\(\s*\)', text, re.M)
         pkg = re.search(r'^package\s+([\w.]+)', text, re.M)
         if not m or not pkg:
             continue
