@@ -94,7 +94,7 @@ abstract class BaseWidget(
             wrapper.measuredHeight
         )
 
-        val imageView = wrapper.findViewById<View>(R.id.imageView)
+        val imageView = wrapper.findViewById<View>(R.id.imageView)!!
         val widthPx = imageView.measuredWidth
         val heightPx = imageView.measuredHeight
 
@@ -140,7 +140,7 @@ abstract class BaseWidget(
 
         (this as HeatMapWidget).coroutineScope.launch(Dispatchers.Main) {
             // Drawn at the maximum size so the bitmap covers the largest area the host may give.
-            val remoteViews = getRemoteViews(context, this@BaseWidget.size.widthMaxPx, this@BaseWidget.size.heightMaxPx)
+            val remoteViews = getRemoteViews(context, this@BaseWidget.size.landscapeWidth, this@BaseWidget.size.portraitHeight)
 
             appWidgetManager.updateAppWidget(appWidgetId, remoteViews)
             Log.d("WidgetUpdate", "updateAppWidget: $this $appWidgetId")
