@@ -1,10 +1,13 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.valdelor.book.app.ui.book.info
 
-import androidx.compose.material3.m0_2
+import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composer
 import com.drake.brv.BindingAdapter
 import com.valdelor.book.pkg.R
 import com.valdelor.panda.shared.domain.search.LinkBook
+import compose.lowered.runComposable
 
 /** Several lambda bodies in one class; [index] selects the one that [invoke] runs. */
 class BookInfoChangeLambda(
@@ -19,7 +22,7 @@ class BookInfoChangeLambda(
                 val onBind = p1 as BindingAdapter
                 // Rows of type LinkBook use the cell_search_book layout.
                 onBind.addType<LinkBook>(R.layout.cell_search_book)
-                onBind.d = BookInfoChangeHandler(f, 1)
+                onBind.onBind { BookInfoChangeHandler(f, 1)(this) }
                 Unit
             }
 
@@ -29,12 +32,12 @@ class BookInfoChangeLambda(
                 // The composer comes from p1; p2 only supplies the changed flags below.
                 val composer = p2.let { p1 as Composer }
                 val changed = p2 as Int
-                // The second argument is false only when the low two bits of changed equal 2, e.g.
+                // The first argument is false only when the low two bits of changed equal 2, e.g.
                 // changed = 2 or 6.
-                if (composer.S(changed and 1, (changed and 3) != 2)) {
-                    m0_2.i(onClick, null, false, null, null, BookInfoIconSingletons.iconContent, composer, 1572864, 62)
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    runComposable(composer) { IconButton(onClick as () -> Unit, content = BookInfoIconSingletons.iconContent) }
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
