@@ -15,7 +15,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.ui.main.memory.MemoryNotePage
-import com.valdelor.book.pkg.ui.main.memory.MemoryNotePageSearch
 import com.valdelor.book.pkg.ui.main.memory.MemoryPage
 import com.valdelor.book.pkg.ui.main.memory.MemoryRecordPage
 import com.valdelor.book.pkg.ui.main.memory.MemoryReviewPage
@@ -104,11 +103,6 @@ internal fun memoryNotePageMemoryCard() =
 internal fun memoryPage() =
     @Composable {
         MemoryPage()
-    }
-
-internal fun memoryNotePageCloseSearch() =
-    @Composable {
-        MemoryNotePageSearch()
     }
 
 internal fun memoryRecordPage() =
@@ -225,7 +219,6 @@ class HomeContentLambda(private val kind: Int) : (Any?, Any?) -> Any? {
         11 -> homeMemoryNotePageShareButton()
         12 -> memoryNotePageMemoryCard()
         13 -> memoryPage()
-        14 -> memoryNotePageCloseSearch()
         15 -> memoryRecordPage()
         16 -> ReviewPagerPage()
         17 -> memoryReviewPage()

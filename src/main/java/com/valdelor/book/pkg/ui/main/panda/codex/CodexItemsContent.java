@@ -70,7 +70,7 @@ public final class CodexItemsContent implements Function4 {
                     BambooCodexItem item = (BambooCodexItem) this.items.get(index);
                     composerImpl.startReplaceGroup(1628768092);
                     // Selection is by item.id, so items sharing an id show as selected together.
-                    boolean isSelected = this.selected.contains(item.id);
+                    boolean isSelected = this.selected.contains(item.getId());
                     // The non-short-circuit | makes both calls on every pass, and a true from
                     // either rebuilds the handler.
                     boolean invalid = composerImpl.changed(this.onSelect) | composerImpl.changedInstance(item);
