@@ -33,7 +33,7 @@ public final class ActivityContentLambda implements Function2 {
                 boolean localBackDispatcher = ComposerKt.isTraceInProgress();
                 // Index 0 nests a new lambda with index 1 inside AppTheme, so Content is always
                 // drawn under the theme. The key 294579902 is fixed for this lambda.
-                AppThemeKt.AppTheme(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(294579902, true, new ActivityContentLambda(activity, 1), $composer, 54), $composer, 48);
+                AppThemeKt.AppTheme((kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(294579902, true, new ActivityContentLambda(activity, 1), $composer, 54), $composer, 48);
             } else {
                 $composer.skipToGroupEnd();
             }

@@ -31,7 +31,7 @@ public final class BottomSheetContentLambda implements Function2 {
                 boolean localBackDispatcher = ComposerKt.isTraceInProgress();
                 // Index 0 places a lambda with index 1 inside AppTheme, so the fragment content is
                 // themed. The key 654110324 is fixed for this lambda.
-                AppThemeKt.AppTheme(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(654110324, true, new BottomSheetContentLambda(fragment, 1), $composer, 54), $composer, 48);
+                AppThemeKt.AppTheme((kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(654110324, true, new BottomSheetContentLambda(fragment, 1), $composer, 54), $composer, 48);
             } else {
                 $composer.skipToGroupEnd();
             }

@@ -31,7 +31,7 @@ public final class FragmentContentLambda implements Function2 {
                 boolean localBackDispatcher = ComposerKt.isTraceInProgress();
                 // Index 0 wraps a lambda with index 1 in AppTheme, so Content is drawn themed. The
                 // key 161576084 stays with this lambda.
-                AppThemeKt.AppTheme(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(161576084, true, new FragmentContentLambda(fragment, 1), $composer, 54), $composer, 48);
+                AppThemeKt.AppTheme((kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(161576084, true, new FragmentContentLambda(fragment, 1), $composer, 54), $composer, 48);
             } else {
                 $composer.skipToGroupEnd();
             }
