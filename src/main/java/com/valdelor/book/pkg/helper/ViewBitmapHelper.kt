@@ -9,6 +9,7 @@ object ViewBitmapHelper {
      * There are three attempts in turn: the existing cache, a rebuilt cache, then drawing onto a
      * new canvas. Every path restores both cache flags before returning.
      */
+    @JvmStatic
     fun captureView(view: View?): Bitmap? {
         if (view == null) return null
         
