@@ -50,7 +50,7 @@ abstract class BaseBookSelectorActivity<VB : androidx.viewbinding.ViewBinding> :
             state: SelectorState? ->
             LogUtils.d("全选状态 collectOnLifecycle $state")
             state?.apply {
-                val size = getSelectorViewModel().readOnlyBooks.value.size
+                val size = getSelectorViewModel().books.value.size
                 if (state == SelectorState.NONE) {
                     // NONE rebinds every item; any other state sends the state as a payload over
                     // the first `size` items, so binders can update just the check marks.
@@ -137,7 +137,7 @@ abstract class BaseBookSelectorActivity<VB : androidx.viewbinding.ViewBinding> :
     override fun onDelete() {
         // Ids are taken from the current list before the coroutine starts. With nothing checked,
         // an empty list is still passed to deleteBooks.
-        val books = getSelectorViewModel().readOnlyBooks.value
+        val books = getSelectorViewModel().books.value
         val selectedBooks = books.filter { it.isChecked }
         val booksId = selectedBooks.map { it.book.id }
         // The toast and the exit from selection run only after deleteBooks returns, in that order.
@@ -150,28 +150,28 @@ abstract class BaseBookSelectorActivity<VB : androidx.viewbinding.ViewBinding> :
 
     override fun onEdit() {
         AttachTagFragment.showBook(
-            supportFragmentManager, getSelectorViewModel().checkedBookIds
+            supportFragmentManager, getSelectorViewModel().getCheckedBookIds()
         ) { a, _ -> Unit }
     }
 
     override fun onAdd() {
         AttachBookListFragment.show(
             supportFragmentManager,
-            getSelectorViewModel().checkedBookIds
+            getSelectorViewModel().getCheckedBookIds()
         ) { a, _ -> Unit }
     }
 
     override fun onMove() {
         AttachStatusFragment.show(
             supportFragmentManager,
-            getSelectorViewModel().checkedBookIds
+            getSelectorViewModel().getCheckedBookIds()
         ) { e, s ->
             lifecycleScope.launch {
                 // Nothing runs unless the fragment reports true. A true result with a null status
                 // only shows the failure toast.
                 if (e)
                     s?.let { status ->
-                        getSelectorViewModel().batchMoveToStatus(getSelectorViewModel().checkedBookIds,status)
+                        getSelectorViewModel().batchMoveToStatus(getSelectorViewModel().getCheckedBookIds(),status)
                     } ?: run {
                         showToast("移动书籍失败，请稍后再试")
                     }

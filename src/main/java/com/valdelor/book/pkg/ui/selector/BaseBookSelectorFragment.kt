@@ -96,7 +96,7 @@ abstract class BaseBookSelectorFragment<VB : ViewBinding> : BaseAppFragment<VB>(
                 getRecyclerView().bindingAdapter
                     .notifyItemRangeChanged(
                         0,
-                        getViewModel().readOnlyBooks.value.size,
+                        getViewModel().books.value.size,
                         it
                     )
                 resolveAllSelectStatus(it)
@@ -154,7 +154,7 @@ abstract class BaseBookSelectorFragment<VB : ViewBinding> : BaseAppFragment<VB>(
     override fun onDelete() {
         // The checked ids are captured before launching, so they reflect the rows checked at tap
         // time.
-        val selected = getViewModel().readOnlyBooks.value.filter { it.isChecked }.map { it.book.id }
+        val selected = getViewModel().books.value.filter { it.isChecked }.map { it.book.id }
         lifecycleScope.launch {
             getViewModel().updateTagPositions(selected)
             showToast("删除成功")

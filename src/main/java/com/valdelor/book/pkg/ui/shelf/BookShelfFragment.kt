@@ -164,7 +164,7 @@ class BookShelfFragment :
     override fun onAddToTag() {
         AttachTagFragment.show(
             childFragmentManager,
-            viewModel.checkedBookIds,
+            viewModel.getCheckedBookIds(),
         ) {
             // Runs after the tag dialog finishes, toggling the shared selection state out of
             // select mode.
@@ -173,20 +173,20 @@ class BookShelfFragment :
     }
 
     override fun onAddToBookList() {
-        AttachBookListFragment.show(childFragmentManager, viewModel.checkedBookIds) {
+        AttachBookListFragment.show(childFragmentManager, viewModel.getCheckedBookIds()) {
             viewModel.toggleMultiSelect()
         }
     }
 
     override fun onAddNewStatus() {
-        AttachStatusFragment.show(childFragmentManager, viewModel.checkedBookIds) {
+        AttachStatusFragment.show(childFragmentManager, viewModel.getCheckedBookIds()) {
             viewModel.toggleMultiSelect()
         }
     }
 
     override fun onDelete() {
         // Read once, before the coroutine starts.
-        val checked = viewModel.checkedBookIds
+        val checked = viewModel.getCheckedBookIds()
         // The toast and the exit from select mode run only after deleteBooks returns. They are
         // skipped if the fragment's lifecycle ends first.
         lifecycleScope.launch {

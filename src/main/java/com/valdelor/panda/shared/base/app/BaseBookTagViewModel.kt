@@ -44,6 +44,10 @@ abstract class BaseBookTagViewModel: SelectorViewModel() {
         return bookRepository.getBook(bookId)
     }
 
+    suspend fun deleteBooks(bookIds: List<String>) {
+        bookRepository.deleteBooks(bookIds)
+    }
+
     suspend fun updateTagPositions(tag: List<String>) {
         bookRepository.deleteBooks(tag)
     }

@@ -2,6 +2,7 @@ package com.valdelor.panda.shared.viewmodel.reading
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.blankj.utilcode.util.AppUtils
 import com.valdelor.panda.shared.domain.read.ReadAppInfo
 import com.valdelor.panda.shared.domain.read.ReadAppInfoUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -27,6 +28,16 @@ class ReadAppViewModel(
             // The new app is put at the front of the current list instead of reloading everything.
             _appsState.value = listOf(app) + _appsState.value
         }
+    }
+
+    /**
+     * Stores the installed app with an empty launch entry, as readAppPageAddApp does; false when
+     * the add fails.
+     */
+    suspend fun add(appInfo: AppUtils.AppInfo): Boolean {
+        return runCatching { readAppUseCase.add(appInfo.name, appInfo.packageName, "") }
+            .onSuccess { app -> _appsState.value = listOf(app) + _appsState.value }
+            .isSuccess
     }
 
     fun deleteApp(id: String) {
