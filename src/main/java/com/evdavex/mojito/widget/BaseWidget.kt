@@ -8,7 +8,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.RemoteViews
-import app.heatmap.HeatMapState
+import app.heatmap.HistoryCardState as HeatMapState
 import app.heatmap.HeatmapColors
 import com.valdelor.book.pkg.helper.TimeHelper
 import com.valdelor.book.pkg.ui.widget.heatmap.AndroidDataView
