@@ -91,6 +91,10 @@ fun sizeDp(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 @JvmName("paddingDp")
 fun paddingDp(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 
+/** The colour scheme's primary colour. */
+@JvmName("primaryOf")
+fun primaryOf(scheme: ColorScheme): Color = scheme.primary
+
 /** The colour scheme's onSurface colour. */
 @JvmName("onSurfaceOf")
 fun onSurfaceOf(scheme: ColorScheme): Color = scheme.onSurface

@@ -1,5 +1,6 @@
 package com.valdelor.book.pkg.ui.sync;
 
+import compose.lowered.LoweredMaterial;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionTracer;
@@ -61,16 +62,16 @@ public final class SyncItemLambda implements kotlin.jvm.functions.Function2 {
                     if (selected) {
                         composer.startReplaceGroup((-599510770));
                         MaterialTheme.INSTANCE.getClass();
-                        tmp = SyncTypeLabels.primaryColorValue(composer, 0);
+                        tmp = LoweredMaterial.primaryOf(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup((-599368852));
                         MaterialTheme.INSTANCE.getClass();
-                        tmp = SyncTypeLabels.onSurfaceColorValue(composer, 0);
+                        tmp = LoweredMaterial.onSurfaceOf(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                         composer.endReplaceGroup();
                     }
 
-                    SyncTypeLabels.syncTypeLabel(label, tmp, composer, 0);
+                    LoweredMaterial.coloredText(label, tmp, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
