@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.sp
 import com.valdelor.book.pkg.ui.main.shelf.books.StatusText
 import com.valdelor.panda.shared.domain.book.Book
 import com.valdelor.panda.shared.domain.book.BookWithReadDuration
-import kotlin.collections.s_2
+import com.valdelor.book.pkg.ui.book.BookActivity
 import androidx.compose.foundation.layout.BoxScope as p_2
 import androidx.compose.foundation.layout.ColumnScope
 
@@ -104,7 +104,7 @@ fun ChartBasicBookCell(
         colors = CardDefaults.cardColors(
             containerColor = MaterialTheme.colorScheme.surface
         ),
-        onClick = remember(book) { s_2(book, 2) },
+        onClick = remember(book) { { BookActivity.start(book.id) } },
         content = r2_2(book, 4, content, showEmojiAndComment) as @Composable ColumnScope.() -> Unit
     )
 }

@@ -12,7 +12,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.node.ComposeUiNode
 import app.chip.TagChips
-import com.elnerel.backend.UiHelpers
+import states.emptyStatePanda
 import com.valdelor.book.pkg.ui.attach.TagItemContent
 import com.valdelor.book.pkg.ui.chart.widget.chart.ChartListAction
 import com.valdelor.panda.shared.domain.tag.Tag
@@ -146,7 +146,7 @@ class TagListContent(
                             // Box that holds the empty-state hint, centred in the padded page.
                             Box(Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) {
                                 // The hint appears only when tags is empty.
-                                UiHelpers.EmptyHint(null, null, "\u8bf7\u5148\u524d\u5f80\u684c\u9762\u6dfb\u52a0\u5c0f\u7ec4\u4ef6", null, null)
+                                emptyStatePanda(text = "\u8bf7\u5148\u524d\u5f80\u684c\u9762\u6dfb\u52a0\u5c0f\u7ec4\u4ef6")
                             }
                         } else {
                             // The same 16f sets all four content paddings and the gap between the

@@ -103,7 +103,7 @@ class a_2(
                         viewModel.noteFilter.value = bookId
                         // The note filter is also copied into the review filter, so both lists
                         // refresh with the same filter.
-                        viewModel.noteReviewFilter.value = viewModel.noteReviewFilter.value.copy(noteFilter = bookId)
+                        viewModel.noteReviewFilter.value = viewModel.noteReviewFilter.value.copy(filter = bookId)
                         viewModel.refreshNoteReview()
                         viewModel.refreshNotes()
                     }

@@ -78,7 +78,7 @@ class h_2 : Function1<Any?, Any?> {
             }
             5 -> {
                 val selectionManager = this.capturedVar1 as androidx.compose.runtime.State<Any?>
-                val onSelectionChange = this.capturedVar2 as androidx.compose.runtime.snapshots.y_2
+                val onSelectionChange = this.capturedVar2 as androidx.compose.runtime.snapshots.SnapshotStateMap<*, *>
                 val bookInfoList = this.capturedVar3 as androidx.compose.runtime.MutableState<Any?>
                 val defaultAvatarPainter = p1 as androidx.compose.foundation.lazy.grid.LazyGridScope
 
@@ -164,32 +164,6 @@ class h_2 : Function1<Any?, Any?> {
                 val disposable = (p1 as androidx.compose.runtime.DisposableEffectScope).onDispose { lifecycleOwner.lifecycle.removeObserver(create) }
 
                 return disposable
-            }
-            11 -> {
-                val state = this.capturedVar1 as CalvaZaImportUiState
-                val mode = this.capturedVar2 as CalvaZaGatewayImportMode
-                val onItemAction = this.capturedVar3 as Function2<Any?, Any?, Any?>
-                val lazyColumn = p1 as androidx.compose.foundation.lazy.LazyListScope
-
-                val books = state.books
-                val selectionMapper = SelectionMapper(18)
-                val nullFunction = NullResultFunctionC.INSTANCE
-
-                val size = books.size
-                val keyProvider = ListIndexInvoker(23, books, selectionMapper)
-                val listIndexInvoker = ListIndexInvoker(26, books, nullFunction)
-                val composableLambdaImpl = VipListContent2(books, 4, mode, onItemAction)
-
-                lazyColumn.items(size, keyProvider as (Int) -> Any, listIndexInvoker, androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, composableLambdaImpl) as @Composable LazyItemScope.(Int) -> Unit)
-
-                // The summary item is appended after the book items, and only when a summary
-                // exists.
-                val wrapper = state.summary
-                if (wrapper != null) {
-                    val composableLambdaImpl2 = androidx.compose.foundation.text.x2_2(wrapper, 7)
-                    lazyColumn.item(content = androidx.compose.runtime.internal.composableLambdaInstance(-2051459498, true, composableLambdaImpl2) as @Composable LazyItemScope.() -> Unit)
-                }
-                return Unit
             }
             12 -> {
                 val onDone = this.capturedVar1 as Function1<Any?, Any?>

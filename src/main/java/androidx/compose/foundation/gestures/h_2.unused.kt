@@ -20,9 +20,10 @@ import app.reading.RelNoteWithBook
 import androidx.sqlite.SQLiteConnection
 import androidx.compose.ui.unit.Density
 
-// Kinds 6, 7, 15, 18, 22 and the last (default) branch of h_2, moved here unchanged: no file of the tree
+// Kinds 6, 7, 11, 15, 18, 22 and the last (default) branch of h_2, moved here unchanged: no file of the tree
 // constructs them (the tree builds h_2 only with kinds 4, 5 and 11 to 13: VipPageComposables,
-// MemoryScreenContent, RecordContentLambda, SettingsDividerAction), and their bodies name scrambled library
+// MemoryScreenContent, RecordContentLambda, SettingsDividerAction; kind 11 only from MemoryScreenContent.unused.kt,
+// itself out of the build), and their bodies name scrambled library
 // internals (graphics layer scope, infinite transition, an activity observer class), classes that stand
 // nowhere (a kapt DAO implementation, carousel state, the source-books lifecycle observer) or another version's
 // view-model members (AuthorBooksViewModel.search). Out of the build (left-out.txt).
@@ -239,6 +240,32 @@ class h_2Unused(val caseIndex: Int, val capturedVar1: Any?, val capturedVar2: An
                 lifecycleOwner.lifecycle.addObserver(observer)
 
                 return (p1 as androidx.compose.runtime.DisposableEffectScope).onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
+            }
+            11 -> {
+                val state = this.capturedVar1 as CalvaZaImportUiState
+                val mode = this.capturedVar2 as CalvaZaGatewayImportMode
+                val onItemAction = this.capturedVar3 as Function2<Any?, Any?, Any?>
+                val lazyColumn = p1 as androidx.compose.foundation.lazy.LazyListScope
+
+                val books = state.books
+                val selectionMapper = SelectionMapper(18)
+                val nullFunction = NullResultFunctionC.INSTANCE
+
+                val size = books.size
+                val keyProvider = ListIndexInvoker(23, books, selectionMapper)
+                val listIndexInvoker = ListIndexInvoker(26, books, nullFunction)
+                val composableLambdaImpl = VipListContent2(books, 4, mode, onItemAction)
+
+                lazyColumn.items(size, keyProvider as (Int) -> Any, listIndexInvoker, androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, composableLambdaImpl) as @Composable LazyItemScope.(Int) -> Unit)
+
+                // The summary item is appended after the book items, and only when a summary
+                // exists.
+                val wrapper = state.summary
+                if (wrapper != null) {
+                    val composableLambdaImpl2 = androidx.compose.foundation.text.x2_2(wrapper, 7)
+                    lazyColumn.item(content = androidx.compose.runtime.internal.composableLambdaInstance(-2051459498, true, composableLambdaImpl2) as @Composable LazyItemScope.() -> Unit)
+                }
+                return Unit
             }
             else -> {
                 val collectionsMutableMap = this.capturedVar1 as SourceBooksViewModel

@@ -1,14 +1,14 @@
 package androidx.compose.foundation.gestures
 
-import account.AccountGuard
+import vipgate.runIfVip
 import android.app.Activity
 import androidx.fragment.app.FragmentActivity
 import com.valdelor.book.pkg.compose.router.AppPages
 import com.valdelor.book.pkg.ui.account.vip.VipActivity
 import com.valdelor.book.pkg.ui.share.record.ShareRecordFragment
-import com.valdelor.book.pkg.ui.sync.SyncPageAction
-import com.valdelor.book.pkg.ui.sync.SyncPageCallback
-import com.valdelor.book.pkg.ui.sync.SyncPageController
+import com.valdelor.book.pkg.ui.sync.OAuthUrlAction
+import com.valdelor.book.pkg.ui.sync.ClearAuthorizationAction
+import com.valdelor.book.pkg.ui.sync.SyncConfigViewModel as SyncPageController
 import com.valdelor.book.pkg.widget.options.AppOption
 import com.valdelor.panda.shared.domain.book.ReadingBook
 import com.valdelor.panda.shared.domain.note.SelectableNoteInfo
@@ -27,12 +27,13 @@ import com.valdelor.panda.shared.sync.SyncType
 import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel
 import com.valdelor.panda.shared.viewmodel.sync.SyncViewModel
 import popup.ConfirmDialogs
-import host.ScreenHost
+import androidx.activity.result.ActivityResultLauncher as ScreenHost
 import account.isVip
 import synctype.SyncTypeItem
 import androidx.navigation.NavController
 import navigation.navigateTo
-import textviewer.TextViewer
+import com.blankj.utilcode.util.ActivityUtils
+import helper.launchTextInput
 
 /**
  * One Function0 carries many lambda kinds. The value of a picks the body, and b, c and d are cast
@@ -114,12 +115,12 @@ class i_2(
             13 -> {
                 val notes = b as androidx.compose.runtime.MutableState<Any?>
                 val index = c as androidx.compose.runtime.MutableState<Any?>
-                val host = d as ScreenHost
+                val host = d as ScreenHost<android.content.Intent>
                 val value = notes.value as List<*>
                 // An index outside the notes list opens nothing.
                 val info = value.getOrNull((index.value as Number).toInt()) as SelectableNoteInfo?
                 if (info != null) {
-                    TextViewer.open(host, null, info.note.thought, "想法", null, 9)
+                    launchTextInput(host, ActivityUtils.getTopActivity() as FragmentActivity, info.note.thought, "想法")
                 }
                 return Unit
             }
@@ -196,11 +197,11 @@ class i_2(
                 val syncConfig = c as androidx.compose.runtime.MutableState<Any?>
                 val controller = d as SyncPageController
                 // When this sync type is already authorized, a confirmation dialog is shown.
-                // Otherwise the authorization action runs through AccountGuard.
+                // Otherwise the authorization action runs for VIP users only (runIfVip).
                 if ((syncConfig.value as SyncConfig).isAuthorized(SyncType.BAIDU_PAN)) {
-                    ConfirmDialogs.show(title = "退出授权登录？", message = "", confirmText = "退出", onConfirm = SyncPageCallback(controller, 1))
+                    ConfirmDialogs.show(title = "退出授权登录？", message = "", confirmText = "退出", onConfirm = ClearAuthorizationAction(controller, 0))
                 } else {
-                    AccountGuard.runWithAccount(appViewModel, SyncPageAction(controller, 1))
+                    appViewModel.runIfVip(OAuthUrlAction(controller, 0))
                 }
                 return Unit
             }

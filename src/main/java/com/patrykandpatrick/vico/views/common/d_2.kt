@@ -5,7 +5,7 @@
 
 package com.patrykandpatrick.vico.views.common
 
-import app.setup.e1_2
+import androidx.navigation.NavHostController as e1_2
 import androidx.compose.ui.materialize
 import android.content.Context
 import androidx.compose.material3.DropdownMenu
@@ -13,7 +13,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.t6_2
+import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -57,7 +57,8 @@ import com.valdelor.panda.shared.domain.tag.Tag
 import com.valdelor.panda.shared.domain.types.ProgressType
 import com.valdelor.panda.shared.helper.TimeUtils
 import com.valdelor.panda.shared.viewmodel.single.SettingsViewModel
-import app.helper.d0
+import launcher.rememberBookPickerLauncher
+import launcher.rememberTagPickerLauncher
 import helper.toDefaultPrecisionString
 import androidx.activity.compose.LocalActivity
 import androidx.compose.foundation.clickable
@@ -540,14 +541,14 @@ fun m(initialFilter: NoteFilter, onConfirm: (NoteFilter) -> Unit, rawComposer: C
             bookCallback = NoteAction(1, viewModel, filterState)
             composer.updateRememberedValue(bookCallback)
         }
-        val bookLauncher = d0.I(composer, bookCallback as (Any?) -> Unit)
+        val bookLauncher = rememberBookPickerLauncher(bookCallback as (Any?) -> Unit)
         val tagCallbackChanged = composer.changed(filterState) or composer.changedInstance(tagViewModel)
         var tagCallback = composer.rememberedValue()
         if (tagCallbackChanged || tagCallback === empty) {
             tagCallback = NoteAction(2, tagViewModel, filterState)
             composer.updateRememberedValue(tagCallback)
         }
-        val tagLauncher = d0.K(composer, tagCallback as (Any?) -> Unit)
+        val tagLauncher = rememberTagPickerLauncher(tagCallback as (Any?) -> Unit)
         val filter = filterState.value as NoteFilter
         val bookAndChanged = composer.changed(filterState)
         var onBookAnd = composer.rememberedValue()
@@ -806,7 +807,7 @@ fun r(onBackClick: () -> Unit, rawComposer: Composer, changed: Int) {
         val baseState = viewModel.baseState.collectAsState()
         val context = LocalContext.current
         (MaterialTheme.colorScheme.onSurface).copy(alpha = 0.55f)
-        val navigator = composer.consume(zb.a_2.a) as e1_2
+        val navigator = composer.consume(navigation.LocalNavController) as e1_2
         var expandedValue = composer.rememberedValue()
         if (expandedValue === empty) {
             expandedValue = androidx.compose.runtime.mutableStateOf(false)
@@ -852,7 +853,7 @@ fun r(onBackClick: () -> Unit, rawComposer: Composer, changed: Int) {
             val sheetState = rememberModalBottomSheetState(true)
             val containerColor = MaterialTheme.colorScheme.background
             val contentColor = MaterialTheme.colorScheme.onBackground
-            val shape = t6_2.d
+            val shape = BottomSheetDefaults.ExpandedShape
             val dismiss = remember { { showSheet.value = false } }
             ModalBottomSheet(
                 dismiss,

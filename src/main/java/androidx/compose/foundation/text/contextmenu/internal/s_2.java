@@ -4,8 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionTracer;
 
 import actions.ActionLambda;
-import composables.ComposableLambdas;
-import dialogs.DialogKt;
+import app.ui.util.AppUtilsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -93,8 +92,8 @@ public final class s_2 implements Function2 {
                         }
                         // showAddTagDialogMap reaches the dialog only through the remembered
                         // ActionLambda with variant 5. onPositiveClick is passed directly.
-                        DialogKt.ConfirmDialog(title, onPositiveClick, (Function0) cached,
-                                ComposableLambdas.remember(137080202, new ActionLambda(5, showAddTagDialogMap), composerImpl),
+                        AppUtilsKt.TopBarWithTitle(title, onPositiveClick, (Function0) cached,
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(137080202, true, new ActionLambda(5, showAddTagDialogMap), composerImpl, 54),
                                 composerImpl, 3072, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
