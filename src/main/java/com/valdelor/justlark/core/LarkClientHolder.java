@@ -1,6 +1,6 @@
 package com.valdelor.justlark.core;
 
-import com.valdelor.book.ui.search.SearchActions;
+import com.valdelor.panda.shared.viewmodel.report.ReportLambda;
 
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
@@ -10,6 +10,6 @@ public abstract class LarkClientHolder {
 
     static {
         // Built once at class load and shared for the class's lifetime.
-        client = JsonKt.Json(Json.Default, (kotlin.jvm.functions.Function1) new SearchActions(17));
+        client = JsonKt.Json(Json.Default, (kotlin.jvm.functions.Function1) new ReportLambda(2));
     }
 }

@@ -7,7 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint(com.valdelor.book.pkg.base.BaseAppActivity::class)
 class ExportActivity : Hilt_ExportActivity<ActivityExportBinding>() {
 
-    companion object
+    companion object;
 
     /**
      * Edge-to-edge is enabled before the layout is set, so the first layout already extends under
