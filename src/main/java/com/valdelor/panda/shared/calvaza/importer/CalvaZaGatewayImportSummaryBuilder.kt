@@ -16,6 +16,16 @@ internal class CalvaZaGatewayImportSummaryBuilder(
     val failures: MutableList<CalvaZaGatewayImportFailure> = mutableListOf()
 
     /**
+     * The read statuses written from the books' reading progress: the same counter as
+     * addedReadStatuses, under the name the notebook import adds to.
+     */
+    var importedProgress: Int
+        get() = addedReadStatuses
+        set(value) {
+            addedReadStatuses = value
+        }
+
+    /**
      * An empty message list records nothing. Duplicate texts collapse, so each call adds one entry
      * per book.
      */

@@ -3,6 +3,7 @@ package com.valdelor.panda.shared.calvaza.importer
 import com.valdelor.book.pkg.domain.source.BookSource
 import com.valdelor.panda.shared.helper.IdUtils
 import com.valdelor.panda.shared.calvaza.model.CalvaZaNotebook
+import com.valdelor.panda.shared.calvaza.model.CalvaZaNotebooksResponse
 import mapper.toBook
 
 class FetchNotebookCandidates(
@@ -16,7 +17,7 @@ class FetchNotebookCandidates(
         var synckey: Long? = null
         // Page through notebooks until there are no more or the sync key stops advancing.
         while (true) {
-            val response = useCase.checkResult(api.fetchNotebooks(20, synckey), "获取笔记书籍")
+            val response = useCase.checkResult<CalvaZaNotebooksResponse>(api.fetchNotebooks(20, synckey), "获取笔记书籍")
             notebooks += response.books
             // The last book's sort value becomes the key for the next request.
             val nextSynckey = response.books.lastOrNull()?.sort

@@ -1,5 +1,6 @@
 package com.valdelor.panda.shared.calvaza.importer
 
+import com.valdelor.panda.shared.calvaza.model.CalvaZaBookmarkListResponse
 import kotlinx.coroutines.CoroutineScope
 
 internal class NotebookBooksImportLambda(
@@ -43,7 +44,7 @@ internal class NotebookBooksImportLambda(
                 summaryBuilder.addedChapters += newChapters.size
             }
 
-            val bookmarkList = owner.optionalGatewayCall("\u83b7\u53d6\u5212\u7ebf") {
+            val bookmarkList = owner.optionalGatewayCall<CalvaZaBookmarkListResponse>("\u83b7\u53d6\u5212\u7ebf") {
                 api.getCalvaZaBookBookmarks(book.bookId)
             }
             // A failed bookmark fetch is recorded for this book and the import goes on without its

@@ -3,7 +3,10 @@ package com.valdelor.panda.shared.calvaza.importer
 /**
  * Pairs an optional gateway call's data with its error text. Both are nullable.
  */
-private data class OptionalGatewayResult(
-    val data: Any?,
+internal data class OptionalGatewayResult<T>(
+    val data: T?,
     val error: String?,
-)
+) {
+    /** The same data, under the name the notebook import reads. */
+    val value: T? get() = data
+}
