@@ -43,6 +43,7 @@ import com.valdelor.panda.shared.domain.codex.BambooCodexItem
 import com.valdelor.panda.shared.domain.codex.BambooCodexKind
 import com.valdelor.panda.shared.domain.codex.BambooCodexRarity
 import com.valdelor.panda.shared.domain.codex.BambooCodexStats
+import palette.CodexPalette as CodexColors
 import palette.getRarityColor
 
 /**
