@@ -23,7 +23,7 @@ class ReadingBookConfigCallback(
         when (it) {
             0 -> {
                 (p1 as List<ReadingBook>).let { books ->
-                    arg.viewModel.addBooks(books)
+                    arg.viewModel.addBooks(books.map { it.id })
                 }
             }
 

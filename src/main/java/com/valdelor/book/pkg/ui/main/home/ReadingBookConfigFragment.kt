@@ -12,8 +12,8 @@ import com.valdelor.book.pkg.databinding.FragmentReadingBookConfigBinding
 import com.valdelor.panda.shared.viewmodel.main.panda.HomeViewModel
 import com.evdavex.mojito.entension.collectOnStarted
 import com.valdelor.book.pkg.base.BaseAppBottomSheetFragment
-import app.helper.FragmentSelectCallback
-import app.helper.registerFragmentSelectLauncher
+import launcher.registerFragmentSelectLauncher
+import helper.launchBookSelector
 import app.ui.color.ShapeDrawables
 import app.ui.color.ColorHelper.brandColor
 import com.evdavex.mojito.entension.setVisibilityByFlag
@@ -32,16 +32,14 @@ class ReadingBookConfigFragment : Hilt_ReadingBookConfigFragment<FragmentReading
         getActivityViewModel()
     }
 
-    private val selectBookLauncher = registerFragmentSelectLauncher(object : FragmentSelectCallback<Long> {
-        // The Long result goes to setPinedBook, and the second lambda supplies the success toast
-        // text.
-        override fun onSucceed(result: Long) {
+    private val selectBookLauncher = registerFragmentSelectLauncher { result ->
+        // The picked book ids join the home shelf, and the second lambda supplies the success
+        // toast text.
             viewModel.postUiEffect(
-                { viewModel -> viewModel.setPinedBook(result) },
+                { viewModel -> viewModel.addBooks(result) },
                 { context -> getString(R.string.toast_pin_books_success) }
             )
-        }
-    })
+    }
 
     override fun initView(view: View) {
         super.initView(view)
@@ -51,14 +49,7 @@ class ReadingBookConfigFragment : Hilt_ReadingBookConfigFragment<FragmentReading
         }
 
         binding.btnAdd.setOnClickListener {
-            selectBookLauncher.startFragmentSelectLauncher(
-                this,
-                SearchFragment::class.java,
-                enterAnim = R.anim.slide_in_right,
-                exitAnim = R.anim.slide_out_left,
-                popEnterAnim = R.anim.slide_in_left,
-                popExitAnim = R.anim.slide_out_right
-            )
+            launchBookSelector(selectBookLauncher, requireActivity())
         }
 
         binding.btnAdd.apply {

@@ -3,6 +3,7 @@ package com.valdelor.book.pkg.ui.main.home
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.bindingAdapter
 import com.valdelor.book.pkg.ui.main.shelf.list.BookListActivity
+import com.valdelor.panda.shared.platform.book.SelectableBook
 
 import java.util.HashMap
 
@@ -43,7 +44,8 @@ class ReadingBookDragHandler(
             else -> {
                 super.onItemMove(source, target)
                 (arg as BookListActivity).run {
-                    bookListViewModel.saveOrder()
+                    // The list's new order, read from the adapter the move just changed.
+                    getBookListViewModel().reorderBooks(source.adapter.models.orEmpty().mapNotNull { (it as? SelectableBook)?.book?.id })
                 }
             }
         }

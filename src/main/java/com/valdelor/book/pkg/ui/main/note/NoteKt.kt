@@ -27,8 +27,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
-import com.elnerel.backend.UiHelpers
-import com.valdelor.book.pkg.ui.widget.compose.note.NoteContentView
+import states.emptyStatePanda
+import com.valdelor.book.pkg.ui.widget.compose.note.NoteItem as NoteContentItem
 import com.valdelor.panda.shared.domain.note.SelectableNoteInfo
 import com.valdelor.panda.shared.domain.selector.SelectorState
 import com.valdelor.panda.shared.helper.ContentChecks as LogHelper
@@ -73,9 +73,9 @@ fun NoteList(
             }
         }
     } else {
-        UiHelpers.EmptyStatePlaceholder(
+        emptyStatePanda(
             modifier = modifier.fillMaxSize(),
-            primaryMsg = if (hasBooks) "添加书简" else "添加书籍",
+            text = if (hasBooks) "添加书简" else "添加书籍",
             onClick = onRetryClick,
         )
     }
@@ -163,10 +163,9 @@ fun NoteItem(
                 onClick = { if (multiSelect) onSelect(info) else onClick(info) },
             )
     ) {
-        NoteContentView.NoteItem(
-            info = info,
-            navHostController = null,
-            showReview = true,
+        NoteContentItem(
+            note = info,
+            showBookName = true,
         )
         // Box draws later children on top, so the checkbox overlays the note content.
         if (multiSelect) {

@@ -19,10 +19,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.blankj.utilcode.util.LogUtils
 import com.drake.brv.BindingAdapter
-import com.elnerel.backend.TextView
+import states.emptyStatePanda as TextView
 import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.databinding.CellLinerBookListBinding
-import com.valdelor.book.pkg.ui.main.memory.MemoryLambda
+import com.blankj.utilcode.util.ActivityUtils
+import com.valdelor.book.pkg.ui.search.SearchRemoteActivity
 import com.valdelor.book.pkg.ui.main.shelf.ShelfScreen
 import com.valdelor.book.pkg.ui.main.shelf.list.BookListActivity
 import com.valdelor.book.pkg.ui.main.shelf.status.StatusList
@@ -236,7 +237,7 @@ class NoteTagLambda(val arity: Int) : Function2<Any?, Any?, Any?> {
                     TextView(
                         modifier = Modifier.fillMaxSize(),
                         text = "添加书籍",
-                        onClick = remember { MemoryLambda(2) },
+                        onClick = remember { { ActivityUtils.startActivity(SearchRemoteActivity::class.java) } },
                     )
                 } else {
                     `$composer`.skipToGroupEnd()
