@@ -20,7 +20,6 @@ import com.valdelor.book.pkg.ui.main.shelf.books.ShelfCancelButtonContent;
 import com.valdelor.book.pkg.ui.reading.app.ReadAppActivity;
 import com.valdelor.book.pkg.ui.search.SearchRemoteActivity;
 import com.valdelor.book.ui.search.SearchUnifiedPageKt;
-import com.valdelor.book.pkg.ui.settings.font.FontListActivity;
 import com.valdelor.book.pkg.ui.settings.pages.SettingsPageComposables;
 import com.valdelor.book.pkg.ui.share.note.NoteShareFragment;
 import com.valdelor.book.pkg.ui.sync.SyncLambdaHolderB;
@@ -30,7 +29,7 @@ import com.valdelor.book.pkg.ui.webview.WebViewComposablesA;
 import com.valdelor.book.pkg.ui.webview.WebViewComposablesB;
 import com.valdelor.book.pkg.widget.compose.test.WidgetTestPreviewActivity;
 import com.valdelor.justlark.core.LarkBrand;
-import com.valdelor.panda.shared.data.service.OcrResponse;
+import com.valdelor.panda.shared.data.service.WordResult;
 import com.valdelor.panda.shared.data.service.ParagraphResult;
 
 /**
@@ -78,7 +77,6 @@ public final class MemoryMiscAction implements Function0 {
                 // change here.
                 return Integer.valueOf(SearchUnifiedPageKt.getSearchTabs().size());
             case 9:
-                int fontSentinel = FontListActivity.sentinel;
                 com.blankj.utilcode.util.AppUtils.relaunchApp();
                 return Unit.INSTANCE;
             case 10:
@@ -120,7 +118,7 @@ public final class MemoryMiscAction implements Function0 {
                 VipActivity.Companion.launchVipPage();
                 return Unit.INSTANCE;
             case 18:
-                SyncLambdaHolderB syncHolder = SyncLambdaHolderB.INSTANCE;
+                SyncLambdaHolderB syncHolder = SyncLambdaHolderB.instance;
                 return Unit.INSTANCE;
             case 19:
                 ThemeComposables themeComposables = ThemeComposables.INSTANCE;
@@ -145,15 +143,15 @@ public final class MemoryMiscAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 25:
-                return LarkBrand.createSerializer();
+                return LarkBrand.Companion.serializer();
             case 26:
                 return Unit.INSTANCE;
             case 27:
-                return OcrResponse.wordsResultSerializer();
+                return kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(WordResult.Companion.serializer());
             case 28:
-                return OcrResponse.paragraphsResultSerializer();
+                return kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(ParagraphResult.Companion.serializer());
             default:
-                return ParagraphResult.childSerializers();
+                return ((kotlinx.serialization.internal.GeneratedSerializer) ParagraphResult.Companion.serializer()).childSerializers();
         }
     }
 }
