@@ -37,6 +37,9 @@ object ShareHelper {
         }
     }
 
+    /** Shares the file at [path] through the chooser titled [title], as [share] does. */
+    suspend fun shareFile(path: String, title: String) = share(path, title)
+
     /**
      * Copies the file at path into the cache's share_dir, which the share provider serves; the
      * folder is emptied first, so it only holds the file being shared.

@@ -35,6 +35,7 @@ import org.koin.core.component.KoinComponent
 import app.core.createInputConfirmPopup
 import launcher.registerActivityResultLauncher
 import launcher.registerResultLauncher
+import helper.launchBookSelector
 import shadow.ShadowHelper
 import style.ShadowStyle
 import views.setOnClickAction
@@ -124,7 +125,7 @@ class BookListActivity : Hilt_BookListActivity<ActivityBookListBinding>(),
             // An empty list shows an "add books" action that opens book selection for this list; a
             // non-empty list clears the empty state.
             if (books.isEmpty()) {
-                mEmptyHolder.showRetry("添加书籍", onBackgroundColor) { selectHelper.launch(bookId) }
+                mEmptyHolder.showRetry("添加书籍", onBackgroundColor) { launchBookSelector(selectHelper, this, true) }
             } else {
                 mEmptyHolder.refresh()
             }
