@@ -5,7 +5,7 @@ import com.valdelor.book.pkg.databinding.CellLinerBookListBinding
 import com.valdelor.book.pkg.ui.book.BookActivity
 import com.valdelor.panda.shared.domain.rel.BookListRel
 import com.valdelor.panda.shared.platform.book.SelectableBook
-import helper.launchTextInputWithDefaults
+import helper.launchTextInput
 import androidx.core.view.isVisible
 
 /**
@@ -39,10 +39,11 @@ class BookItemClickListener private constructor(
                     // receives only the text.
                     activity.getBookListViewModel().pendingBookListRel = rel
                     val inputHint = if (rel.recommend.isEmpty()) "请输入推荐语" else "编辑推荐语"
-                    activity.bookAdapterHelper.launchTextInputWithDefaults(
+                    launchTextInput(
+                        activity.bookAdapterHelper,
                         activity.getActivity(),
-                        initialValue = rel.recommend,
-                        inputHint = inputHint,
+                        rel.recommend,
+                        inputHint,
                     )
                 }
                 return

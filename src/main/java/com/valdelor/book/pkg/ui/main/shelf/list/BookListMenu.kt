@@ -4,6 +4,7 @@ import android.view.View
 import androidx.annotation.StringRes
 import app.helper.TextUtil
 import com.valdelor.book.pkg.R
+import com.valdelor.book.pkg.helper.ShareHelper
 import com.valdelor.panda.shared.viewmodel.booklist.BookListDetailViewModel
 
 /** The book list page's menu, in the order its popup lists the entries. */
@@ -35,3 +36,9 @@ fun BookListDetailViewModel.exportNotes(getExportPath: (String) -> String, onExp
 fun BookListDetailViewModel.setChecked(position: Int, checked: Boolean) {
     books.value.getOrNull(position)?.let { setBookChecked(it.book.id, checked) }
 }
+
+/** Shares the Markdown file the list's export wrote at [path]. */
+suspend fun BookListActivity.exportMarkdown(path: String) = ShareHelper.shareFile(path, "导出书单")
+
+/** Shares the Obsidian Markdown file the list's export wrote at [path]. */
+suspend fun BookListActivity.exportMarkdownToObsidian(path: String) = ShareHelper.shareFile(path, "导出书单")
