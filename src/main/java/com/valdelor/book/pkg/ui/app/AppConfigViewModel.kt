@@ -40,9 +40,9 @@ class AppConfigViewModel @Inject constructor(
      * once the instance exists.
      */
     init {
-        _settings.value = LocalKVHelper.getSettings()
-        _user.value = LocalKVHelper.getUser()
-        _secondarySettings.value = LocalKVHelper.getSecondarySettings()
+        _settings.value = LocalKVHelper.settings
+        _user.value = LocalKVHelper.user
+        _secondarySettings.value = LocalKVHelper.secondarySettings
         // An empty stored divider is replaced through setDivider, which also saves it. After init
         // the divider is therefore non-empty.
         if (_secondarySettings.value.editorStyle.divider.isEmpty()) setDivider("----- 华丽分割线 -----")
@@ -70,7 +70,7 @@ class AppConfigViewModel @Inject constructor(
     fun setFontScale(fontScale: Float) {
         // fontScale is stored as given. Each setter replaces the whole settings object with a copy
         // and then persists it.
-        _settings.value = _settings.value.copy(fontScale = fontScale)
+        _settings.value = _settings.value.copy(fontLineHeight = fontScale)
         saveSettings()
     }
 
@@ -80,7 +80,7 @@ class AppConfigViewModel @Inject constructor(
      * @param index 序号
      */
     fun setSettingsIndex(index: Int) {
-        _settings.value = _settings.value.copy(settingsIndex = index)
+        _settings.value = _settings.value.copy(fontSize = index)
         saveSettings()
     }
 
@@ -103,7 +103,7 @@ class AppConfigViewModel @Inject constructor(
             MainTab.BOOK_SHELF -> _secondarySettings.value.copy(bookShelfLongClickEvent = event)
             MainTab.NOTE -> _secondarySettings.value.copy(noteClickEvent = event)
             MainTab.CHART -> _secondarySettings.value.copy(chartClickEvent = event)
-            MainTab.MINE -> _secondarySettings.value.copy(mineClickEvent = event)
+            MainTab.MEMORY, MainTab.MINE -> _secondarySettings.value.copy(mineClickEvent = event)
         }
         saveSecondarySettings()
     }
@@ -127,7 +127,7 @@ class AppConfigViewModel @Inject constructor(
         MainTab.BOOK_SHELF -> _secondarySettings.value.bookShelfLongClickEvent
         MainTab.NOTE -> _secondarySettings.value.noteClickEvent
         MainTab.CHART -> _secondarySettings.value.chartClickEvent
-        MainTab.MINE -> _secondarySettings.value.mineClickEvent
+        MainTab.MEMORY, MainTab.MINE -> _secondarySettings.value.mineClickEvent
     }
 
 
