@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 import com.ralnevik.common.R
-import editor.ResultHolder
+import com.ralnevik.common.ui.editor.TextEditor as ResultHolder
 
 // Title text, invoked with the caller's composer
 private val titleText: @Composable (String) -> Unit = { Text(it) }
