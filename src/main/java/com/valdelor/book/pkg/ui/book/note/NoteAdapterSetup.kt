@@ -26,7 +26,7 @@ class NoteAdapterSetup(
         adapter.addType<SelectableNote>(R.layout.cell_book_note)
         adapter.addType<ChapterLevel2>(R.layout.cell_note_chapter)
 
-        kotlin.collections.t_2.a0(intArrayOf(R.layout.cell_book_note))
+        intArrayOf(R.layout.cell_book_note).toSet()
         // 绑定回调
         adapter.onBind { BookNoteActionHandler(fragment, BookNoteActionHandler.R_ID_2_GROUP)(this) }
         return Unit
