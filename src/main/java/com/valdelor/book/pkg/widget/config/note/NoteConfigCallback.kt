@@ -37,8 +37,9 @@ class NoteConfigCallback(val viewModel: WidgetConfigNoteViewModel, val caseId: I
                     }
                 }
             }
-            1 -> viewModel.removeBook(value as Book)
-            2 -> viewModel.removeTag(value as Tag)
+            // The screen's removable lists hand back the label (a book's or a tag's name).
+            1 -> viewModel.removeBook(viewModel.books.value.first { it.name == value as String })
+            2 -> viewModel.removeTag(viewModel.tags.value.first { it.name == value as String })
             3 -> {
                 val result = value as ActivityResult
                 if (result.resultCode == Activity.RESULT_OK) {
@@ -76,22 +77,22 @@ class NoteConfigCallback(val viewModel: WidgetConfigNoteViewModel, val caseId: I
                 updateNoteConfig { it.copy(noteStyle = style) }
             }
             7 -> {
-                val fontSize = value as Int
-                updateNoteConfig { it.copy(fontSize = fontSize) }
+                val backgroundColor = value as Int
+                updateNoteConfig { it.copy(backgroundColor = backgroundColor) }
             }
             8 -> {
-                val lineSpacing = value as Int
-                updateNoteConfig { it.copy(lineSpacing = lineSpacing) }
+                val noteColor = value as Int
+                updateNoteConfig { it.copy(noteColor = noteColor) }
             }
             9 -> {
-                val hasNotes = value as Boolean
-                updateNoteConfig { it.copy(noteFilter = it.noteFilter.copy(hasNotes = hasNotes)) }
+                val isBookAnd = value as Boolean
+                updateNoteConfig { it.copy(noteFilter = it.noteFilter.copy(isBookAnd = isBookAnd)) }
             }
             else -> {
                 // Every caseId other than 0–9 lands here, including the 10 the screen uses for the
-                // images toggle.
-                val hasImages = value as Boolean
-                updateNoteConfig { it.copy(noteFilter = it.noteFilter.copy(hasImages = hasImages)) }
+                // tag filter (AND) switch.
+                val isTagAnd = value as Boolean
+                updateNoteConfig { it.copy(noteFilter = it.noteFilter.copy(isTagAnd = isTagAnd)) }
             }
         }
     }

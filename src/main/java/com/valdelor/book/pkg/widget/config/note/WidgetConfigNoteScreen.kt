@@ -80,22 +80,22 @@ object WidgetConfigNoteScreen {
         }
         val onTagRemove = remember(viewModel) { NoteConfigCallback(viewModel, 2) }
         val onHasNotesChange = remember(viewModel) { NoteConfigCallback(viewModel, 9) }
-        // caseId 10 reaches the else branch of NoteConfigCallback, which sets hasImages.
+        // caseId 10 reaches the else branch of NoteConfigCallback, which sets the tag filter (AND).
         val onHasImagesChange = remember(viewModel) { NoteConfigCallback(viewModel, 10) }
         val onRefresh = remember(viewModel) { NoteRefreshLambda(viewModel, 0) }
         // Arguments are positional, and most callbacks share the type (Any?) -> Unit. A swapped
         // pair still compiles but routes changes to the wrong setting.
         WidgetConfigScreen(
                 widgetConfigState.value,
-                value,
-                value2,
+                value.map { it.name },
+                value2.map { it.name },
                 onBackClick,
                 onDone as () -> Unit,
                 onOrderChange,
                 onStyleChange,
                 onFontSizeChange,
                 onLineSpacingChange,
-                onFontPick,
+                onFontPick as (String) -> Unit,
                 onShowBookSelector as () -> Unit,
                 onBookRemove,
                 onTagsClick as () -> Unit,
