@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import com.elnerel.backend.BackendHelpers
 import com.valdelor.panda.shared.domain.reading.BookReadRecordGroup
 import com.valdelor.panda.shared.domain.status.toDisplayLabel
-import image.CoverImage
+import image.BookCover
 
 /**
  * Used as the content lambda of a column-scoped container. Compose calls invoke with the receiver
@@ -32,20 +32,19 @@ import image.CoverImage
  */
 internal class ReadRecordCard(
     val recordGroup: BookReadRecordGroup,
-) : @Composable ColumnScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: ColumnScope) {
-        val book = recordGroup.getBook()
+    operator fun invoke(scope: ColumnScope) {
+        val book = recordGroup.book
         Row(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(12.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            CoverImage(
-                recordGroup.getBook().getCover(),
-                recordGroup.getBook().getName(),
+            BookCover(
+                book.cover,
                 modifier = Modifier
                     .size(48.dp)
                     .clip(RoundedCornerShape(4.dp))
@@ -57,15 +56,15 @@ internal class ReadRecordCard(
                 DurationText(recordGroup.readDuration(), 18)
                 Spacer(Modifier.height(4.dp))
                 Text(
-                    text = book.getName(),
+                    text = book.name,
                     color = MaterialTheme.colorScheme.onSurface.copy(alpha = .55f),
                     style = MaterialTheme.typography.bodySmall
                 )
                 Spacer(Modifier.height(8.dp))
                 // Keyed on recordGroup, so the progress provider is rebuilt only when a different
                 // group is shown, not on every recomposition.
-                val callback: ReportEmptyDialog = remember(recordGroup) {
-                    ReportEmptyDialog(recordGroup, 2)
+                val callback: () -> Float = remember(recordGroup) {
+                    { recordGroup.percent() }
                 }
                 LinearProgressIndicator(
                     progress = callback,
@@ -76,7 +75,7 @@ internal class ReadRecordCard(
             }
             // The badge and its leading spacer are both inside this check, so a group with no read
             // status leaves no trailing gap.
-            if (recordGroup.getReadStatus() != null) {
+            if (recordGroup.readStatus != null) {
                 Spacer(Modifier.width(12.dp))
                 // Only the top-end and bottom-start corners are rounded; the other two stay
                 // square.
@@ -90,9 +89,9 @@ internal class ReadRecordCard(
                 ) {
                     // Both values are null-propagated and can be null when the status has no
                     // status value.
-                    val statusLabel = recordGroup.getReadStatus()?.getStatus()?.toDisplayLabel()
+                    val statusLabel = recordGroup.readStatus?.status?.toDisplayLabel()
                     Text(
-                        text = BackendHelpers.joinStrings(statusLabel, recordGroup.getReadStatus()?.getStatus()?.getTitle()),
+                        text = BackendHelpers.joinStrings(statusLabel.orEmpty(), recordGroup.readStatus?.status?.title.orEmpty()),
                         color = MaterialTheme.colorScheme.onPrimary,
                         style = MaterialTheme.typography.labelSmall
                     )

@@ -43,7 +43,7 @@ fun ReadRecordGroupCard(bookGroup: BookReadRecordGroup) {
         shape = RoundedCornerShape(10),
         colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surfaceVariant),
         content = {
-           ReportTitleComposable(bookGroup)
+           ReadRecordCard(bookGroup)(this)
         },
     )
 }
@@ -52,8 +52,8 @@ fun ReadRecordGroupCard(bookGroup: BookReadRecordGroup) {
  */
 @Composable
 fun DurationText(
-    time: Int,
-    lastTime: Long
+    lastTime: Long,
+    time: Int
 ){
     // 数字部分使用 time 指定的字号加粗显示
     val timeText = remember(lastTime) {
@@ -118,9 +118,9 @@ fun ReportContent(
                 onReportImageTypeChange = onReportImageTypeChange,
             )
         },
-        content = {
+        content = { padding ->
             //截图布局、标题与数据
-            ReportImageComposable(
+            ReportImageCard(
                 graphicsLayer,
                 title,
                 subTitle,
@@ -130,6 +130,7 @@ fun ReportContent(
                 starRecords,
                 reportImageType,
                 longestTimeTitle,
+                padding,
             )
         },
     )

@@ -16,7 +16,7 @@ import com.patrykandpatrick.vico.views.common.F
 import com.patrykandpatrick.vico.views.common.M
 import com.patrykandpatrick.vico.views.common.O
 import com.evdavex.mojito.entension.setGone
-import ext.showOrHide
+import com.evdavex.mojito.entension.setVisibilityByFlag as showOrHide
 import java.lang.reflect.InvocationTargetException
 
 /**
