@@ -49,8 +49,8 @@ import org.koin.compose.viewmodel.koinViewModel
 fun AppBookSelector(
     multiSelect: Boolean = false,
     selectAll: Boolean = true,
-    initialBooks: List<SelectableBook>?,
-    onComplete: (List<SelectableBook>) -> Unit,
+    initialBooks: List<String>?,
+    onComplete: (List<String>) -> Unit,
 ) {
     val vm: BookSelectorViewModel = koinViewModel()
     val books by vm.books.collectAsStateWithLifecycle()
@@ -114,7 +114,7 @@ fun AppBookSelector(
             // only route to onComplete.
             if (multiSelect) {
                 Button(
-                    onClick = { onComplete(vm.getCheckedBooks()) },
+                    onClick = { onComplete(vm.getCheckedBooks().map { it.id }) },
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = 32.dp, vertical = 20.dp),

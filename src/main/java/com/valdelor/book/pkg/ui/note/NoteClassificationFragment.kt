@@ -3,6 +3,7 @@ package com.valdelor.book.pkg.ui.note
 import android.view.View
 import com.valdelor.book.pkg.databinding.FragmentNoteHistoryBinding
 import dagger.hilt.android.AndroidEntryPoint
+import com.evdavex.mojito.base.BaseVBFragment as VMTopBarFragment
 
 @AndroidEntryPoint(VMTopBarFragment::class)
 class NoteClassificationFragment : Hilt_NoteClassificationFragment<FragmentNoteHistoryBinding>() {

@@ -16,6 +16,7 @@ import com.valdelor.book.pkg.ui.shelf.books.BookShelfViewModel
 import com.evdavex.mojito.entension.collectOnLifecycle
 import com.ralnevik.common.holderview.HolderViewHelper
 import dagger.hilt.android.AndroidEntryPoint
+import com.evdavex.mojito.base.BaseVBFragment as VMTopBarFragment
 import javax.inject.Inject
 
 @AndroidEntryPoint(VMTopBarFragment::class)

@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.ui.reminder
 
 import com.valdelor.book.pkg.databinding.ActivityReminderListBinding
-import com.ralnevik.common.base.BaseActivity
+import com.valdelor.book.pkg.base.BaseAppActivity as BaseActivity
 
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -34,8 +34,8 @@ class CalendarYearFragment : Hilt_CalendarYearFragment<FragmentCalendarYearBindi
         // text size.
         binding.calendarViewExport.scale = 3f
         binding.tvShareSignExport.textSize = 42f
-        binding.llContainerExport.setBackgroundColor(getBackgroundColor3())
-        binding.llContainer.setBackgroundColor(getBackgroundColor3())
+        binding.llContainerExport.setBackgroundColor(backgroundColor3)
+        binding.llContainer.setBackgroundColor(backgroundColor3)
         binding.tvShareSign.setTextColor(onBackgroundColor)
     }
 
@@ -66,7 +66,7 @@ class CalendarYearFragment : Hilt_CalendarYearFragment<FragmentCalendarYearBindi
                 binding.tvEmptyState.isVisibleCompat = true
             }
 
-            val sign = singleViewModel.settingsState.value.signInfo.content()
+            val sign = singleViewModel.secondarySettingsState.value.signInfo.content()
             binding.tvShareSign.text = "${period.titleLabel} $sign"
             // The export view is filled only when there is data. An empty year leaves its earlier
             // months and sign text in place.

@@ -1,7 +1,9 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package com.valdelor.book.pkg.ui.noteimport.clipboard
 
-import androidx.compose.material3.o9_2
+import androidx.compose.material3.Text
+import androidx.compose.ui.res.stringResource
+import compose.lowered.runComposable
 import androidx.compose.runtime.Composer
 import com.valdelor.book.pkg.R
 import nl.adaptivity.xmlutil.EventType
@@ -22,12 +24,9 @@ class ClipboardImportLabelLambda(
                 // Mask 0x11 keeps bits 0 and 4, so the second argument is false only when bit 4 is
                 // set and bit 0 is clear. Kinds 1 to 3 repeat this test.
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    o9_2.b(com.elnerel.backend.UiHelpers.getStringWithArgs(
+                    runComposable(composer) { Text(stringResource(
                         R.string.clipboard_import_confirm,
-                        arrayOf<Any?>(count),
-                        composer),
-                        null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
-                        262142)
+                        count)) }
                 } else composer.skipToGroupEnd()
                 return        Unit
             }
@@ -35,8 +34,7 @@ class ClipboardImportLabelLambda(
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    o9_2.b("导入(" + count + ")", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                        false, 0, 0, null, composer, 0, 0, 262142)
+                    runComposable(composer) { Text("导入(" + count + ")") }
                 } else composer.skipToGroupEnd()
                 return        Unit
             }
@@ -45,8 +43,7 @@ class ClipboardImportLabelLambda(
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // Here count must be a valid string resource id.
-                    o9_2.b(com.elnerel.backend.UiHelpers.getStringResource(composer, count), null, 0L, 0L, null,
-                        null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
+                    runComposable(composer) { Text(stringResource(count)) }
                 } else composer.skipToGroupEnd()
                 return        Unit
             }
@@ -56,8 +53,7 @@ class ClipboardImportLabelLambda(
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // Only a count of exactly 1 gets the first wording. Zero, negative and larger
                     // counts all get the second.
-                    o9_2.b(if (count == 1) "补录" else "合并时间段并补录", null, 0L, 0L, null, null, null, 0L,
-                        null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
+                    runComposable(composer) { Text(if (count == 1) "补录" else "合并时间段并补录") }
                 } else composer.skipToGroupEnd()
                 return        Unit
             }

@@ -30,6 +30,16 @@ import androidx.compose.ui.unit.dp
 import com.valdelor.panda.shared.domain.book.Book
 import com.valdelor.panda.shared.domain.clipboard.parser.ClipboardNote
 import com.valdelor.panda.shared.domain.clipboard.parser.ClipboardSupportType
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.Alignment
+import com.valdelor.book.pkg.R
 
 @Composable
 internal fun ClipboardImportPage(
@@ -190,5 +200,80 @@ fun ClipboardNoteItem(
         elevation = CardDefaults.cardElevation(defaultElevation = 0.dp),
     ) {
         ClipboardImportContent(note, onNoteAction, 2)(this)
+    }
+}
+
+/**
+ * The page body under the bars: the target book, the source app, the pasted text with its paste
+ * and parse buttons, and, once parsed, the notes with a select-all box. [noteCount] is the
+ * number of checked notes.
+ */
+@Composable
+fun ClipboardImportBody(
+    padding: PaddingValues,
+    noteCount: Int,
+    book: Book?,
+    type: ClipboardSupportType?,
+    typeList: List<ClipboardSupportType>,
+    onInputAction: () -> Unit,
+    onInputModeSelect: (ClipboardSupportType) -> Unit,
+    content: String,
+    onContentChange: (String) -> Unit,
+    onParseClick: () -> Unit,
+    notes: List<ClipboardNote>,
+    isAllNotesSelected: Boolean,
+    onToggleAllNotes: (Boolean) -> Unit,
+    onToggleNote: (Int) -> Unit,
+    onBookSelect: () -> Unit,
+) {
+    LazyColumn(
+        contentPadding = padding,
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        item { ClipboardImportContent(book, onBookSelect, 0)(this) }
+        item { SourceSectionContent(typeList, type, onInputModeSelect, 0)(this) }
+        item {
+            Column(modifier = Modifier.padding(horizontal = 16.dp)) {
+                OutlinedTextField(
+                    value = content,
+                    onValueChange = onContentChange,
+                    modifier = Modifier.fillMaxWidth().heightIn(min = 160.dp),
+                )
+                Row(
+                    modifier = Modifier.fillMaxWidth(),
+                    horizontalArrangement = Arrangement.End,
+                ) {
+                    TextButton(onClick = onInputAction) {
+                        Text(stringResource(R.string.clipboard_import_paste))
+                    }
+                    Button(onClick = onParseClick) {
+                        Text(stringResource(R.string.clipboard_import_parse))
+                    }
+                }
+            }
+        }
+        // The select-all row and the notes appear only once parsing found notes.
+        if (notes.isNotEmpty()) {
+            item {
+                Row(
+                    modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
+                    horizontalArrangement = Arrangement.SpaceBetween,
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    Text(
+                        text = "$noteCount / ${notes.size}",
+                        color = MaterialTheme.colorScheme.onSurface,
+                        style = MaterialTheme.typography.labelLarge,
+                    )
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        Text(stringResource(android.R.string.selectAll), style = MaterialTheme.typography.labelLarge)
+                        Checkbox(checked = isAllNotesSelected, onCheckedChange = onToggleAllNotes)
+                    }
+                }
+            }
+            itemsIndexed(notes) { index, note ->
+                ClipboardNoteItem(note) { onToggleNote(index) }
+            }
+        }
     }
 }

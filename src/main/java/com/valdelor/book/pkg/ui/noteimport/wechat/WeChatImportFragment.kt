@@ -8,6 +8,8 @@ import com.valdelor.book.pkg.databinding.FragmentWeChatImportBinding
 import com.evdavex.mojito.entension.onClick
 import com.evdavex.mojito.entension.collectOnStarted as repeatOnLifecycle
 import dagger.hilt.android.AndroidEntryPoint
+import com.evdavex.mojito.base.BaseVBFragment as BaseImportFragment
+import com.evdavex.mojito.base.BaseFragment
 
 @AndroidEntryPoint(BaseImportFragment::class)
 class WeChatImportFragment : Hilt_WeChatImportFragment<FragmentWeChatImportBinding>() {
@@ -18,8 +20,8 @@ class WeChatImportFragment : Hilt_WeChatImportFragment<FragmentWeChatImportBindi
      */
     private val viewModel: WeChatImportViewModel by viewModels()
 
-    override fun initOnceObserver(lifecycleOwner: LifecycleOwner) {
-        super.initOnceObserver(lifecycleOwner)
+    override fun onDelayedInit(fragment: BaseFragment) {
+        super.onDelayedInit(fragment)
         // A null bitmap is skipped, so the image view keeps showing whatever QR code it last
         // displayed.
         repeatOnLifecycle(viewModel.bitmapFlow) { bitmap: Bitmap? ->
