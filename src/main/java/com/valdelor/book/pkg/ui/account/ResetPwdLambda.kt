@@ -55,7 +55,7 @@ class ResetPwdLambda(val parameterCount: Int, val captured0: Any?, val captured1
                         Box(contentAlignment = Alignment.CenterStart) {
                             // Placeholder is shown only while the field is empty
                             if (text.length == 0) {
-                                Text(placeholder, color = (AccountColors.secondaryColor).copy(alpha = 0.62f), fontSize = 15.sp)
+                                Text(placeholder, color = (AccountSecondaryColor).copy(alpha = 0.62f), fontSize = 15.sp)
                             }
                             // The text field itself, drawn over the placeholder.
                             (innerContent as @Composable () -> Unit)()
