@@ -2,6 +2,7 @@ package com.valdelor.book.pkg.ui.account.vip
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
@@ -59,8 +60,9 @@ fun VipPageContent(
                 onRedeemCodeClick = onRedeemCodeClick,
             )
         },
-        content = {
+        content = { padding ->
             VipProductContent(
+                modifier = Modifier.padding(padding),
                 vipProduct = selected,
                 items = vips,
                 sourceTag = sourceTag,

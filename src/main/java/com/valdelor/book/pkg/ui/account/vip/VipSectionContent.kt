@@ -19,6 +19,25 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.valdelor.panda.shared.data.proto.VipProductItem
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Button
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
 
 /**
  * Top bar action that opens the activation code entry.
@@ -81,5 +100,103 @@ fun ColumnScope.VipProductCardContent(product: VipProductItem) {
             fontSize = 12.sp,
             textAlign = TextAlign.Center,
         )
+    }
+}
+
+/**
+ * The VIP page's top bar: the 会员中心 title, the back button and the activation code action.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun VipSectionContent(onBackClick: () -> Unit, onRedeemCodeClick: () -> Unit) {
+    TopAppBar(
+        title = { Text("会员中心") },
+        navigationIcon = {
+            IconButton(onClick = onBackClick) {
+                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "返回")
+            }
+        },
+        actions = { ActivationCodeAction(onRedeemCodeClick) },
+    )
+}
+
+/**
+ * The VIP page's body: the member state, the product cards (the chosen one outlined), the unlock
+ * button for the chosen product, the 一叶PRO码 entry and the three policy links. sourceTag, the
+ * channel the order is made under, is handed on by the caller and not shown.
+ */
+@Composable
+fun VipProductContent(
+    vipProduct: VipProductItem?,
+    items: List<VipProductItem>,
+    sourceTag: String?,
+    selected: Boolean,
+    onPurchase: () -> Unit,
+    onRestore: () -> Unit,
+    onSelect: (VipProductItem) -> Unit,
+    onAgreement: () -> Unit,
+    onPrivacy: () -> Unit,
+    onVipPolicy: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    Column(
+        modifier = modifier
+            .fillMaxSize()
+            .verticalScroll(rememberScrollState())
+            .padding(16.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Text(
+            text = if (selected) "你已是会员" else "开通会员，解锁全部功能",
+            color = MaterialTheme.colorScheme.onBackground,
+            fontSize = 16.sp,
+            fontWeight = FontWeight.Medium,
+        )
+        Spacer(Modifier.height(16.dp))
+        Row(
+            modifier = Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()),
+            horizontalArrangement = Arrangement.spacedBy(12.dp),
+        ) {
+            items.forEach { vip -> VipProductCard(vip, vip == vipProduct) { onSelect(vip) } }
+        }
+        Spacer(Modifier.height(24.dp))
+        // The button buys the chosen product, so it stays off until a card is chosen.
+        Button(onClick = onPurchase, enabled = vipProduct != null, modifier = Modifier.fillMaxWidth()) {
+            Text("立即开通")
+        }
+        TextButton(onClick = onRestore) {
+            Text("一叶PRO码")
+        }
+        Spacer(Modifier.height(24.dp))
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            VipPolicyLink("《隐私政策》", onPrivacy)
+            VipPolicyLink("《用户协议》", onAgreement)
+            VipPolicyLink("《会员须知》", onVipPolicy)
+        }
+    }
+}
+
+@Composable
+private fun VipPolicyLink(text: String, onClick: () -> Unit) {
+    Text(
+        text = text,
+        modifier = Modifier.clickable { onClick() },
+        color = MaterialTheme.colorScheme.onBackground,
+        fontSize = 14.sp,
+    )
+}
+
+/** One product card; the chosen one has the primary-coloured border, the others a faint outline. */
+@Composable
+private fun VipProductCard(vip: VipProductItem, chosen: Boolean, onClick: () -> Unit) {
+    val borderColor =
+        if (chosen) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.outline.copy(alpha = 0.3f)
+    Card(
+        modifier = Modifier.width(120.dp).clickable { onClick() },
+        shape = RoundedCornerShape(12.dp),
+        colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface),
+        border = BorderStroke(2.dp, borderColor),
+    ) {
+        VipProductCardContent(vip)
     }
 }

@@ -1,13 +1,19 @@
 package com.valdelor.book.pkg.ui.settings.font
 
+import android.net.Uri
+import android.provider.OpenableColumns
 import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.Utils
 import com.valdelor.panda.shared.base.BaseViewModel
+import java.io.File
 import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import prefs.PrefsStore
 
 // 字体ViewModel
@@ -107,5 +113,28 @@ class FontListViewModel(
         // entries on reload.
         PrefsStore.get().put("font_list", _fontItems.value.joinToString(",") { it.fontName }).apply()
     }
+
+    // 导入选取的字体文件：复制到字体目录并加入列表（同 AddFontAction 的规则）
+    // 文件先以其显示名复制到缓存目录，AddFontAction 按文件名检查 ttf/otf 后缀
+    suspend fun importFont(uri: Uri) = withContext(Dispatchers.IO) {
+        val resolver = Utils.getApp().contentResolver
+        val name = resolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
+            ?.use { cursor -> if (cursor.moveToFirst()) cursor.getString(0) else null }
+            ?: uri.lastPathSegment ?: return@withContext
+        val cached = File(Utils.getApp().cacheDir, name)
+        resolver.openInputStream(uri)?.use { input -> cached.outputStream().use { input.copyTo(it) } }
+            ?: return@withContext
+        AddFontAction(listOf(cached.path), this@FontListViewModel)()
+        cached.delete()
+    }
+
+    // 应用字体，返回给页面显示的提示（字体在重启后生效）
+    fun applyFont(font: FontInfo): String {
+        selectFont(font.fontName)
+        return "已应用字体 ${font.fontName}，重启应用后生效"
+    }
+
+    // 删除列表中的字体
+    fun deleteFont(font: FontInfo) = deleteFont(font.fontName)
 
 }

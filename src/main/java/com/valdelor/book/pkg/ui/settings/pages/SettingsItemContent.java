@@ -11,6 +11,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.unit.TextUnitKt;
 import app.helper.TextUtil;
+import compose.lowered.LoweredMaterial;
 
 import com.valdelor.panda.shared.domain.settings.AppSecondarySettings;
 import com.valdelor.panda.shared.domain.settings.AppSettings;
@@ -92,7 +93,7 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function2
                     // in the same pass, so the row text and the preselected tab agree.
                     String label = TextUtil.bookShelfDefaultTabLabel(((AppSettings) settingsState.getValue()).getBookShelfDefaultTab());
                     long fontSize = TextUnitKt.getSp(15);
-                    SettingsRowText.rowLabel(label, Color.b(0.55F, MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6).q), fontSize, composerImpl, 0);
+                    SettingsRowText.rowLabel(label, LoweredMaterial.withAlpha(0.55F, LoweredMaterial.onSurfaceOf(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6))), fontSize, composerImpl, 0);
                     boolean showDialog = (Boolean) enabledState.getValue();
                     // The dismiss action is built only when the stored slot is empty and is then
                     // reused. It captures only enabledState, so a new view model does not rebuild
@@ -112,7 +113,7 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function2
                     // Rebuilt when viewModelChanged is true as well as when the slot is empty, so
                     // a replaced view model gets a new update action instead of the old one.
                     if (viewModelChanged || rememberedSelect == empty) {
-                        rememberedSelect = new SettingUpdateAction(viewModel, 10);
+                        rememberedSelect = new SettingsChangeHandler(viewModel, 10);
                         composerImpl.updateRememberedValue(rememberedSelect);
                     }
                     com.patrykandpatrick.vico.views.common.d_2.d(showDialog, onDismiss, bookShelfDefaultTab, (kotlin.jvm.functions.Function1) rememberedSelect,
@@ -152,7 +153,7 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function2
                     // selectors, 12 for dismiss and 7 for update, differ.
                     String label = TextUtil.bookListStyleLabel(((AppSettings) settingsState.getValue()).getBookListStyle());
                     long fontSize = TextUnitKt.getSp(15);
-                    SettingsRowText.rowLabel(label, Color.b(0.55F, MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6).q), fontSize, composerImpl, 0);
+                    SettingsRowText.rowLabel(label, LoweredMaterial.withAlpha(0.55F, LoweredMaterial.onSurfaceOf(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6))), fontSize, composerImpl, 0);
                     boolean showDialog = (Boolean) enabledState.getValue();
                     Object rememberedDismiss = composerImpl.rememberedValue();
                     Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -165,7 +166,7 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function2
                     boolean viewModelChanged = composerImpl.changedInstance(viewModel);
                     Object rememberedSelect = composerImpl.rememberedValue();
                     if (viewModelChanged || rememberedSelect == empty) {
-                        rememberedSelect = new SettingUpdateAction(viewModel, 7);
+                        rememberedSelect = new SettingsChangeHandler(viewModel, 7);
                         composerImpl.updateRememberedValue(rememberedSelect);
                     }
                     com.patrykandpatrick.vico.views.common.d_2.c(showDialog, onDismiss, bookListStyle, (kotlin.jvm.functions.Function1) rememberedSelect,
@@ -205,7 +206,7 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function2
                     // instead of a TextUtil label, so the text is whatever SignType returns.
                     String type = ((AppSecondarySettings) settingsState.getValue()).getSignInfo().getType().getType();
                     long fontSize = TextUnitKt.getSp(15);
-                    SettingsRowText.rowLabel(type, Color.b(0.55F, MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6).q), fontSize, composerImpl, 0);
+                    SettingsRowText.rowLabel(type, LoweredMaterial.withAlpha(0.55F, LoweredMaterial.onSurfaceOf(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6))), fontSize, composerImpl, 0);
                     boolean showDialog = (Boolean) enabledState.getValue();
                     Object rememberedDismiss = composerImpl.rememberedValue();
                     Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -220,7 +221,7 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function2
                     boolean viewModelChanged = composerImpl.changedInstance(viewModel);
                     Object rememberedSelect = composerImpl.rememberedValue();
                     if (viewModelChanged || rememberedSelect == empty) {
-                        rememberedSelect = new SettingUpdateAction(viewModel, 9);
+                        rememberedSelect = new SettingsChangeHandler(viewModel, 9);
                         composerImpl.updateRememberedValue(rememberedSelect);
                     }
                     com.patrykandpatrick.vico.views.common.d_2.s(showDialog, onDismiss, signType, (kotlin.jvm.functions.Function1) rememberedSelect, composerImpl, 48);
@@ -259,7 +260,7 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function2
                     // for dismiss and 15 for update.
                     String label = TextUtil.homeBottomLabel(((AppSettings) settingsState.getValue()).getHomeBottom());
                     long fontSize = TextUnitKt.getSp(15);
-                    SettingsRowText.rowLabel(label, Color.b(0.55F, MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6).q), fontSize, composerImpl, 0);
+                    SettingsRowText.rowLabel(label, LoweredMaterial.withAlpha(0.55F, LoweredMaterial.onSurfaceOf(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6))), fontSize, composerImpl, 0);
                     boolean showDialog = (Boolean) enabledState.getValue();
                     Object rememberedDismiss = composerImpl.rememberedValue();
                     Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -272,7 +273,7 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function2
                     boolean viewModelChanged = composerImpl.changedInstance(viewModel);
                     Object rememberedSelect = composerImpl.rememberedValue();
                     if (viewModelChanged || rememberedSelect == empty) {
-                        rememberedSelect = new SettingUpdateAction(viewModel, 15);
+                        rememberedSelect = new SettingsChangeHandler(viewModel, 15);
                         composerImpl.updateRememberedValue(rememberedSelect);
                     }
                     com.patrykandpatrick.vico.views.common.d_2.j(showDialog, onDismiss, homeBottom, (kotlin.jvm.functions.Function1) rememberedSelect, composerImpl, 48);
@@ -311,7 +312,7 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function2
                     // reads the note style from AppSecondarySettings.
                     String label = TextUtil.noteStyleLabel(((AppSecondarySettings) settingsState.getValue()).getNoteStyle());
                     long fontSize = TextUnitKt.getSp(15);
-                    SettingsRowText.rowLabel(label, Color.b(0.55F, MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6).q), fontSize, composerImpl, 0);
+                    SettingsRowText.rowLabel(label, LoweredMaterial.withAlpha(0.55F, LoweredMaterial.onSurfaceOf(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6))), fontSize, composerImpl, 0);
                     boolean showDialog = (Boolean) enabledState.getValue();
                     Object rememberedDismiss = composerImpl.rememberedValue();
                     Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -324,7 +325,7 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function2
                     boolean viewModelChanged = composerImpl.changedInstance(viewModel);
                     Object rememberedSelect = composerImpl.rememberedValue();
                     if (viewModelChanged || rememberedSelect == empty) {
-                        rememberedSelect = new SettingUpdateAction(viewModel, 14);
+                        rememberedSelect = new SettingsChangeHandler(viewModel, 14);
                         composerImpl.updateRememberedValue(rememberedSelect);
                     }
                     com.patrykandpatrick.vico.views.common.d_2.o(showDialog, onDismiss, noteStyle, (kotlin.jvm.functions.Function1) rememberedSelect, composerImpl, 48);
