@@ -162,7 +162,7 @@ fun VipProductContent(
         Spacer(Modifier.height(24.dp))
         // The button buys the chosen product, so it stays off until a card is chosen.
         Button(onClick = onPurchase, enabled = vipProduct != null, modifier = Modifier.fillMaxWidth()) {
-            Text("立即开通")
+            Text("立即解锁")
         }
         TextButton(onClick = onRestore) {
             Text("一叶PRO码")

@@ -23,6 +23,7 @@ import dev.shreyaspatil.capturable.capturable
 import dev.shreyaspatil.capturable.controller.CaptureController
 import com.valdelor.book.pkg.compose.view.SettingItem
 import com.valdelor.book.pkg.extension.book.BookColorResult
+import com.valdelor.book.pkg.ui.settings.pages.ClickEventSettingsContent as ShelfTabsContent
 import com.valdelor.book.pkg.ui.main.note.tag.TagStateSetter
 import com.valdelor.book.pkg.ui.main.shelf.tag.TagStateResetAction
 import com.valdelor.book.pkg.ui.share.book.BookShareComposables

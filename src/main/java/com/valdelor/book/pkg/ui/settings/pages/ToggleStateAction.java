@@ -89,14 +89,14 @@ public final class ToggleStateAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 // The state holds a configuration lambda that is applied to a fresh instance
-                com.spartapps.swipeablecards.ui.lazy.f_2 onClickAction = new com.spartapps.swipeablecards.ui.lazy.f_2();
+                com.spartapps.swipeablecards.ui.lazy.LazySwipeableCardsScopeImpl onClickAction = new com.spartapps.swipeablecards.ui.lazy.LazySwipeableCardsScopeImpl();
 
                 ((Function1) this.state.getValue()).invoke(onClickAction);
 
-                // Returns field b after the lambda has run on the new instance. State must hold a
+                // Returns the scope's items after the lambda has run on the new instance. State must hold a
                 // Function1 here: another type throws ClassCastException, and null throws
                 // NullPointerException.
-                return onClickAction.b;
+                return onClickAction.getItems();
         }
     }
 }
