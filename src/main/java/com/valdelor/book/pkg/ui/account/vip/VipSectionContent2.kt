@@ -81,15 +81,15 @@ fun AnimatedVisibilityScope.VipSectionContent2(
         // arguments as a pair.
         IconButton(
             onClick = privacyAction,
-            content = NoteSelectionLambdas.titleLambda
+            content = NoteSelectionLambdas.firstHomeContent as @Composable () -> Unit
         )
         IconButton(
             onClick = agreementAction,
-            content = NoteSelectionLambdas.subtitleLambda
+            content = NoteSelectionLambdas.secondHomeContent as @Composable () -> Unit
         )
         IconButton(
             onClick = memberNoticeAction,
-            content = NoteSelectionLambdas.actionLambda
+            content = NoteSelectionLambdas.thirdHomeContent as @Composable () -> Unit
         )
     }
 }
