@@ -29,18 +29,17 @@ import androidx.fragment.app.FragmentActivity
 import io.ktor.http.HttpStatusCode
 import com.blankj.utilcode.util.ActivityUtils
 import app.helpers.ComposeHelpers
-import com.valdelor.book.pkg.compose.reading.TopBarContent
-import com.valdelor.book.pkg.ui.account.vip.ItemChipsContent
-import com.valdelor.book.pkg.ui.archived.StateSheetContent
+import com.valdelor.book.pkg.widget.config.note.RemovableRow
 import com.valdelor.book.pkg.ui.chart.widget.chart.HeatMapColorScheme
 import com.valdelor.book.pkg.ui.chart.widget.chart.HeatMapColors
-import com.valdelor.book.pkg.ui.chart.widget.chart.LabelSelector
-import com.valdelor.book.pkg.ui.main.memory.LaunchPickerAction
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material3.Icon
+import app.helper.launchTagSelector
+import helper.launchBookSelectorWithDefaults
+import com.valdelor.panda.shared.domain.tag.TagType
 import com.valdelor.book.pkg.ui.main.memory.MemoryScreenContent
-import com.valdelor.book.pkg.ui.main.note.NoteComposableSingletons
-import com.valdelor.book.pkg.ui.main.note.NoteComposeLambda
 import com.valdelor.book.pkg.ui.main.note.NoteAction
-import com.valdelor.book.pkg.ui.settings.pages.SettingsPageContent
 import com.valdelor.justlark.core.LarkBrand
 import com.valdelor.justlark.core.LarkEndpoints
 import com.valdelor.panda.shared.base.app.AppBookViewModel
@@ -56,7 +55,6 @@ import com.valdelor.panda.shared.domain.settings.SignType
 import com.valdelor.panda.shared.domain.tag.Tag
 import com.valdelor.panda.shared.domain.types.ProgressType
 import com.valdelor.panda.shared.helper.TimeUtils
-import com.valdelor.panda.shared.viewmodel.single.SettingsViewModel
 import launcher.rememberBookPickerLauncher
 import launcher.rememberTagPickerLauncher
 import helper.toDefaultPrecisionString
@@ -183,7 +181,7 @@ fun f(text: String, onClick: () -> Unit, rawComposer: Composer, changed: Int) {
                 shape = shape,
                 color = MaterialTheme.colorScheme.secondaryContainer,
                 contentColor = MaterialTheme.colorScheme.onSecondaryContainer,
-                content = rememberComposableLambda(1797393203, true, NoteComposeLambda(text, onClick)) as @Composable () -> Unit,
+                content = { Text(text, Modifier.clickable(onClick = onClick).padding(horizontal = 12.dp, vertical = 6.dp), style = MaterialTheme.typography.bodySmall) },
             )
         }
     } else {
@@ -229,17 +227,15 @@ fun g(
                     verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
                 ) {
                     Text(title, color = MaterialTheme.colorScheme.onBackground, style = MaterialTheme.typography.bodyMedium)
-                    IconButton(onAdd, content = NoteComposableSingletons.addButtonContent)
+                    IconButton(onAdd) { Icon(Icons.Filled.Add, contentDescription = null) }
                 }
                 FlowRow(
                     Modifier.fillMaxWidth(),
                     horizontalArrangement = Arrangement.spacedBy(spacing.dp),
                     verticalArrangement = Arrangement.spacedBy(spacing.dp),
-                    content = rememberComposableLambda(
-                        -1548141507,
-                        true,
-                        ItemChipsContent(items, onSelect, onRemove, 5),
-                    ) as @Composable FlowRowScope.() -> Unit,
+                    content = {
+                        items.forEach { item -> RemovableRow((onSelect as (Any?) -> Any?)(item).toString()) { (onRemove as (Any?) -> Any?)(item) } }
+                    },
                 )
             }
         }
@@ -565,13 +561,13 @@ fun m(initialFilter: NoteFilter, onConfirm: (NoteFilter) -> Unit, rawComposer: C
         val addBooksChanged = composer.changedInstance(bookLauncher) or composer.changedInstance(activity) or composer.changed(filterState)
         var onAddBooks = composer.rememberedValue()
         if (addBooksChanged || onAddBooks === empty) {
-            onAddBooks = LaunchPickerAction(2, bookLauncher, filterState, activity)
+            onAddBooks = { launchBookSelectorWithDefaults(bookLauncher, activity, true, (filterState.value as NoteFilter).books.map { it.id }) }
             composer.updateRememberedValue(onAddBooks)
         }
         val addTagsChanged = composer.changedInstance(tagLauncher) or composer.changedInstance(activity) or composer.changed(filterState)
         var onAddTags = composer.rememberedValue()
         if (addTagsChanged || onAddTags === empty) {
-            onAddTags = LaunchPickerAction(3, tagLauncher, filterState, activity)
+            onAddTags = { launchTagSelector(tagLauncher, activity, TagType.NOTE, (filterState.value as NoteFilter).tags) }
             composer.updateRememberedValue(onAddTags)
         }
         val removeBookChanged = composer.changed(filterState)
@@ -664,13 +660,13 @@ fun n(
         val empty = androidx.compose.runtime.Composer.Empty
         var bookLabel = composer.rememberedValue()
         if (bookLabel === empty) {
-            bookLabel = LabelSelector(17)
+            bookLabel = { book: Book -> book.name }
             composer.updateRememberedValue(bookLabel)
         }
         val tags = filter.tags
         var tagLabel = composer.rememberedValue()
         if (tagLabel === empty) {
-            tagLabel = LabelSelector(18)
+            tagLabel = { tag: Tag -> tag.name }
             composer.updateRememberedValue(tagLabel)
         }
         runComposable(composer) {
@@ -691,7 +687,7 @@ fun n(
                     onConfirm,
                     Modifier.fillMaxWidth().height(48.dp),
                     shape = RoundedCornerShape(padding.dp),
-                    content = NoteComposableSingletons.confirmButtonContent,
+                    content = { Text("确定") },
                 )
             }
         }
@@ -789,111 +785,6 @@ fun q(changed: Int, rawComposer: Composer, label: String, onClick: () -> Unit, s
     val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.updateScope { nextComposer: Composer, _: Int -> q(changed or 1, nextComposer, label, onClick, selected) }
-    }
-}
-
-@OptIn(ExperimentalMaterial3Api::class)
-fun r(onBackClick: () -> Unit, rawComposer: Composer, changed: Int) {
-    val composer = rawComposer as Composer
-    composer.startRestartGroup(-1271105154)
-    val dirty = if ((changed and 6) == 0) (if (composer.changedInstance(onBackClick)) 4 else 2) or changed else changed
-    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-        runComposable(rawComposer) {
-        val composer = currentComposer
-        val empty = androidx.compose.runtime.Composer.Empty
-        val viewModel = koinInject<SettingsViewModel>()
-        val uiState = viewModel.uiState.collectAsState()
-        val extraState = viewModel.extraState.collectAsState()
-        val baseState = viewModel.baseState.collectAsState()
-        val context = LocalContext.current
-        (MaterialTheme.colorScheme.onSurface).copy(alpha = 0.55f)
-        val navigator = composer.consume(navigation.LocalNavController) as e1_2
-        var expandedValue = composer.rememberedValue()
-        if (expandedValue === empty) {
-            expandedValue = androidx.compose.runtime.mutableStateOf(false)
-            composer.updateRememberedValue(expandedValue)
-        }
-        val expandedState = expandedValue as MutableState<Any?>
-        var dialogValue = composer.rememberedValue()
-        if (dialogValue === empty) {
-            dialogValue = androidx.compose.runtime.mutableStateOf(false)
-            composer.updateRememberedValue(dialogValue)
-        }
-        val dialogState = dialogValue as MutableState<Any?>
-        var menuValue = composer.rememberedValue()
-        if (menuValue === empty) {
-            menuValue = androidx.compose.runtime.mutableStateOf(false)
-            composer.updateRememberedValue(menuValue)
-        }
-        val menuState = menuValue as MutableState<Any?>
-        var pendingValue = composer.rememberedValue()
-        if (pendingValue === empty) {
-            pendingValue = androidx.compose.runtime.mutableStateOf(false)
-            composer.updateRememberedValue(pendingValue)
-        }
-        val pendingState = pendingValue as MutableState<Any?>
-        var unusedValue = composer.rememberedValue()
-        if (unusedValue === empty) {
-            unusedValue = androidx.compose.runtime.mutableStateOf(false)
-            composer.updateRememberedValue(unusedValue)
-        }
-        var promptValue = composer.rememberedValue()
-        if (promptValue === empty) {
-            promptValue = androidx.compose.runtime.mutableStateOf(false)
-            composer.updateRememberedValue(promptValue)
-        }
-        val promptState = promptValue as MutableState<Any?>
-        var sheetValue = composer.rememberedValue()
-        if (sheetValue === empty) {
-            sheetValue = androidx.compose.runtime.mutableStateOf(false)
-            composer.updateRememberedValue(sheetValue)
-        }
-        val showSheet = sheetValue as MutableState<Any?>
-        if (showSheet.value as Boolean) {
-            val sheetState = rememberModalBottomSheetState(true)
-            val containerColor = MaterialTheme.colorScheme.background
-            val contentColor = MaterialTheme.colorScheme.onBackground
-            val shape = BottomSheetDefaults.ExpandedShape
-            val dismiss = remember { { showSheet.value = false } }
-            ModalBottomSheet(
-                dismiss,
-                sheetState = sheetState,
-                shape = shape,
-                containerColor = containerColor,
-                contentColor = contentColor,
-                content = rememberComposableLambda(-1878059977, true, StateSheetContent(showSheet, 6)) as @Composable ColumnScope.() -> Unit,
-            )
-        }
-        val background = MaterialTheme.colorScheme.background
-        Scaffold(
-            topBar = rememberComposableLambda(-859120062, true, TopBarContent(19, onBackClick)) as @Composable () -> Unit,
-            containerColor = background,
-            content = rememberComposableLambda(
-                1290512653,
-                true,
-                SettingsPageContent(
-                    viewModel,
-                    uiState,
-                    promptState,
-                    menuState,
-                    navigator,
-                    expandedState,
-                    extraState,
-                    dialogState,
-                    context,
-                    pendingState,
-                    baseState,
-                    showSheet,
-                ),
-            ) as @Composable (PaddingValues) -> Unit,
-        )
-        }
-    } else {
-        composer.skipToGroupEnd()
-    }
-    val scope = composer.endRestartGroup()
-    if (scope != null) {
-        scope.updateScope { nextComposer: Composer, _: Int -> r(onBackClick, nextComposer, changed or 1) }
     }
 }
 
