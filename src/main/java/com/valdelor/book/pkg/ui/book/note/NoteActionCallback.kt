@@ -32,7 +32,7 @@ class NoteActionCallback(
                 // selectedNoteIds is read at confirm time, so the notes moved are those selected
                 // at that moment.
                 fragment.bookDetailViewModel.moveNotesToChapter(
-                    fragment.bookDetailViewModel.selectedNoteIds,
+                    ArrayList(fragment.bookDetailViewModel.chapterStateReadOnly.value.notes.filter { it.note.id in fragment.bookDetailViewModel.selectedNoteIds }),
                     item.id,
                     item.title,
                 )
@@ -54,9 +54,9 @@ class NoteActionCallback(
                 // with kind 3.
                 AttachTagFragment.show(
                     activity.supportFragmentManager,
-                    viewModel.selectedNoteIds,
+                    viewModel.getSelectedNoteIds(),
                     TagType.NOTE,
-                    BookDetailAction(viewModel, 3)
+                    { BookDetailAction(viewModel, 3).invoke() }
                 )
             }
         }
