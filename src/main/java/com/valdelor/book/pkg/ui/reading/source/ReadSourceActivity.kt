@@ -14,12 +14,13 @@ import com.valdelor.book.pkg.databinding.ActivityReadSourceBinding
 import com.valdelor.book.pkg.databinding.CellReadSourceBinding
 import com.valdelor.book.pkg.domain.read.ReadSource
 import com.evdavex.mojito.entension.dp
-import com.evdavex.mojito.entension.repeatOnLifecycle
+import com.evdavex.mojito.entension.collectOnStarted as repeatOnLifecycle
 import com.ralnevik.common.base.options.AppOption
 import com.ralnevik.common.ui.showAppOptionDialog
-import theme.ShapeHelper
-import theme.textColor
-import dialog.showConfirm
+import app.ui.color.ColorHelper
+import app.ui.color.ShapeDrawables
+import theme.ThemeColors.textColor
+import dialog.showConfirmDialog as showConfirm
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(com.ralnevik.common.base.BaseImmersionActivity::class)
@@ -27,8 +28,8 @@ class ReadSourceActivity : Hilt_ReadSourceActivity<ActivityReadSourceBinding>() 
 
     private val viewModel: ReadSourceViewModel by viewModels()
 
-    override fun initData(savedInstanceState: Bundle?) {
-        super.initData(savedInstanceState)
+    override fun initData() {
+        super.initData()
         // Loading starts here, and results reach the list through the flow observed in
         // initObserver.
         viewModel.refresh()
@@ -44,12 +45,12 @@ class ReadSourceActivity : Hilt_ReadSourceActivity<ActivityReadSourceBinding>() 
         }
     }
 
-    override fun getToolbar(): LinearLayout = mBinding.toolbar
+    override fun getTitleBarView(): LinearLayout = mBinding.toolbar
 
     override fun initViews(savedInstanceState: Bundle?) {
         super.initViews(savedInstanceState)
         mBinding.ivAdd.setOnClickListener {
-            showInputDialog(title = "添加阅读源", content = "", hint = "请输入阅读源") { input ->
+            showInputDialog(this@ReadSourceActivity, title = "添加阅读源", content = "", hint = "请输入阅读源") { input ->
                 viewModel.addSource(input)
             }
         }
@@ -60,7 +61,7 @@ class ReadSourceActivity : Hilt_ReadSourceActivity<ActivityReadSourceBinding>() 
                 // unbound instead of failing.
                 val source = getModelOrNull<ReadSource>() ?: return@onBind
                 val itemBinding = getBindingOrNull<CellReadSourceBinding>() ?: return@onBind
-                itemBinding.root.background = ShapeHelper.roundedBackground(10f)
+                itemBinding.root.background = ShapeDrawables.createCornerDrawable(10f, ColorHelper.colorSurface())
                 itemBinding.tvApp.setTextColor(textColor)
                 itemBinding.tvApp.text = source.name
                 itemBinding.tvMenu.setOnClickListener {
@@ -93,8 +94,8 @@ class ReadSourceActivity : Hilt_ReadSourceActivity<ActivityReadSourceBinding>() 
                     )
                     showAppOptionDialog(options) { option ->
                         if (option == options[0] || option == options[1]) {
-                            showInputDialog(title = "编辑阅读源", content = source.name, hint = "请输入阅读源") { input ->
-                                viewModel.updateSource(source, input, option == options[1])
+                            showInputDialog(this@ReadSourceActivity, title = "编辑阅读源", content = source.name, hint = "请输入阅读源") { input ->
+                                viewModel.updateApp(source, input, option == options[1])
                             }
                         } else if (option == options[2] || option == options[3]) {
                             // Deletion always needs confirmation, and the wording warns when
@@ -102,7 +103,7 @@ class ReadSourceActivity : Hilt_ReadSourceActivity<ActivityReadSourceBinding>() 
                             showConfirm(
                                 content = if (option == options[3]) "确认要删除该阅读源, 清空与之关联的书籍的阅读源吗？" else " 确认要删除该阅读源吗？",
                             ) {
-                                viewModel.deleteSource(source, option == options[3])
+                                viewModel.deleteApp(source, option == options[3])
                             }
                         }
                     }
