@@ -1,3 +1,4 @@
+@file:JvmName("AttachStatusPageKt")
 package com.valdelor.book.pkg.ui.attach
 
 import androidx.activity.ComponentActivity

@@ -1,3 +1,4 @@
+@file:JvmName("BookInfoKt")
 package com.valdelor.book.app.ui.book.info
 
 import androidx.activity.compose.rememberLauncherForActivityResult

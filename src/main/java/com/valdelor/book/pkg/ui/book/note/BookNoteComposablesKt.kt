@@ -1,3 +1,4 @@
+@file:JvmName("BookNoteComposablesKt")
 package com.valdelor.book.pkg.ui.book.note
 
 import androidx.activity.ComponentActivity

@@ -1,3 +1,4 @@
+@file:JvmName("BookRecordPageKt")
 package com.valdelor.book.pkg.ui.book.record
 
 import androidx.activity.ComponentActivity

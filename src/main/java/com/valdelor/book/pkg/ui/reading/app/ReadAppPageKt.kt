@@ -1,3 +1,4 @@
+@file:JvmName("ReadAppPageKt")
 package com.valdelor.book.pkg.ui.reading.app
 
 import androidx.compose.foundation.Image

@@ -1,3 +1,4 @@
+@file:JvmName("ReadingRecordPageKt")
 package com.valdelor.book.pkg.ui.reading.record
 
 import android.content.Context
