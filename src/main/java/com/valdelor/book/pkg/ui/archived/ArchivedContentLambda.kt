@@ -12,7 +12,6 @@ import states.emptyStatePanda
 import com.valdelor.book.pkg.compose.view.SettingsItemCard
 import com.valdelor.book.pkg.ui.main.memory.bookFilterRemover
 import com.valdelor.book.pkg.ui.main.memory.tagFilterRemover
-import com.valdelor.book.pkg.ui.settings.pages.ToggleStateAction
 import com.valdelor.panda.shared.domain.note.NoteFilter
 import com.valdelor.panda.shared.domain.selector.SelectorState
 import selection.isAllSelected
@@ -75,7 +74,7 @@ class ArchivedContentLambda(
             7 -> {  // Cancel account entry
                 SettingsItemCard(
                     title = "注销账号",
-                    onClick = remember { ToggleStateAction(state, 10) as () -> Unit }
+                    onClick = remember { { (state as MutableState<Boolean>).value = true } }
                 )
             }
             else -> {

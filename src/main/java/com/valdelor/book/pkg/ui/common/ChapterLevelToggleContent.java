@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.common;
 
-import androidx.compose.material3.o9_2;
+import compose.lowered.LoweredMaterial;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionTracer;
 import androidx.compose.runtime.Composer;
@@ -40,8 +40,7 @@ public final class ChapterLevelToggleContent implements Function2 {
                     final boolean runtimeMarker = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     // Level 1 selects the first label; any other level, including 0, selects the
                     // second.
-                    o9_2.b(chapter.getLevel() == 1 ? "\u8f6c\u4e3a\u4e8c\u7ea7" : "\u8f6c\u4e3a\u4e00\u7ea7", null, 0L,
-                            0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    LoweredMaterial.PlainText(chapter.getLevel() == 1 ? "\u8f6c\u4e3a\u4e8c\u7ea7" : "\u8f6c\u4e3a\u4e00\u7ea7", composer, 0);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -56,8 +55,7 @@ public final class ChapterLevelToggleContent implements Function2 {
                 final Composer composer = (Composer) composable;
                 if (composer.shouldExecute(shouldRun, changed)) {
                     final boolean runtimeMarker = androidx.compose.runtime.ComposerKt.isTraceInProgress();
-                    o9_2.b(chapter.getLevel() == 1 ? "\u8f6c\u4e3a\u4e8c\u7ea7" : "\u8f6c\u4e3a\u4e00\u7ea7", null, 0L,
-                            0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    LoweredMaterial.PlainText(chapter.getLevel() == 1 ? "\u8f6c\u4e3a\u4e8c\u7ea7" : "\u8f6c\u4e3a\u4e00\u7ea7", composer, 0);
                 }
                 else {
                     composer.skipToGroupEnd();

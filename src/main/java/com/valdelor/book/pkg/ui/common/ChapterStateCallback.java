@@ -31,27 +31,27 @@ public final class ChapterStateCallback implements Function0 {
             case 0:
                 // The menu is closed before onConfirm runs, so it stays closed even if the
                 // callback throws.
-                ChapterScreensKt.setDropdownExpanded(this.expandedState, false);
+                this.expandedState.setValue(false);
                 this.onConfirm.invoke(this.chapter);
                 return Unit.INSTANCE;
             case 1:
-                ChapterScreensKt.setDropdownExpanded(this.expandedState, false);
+                this.expandedState.setValue(false);
                 this.onConfirm.invoke(this.chapter);
                 return Unit.INSTANCE;
             case 2:
-                ChapterScreensKt.setDropdownExpanded(this.expandedState, false);
+                this.expandedState.setValue(false);
                 this.onConfirm.invoke(this.chapter);
                 return Unit.INSTANCE;
             case 3:
-                ChapterScreensKt.setOptionsMenuExpanded(this.expandedState, false);
+                this.expandedState.setValue(false);
                 this.onConfirm.invoke(this.chapter);
                 return Unit.INSTANCE;
             case 4:
-                ChapterScreensKt.setOptionsMenuExpanded(this.expandedState, false);
+                this.expandedState.setValue(false);
                 this.onConfirm.invoke(this.chapter);
                 return Unit.INSTANCE;
             default:
-                ChapterScreensKt.setOptionsMenuExpanded(this.expandedState, false);
+                this.expandedState.setValue(false);
                 this.onConfirm.invoke(this.chapter);
                 return Unit.INSTANCE;
         }

@@ -2,11 +2,12 @@ package com.valdelor.book.pkg.ui.noteimport.clipboard
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
 import com.valdelor.panda.shared.domain.clipboard.parser.ClipboardSupportType
 import com.valdelor.book.pkg.ui.account.vip.ListIndexInvoker
-import com.valdelor.book.pkg.ui.account.vip.VipListContent2
 
 class SupportTypeRowContent(private val types: List<ClipboardSupportType>, private val selectedType: ClipboardSupportType?, private val onTypeSelected: (ClipboardSupportType) -> Unit) : (LazyListScope) -> Unit {
     /**
@@ -24,8 +25,24 @@ class SupportTypeRowContent(private val types: List<ClipboardSupportType>, priva
             sizeAt,
             null,
             ListIndexInvoker(23, items, ClipboardImportNoOpCallback.INSTANCE),
-            composableLambdaInstance(802480018, true, VipListContent2(items, 3, selectedType, onTypeSelected))
-                as @Composable LazyItemScope.(Int) -> Unit,
+            { index -> SupportTypeChip(items[index], selectedType, onTypeSelected) },
         )
     }
+}
+
+/**
+ * One source chip of the row: selected when it is the chosen type (a null choice selects none),
+ * a tap hands its type on. The label is the type's name.
+ */
+@Composable
+private fun SupportTypeChip(
+    supportType: ClipboardSupportType,
+    selectedType: ClipboardSupportType?,
+    onTypeSelected: (ClipboardSupportType) -> Unit,
+) {
+    FilterChip(
+        selected = selectedType == supportType,
+        onClick = { onTypeSelected(supportType) },
+        label = { Text(supportType.name) },
+    )
 }
