@@ -104,6 +104,17 @@ class TagSelectorViewModel(
         updateHasMatch()
     }
 
+    /**
+     * Keeps the current selection as the saved one and returns the ids of the selected tags in
+     * selection order, as the tag selector hands them back under "tags".
+     */
+    fun saveSelectedTags(): List<String> {
+        mInitSelectedTags.clear()
+        mInitSelectedTags.addAll(mSelectedTags)
+        ContentChecks.logV("saveSelectedTags $mInitSelectedTags")
+        return mInitSelectedTags.map { it.id }
+    }
+
     override fun onTagAdded(tag: Tag) {
         mAllTags.add(tag)
         mSelectedTags.add(tag)

@@ -33,6 +33,9 @@ public final class AnnualReportColors {
 
     public static final long subtextColor;
 
+    /** The base colour of the report's reading heat map (its PRIMARY shades). */
+    public static final long heatMapColor;
+
     // Private constructor to prevent instantiation
     private AnnualReportColors() {
     }
@@ -47,7 +50,7 @@ public final class AnnualReportColors {
         textColor = androidx.compose.ui.graphics.ColorKt.Color(4280098079L);
         subtextColor = androidx.compose.ui.graphics.ColorKt.Color(4287532691L);
         androidx.compose.ui.graphics.ColorKt.Color(4294916912L);
-        androidx.compose.ui.graphics.ColorKt.Color(4281648985L);
+        heatMapColor = androidx.compose.ui.graphics.ColorKt.Color(4281648985L);
         androidx.compose.ui.graphics.ColorKt.Color(4294939904L);
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -36,7 +37,7 @@ internal fun ColumnScope.HighlightItem(data: List<HeatMapInfo>) {
                 fontSize = 20.sp,
                 fontWeight = FontWeight.SemiBold,
                 fontFamily = FontFamily.SansSerif,
-                color = AnnualReportColors.primaryColor
+                color = Color(AnnualReportColors.primaryColor.toULong())
             )
             Spacer(Modifier.height(16.dp))
             // The year passed here comes from the device's current date, not from the entries in

@@ -46,6 +46,16 @@ class ClipboardImportViewModel(
         selectedBook.value = bookRepository.getBook(bookId)
     }
 
+    /**
+     * Called when the page opens with the route's [content], the id of the book to import into:
+     * a non-empty id preselects that book; a null or empty one leaves the choice to the user.
+     */
+    fun init(content: String?) {
+        if (!content.isNullOrEmpty()) {
+            selectBook(content)
+        }
+    }
+
     /** Flips the checked state of the parsed note at [index]; the notes are replaced, not changed in place. */
     fun toggleNote(index: Int) {
         clipboardNotes.value = clipboardNotes.value.mapIndexed { i, note ->
