@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.export;
 
-import app.action.ValueHandler;
+import com.google.accompanist.systemuicontroller.SystemUiController;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -9,10 +9,10 @@ import kotlin.Unit;
  */
 public final class DelayedAction implements Function0 {
     public final int variant;
-    public final ValueHandler handler;
+    public final SystemUiController handler;
     public final long value;
 
-    public DelayedAction(ValueHandler handler, long value, int variant) {
+    public DelayedAction(SystemUiController handler, long value, int variant) {
         this.variant = variant;
         this.handler = handler;
         this.value = value;
@@ -23,10 +23,10 @@ public final class DelayedAction implements Function0 {
         // Both branches make the same call, so variant has no effect on the outcome.
         switch (variant) {
             case 0:
-                ValueHandler.handle(handler, value);
+                StatusBarColors.setStatusBarColor(handler, value);
                 return Unit.INSTANCE;
             default:
-                ValueHandler.handle(handler, value);
+                StatusBarColors.setStatusBarColor(handler, value);
                 return Unit.INSTANCE;
         }
     }

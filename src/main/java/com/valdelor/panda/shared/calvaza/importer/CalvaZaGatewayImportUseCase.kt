@@ -372,14 +372,18 @@ class CalvaZaGatewayImportUseCase : KoinComponent {
         previousPosition: Int,
     ): BookUpsertResult = upsertBook(this, detail, previousPosition)
 
-    /** Stores the chapters when the book has none yet; an existing list stays. Returns how many. */
-    internal fun insertNewChapters(localBookId: String, chapterInfo: CalvaZaChapterInfoResponse?): Int {
-        val chapters = chapterInfo?.chapters.orEmpty()
-        if (chapters.isEmpty() || chapterDao.getChaptersByBookId(localBookId).isNotEmpty()) return 0
-        val rows = chapters.toChapters(localBookId)
-        chapterDao.insertChapters(rows)
-        return rows.size
-    }
+    /**
+     * Stores the chapters when the book has none yet; an existing list stays. Returns how many. The
+     * chapter DAO blocks, so it runs on Dispatchers.IO.
+     */
+    internal suspend fun insertNewChapters(localBookId: String, chapterInfo: CalvaZaChapterInfoResponse?): Int =
+        withContext(Dispatchers.IO) {
+            val chapters = chapterInfo?.chapters.orEmpty()
+            if (chapters.isEmpty() || chapterDao.getChaptersByBookId(localBookId).isNotEmpty()) return@withContext 0
+            val rows = chapters.toChapters(localBookId)
+            chapterDao.insertChapters(rows)
+            rows.size
+        }
 
     /**
      * Writes the reading statuses that the progress shows (started, finished) and that the book
@@ -451,7 +455,7 @@ class CalvaZaGatewayImportUseCase : KoinComponent {
         }
         bookmarks.error?.let { errors += it }
         val chapters = detail.chapterInfo?.chapters.orEmpty().ifEmpty { bookmarks.data?.chapters.orEmpty() }
-        val chapterKeys = chapterDao.getChaptersByBookId(localBookId).map { it.uid }.toSet()
+        val chapterKeys = withContext(Dispatchers.IO) { chapterDao.getChaptersByBookId(localBookId) }.map { it.uid }.toSet()
         val chapterMap = chapters.buildChapterUidMap(localBookId)
         val reviews = fetchMineReviews(api, book.bookId, errors).map { it.review }
         val knownNoteIds = noteDao.getAllNoteIds().toMutableSet()
