@@ -1101,6 +1101,7 @@ public final class R {
     public static int title_report_year_reading_list = 0x7f13022b;
     public static int toast_pin_books_success = 0x7f13022c;
     public static int bookImport_selectBooksFirst = 0x7f13022d;
+    public static int calvaza_debug_page_title = 0x7f13022e;
   }
 
   /**

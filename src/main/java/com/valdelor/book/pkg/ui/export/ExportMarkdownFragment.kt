@@ -24,9 +24,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.helper.PathHelper
 import results.registerFragmentResultLauncher
 import results.registerFragmentSelectLauncher
-import shapes.Drawables
-import views.clicks
-import views.visibleByFlag
+import app.ui.color.ShapeDrawables as Drawables
+import com.evdavex.mojito.entension.onClick as clicks
+import com.evdavex.mojito.entension.visibleOrGone as visibleByFlag
 
 /**
  * 导出Markdown页面
@@ -65,11 +65,11 @@ class ExportMarkdownFragment : BaseAppFragment<FragmentExportMarkdownBinding>() 
                 findView<AppCompatTextView>(R.id.tv_name).text = when (item) {
                     is Book -> {
                         icon.text = "书籍:"
-                        item.bookName
+                        item.name
                     }
                     is Tag -> {
                         icon.text = "标签:"
-                        "#${item.tagName}"
+                        "#${item.name}"
                     }
                     else -> { "" }
                 }

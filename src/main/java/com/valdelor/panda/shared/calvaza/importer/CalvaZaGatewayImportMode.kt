@@ -10,4 +10,11 @@ enum class CalvaZaGatewayImportMode {
     BookInfoSync,
     ProgressSync,
     ReadDurationSync,
+    ;
+
+    companion object {
+        /** The debug page's names of the shelf and note modes. */
+        val SHELF = ShelfSync
+        val NOTE = NoteImport
+    }
 }

@@ -24,6 +24,10 @@ import com.valdelor.panda.shared.domain.review.ReviewUseCase
 import com.valdelor.panda.shared.domain.types.ProgressType
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import com.valdelor.panda.shared.domain.tag.Tag
+import java.io.File
+import util.helper.PathHelper
 import app.util3.unitSuffix
 import app.util3.isNoTime
 import app.util3.isPercentOrPage
@@ -63,7 +67,7 @@ class ExportMarkdownViewModel(
     val books = _books.asStateFlow()
 
     private val _selectedBooks = MutableStateFlow<List<Book>>(emptyList())
-    val selectedBooks = _selectedBooks.asStateFlow()
+    val selectedBooks: List<Book> get() = _books.value
 
     private val tagName = MutableStateFlow("")
 
@@ -73,6 +77,58 @@ class ExportMarkdownViewModel(
 
     fun setIncludeDates(include: Boolean) {
         _includeDates.value = include
+    }
+
+    /** The tags whose notes the TAG filter exports. */
+    private val _selectedTags = MutableStateFlow<List<Tag>>(emptyList())
+    val selectedTags: List<Tag> get() = _selectedTags.value
+
+    /** The export page's names of the flows above. */
+    val includeDatesFlow: StateFlow<Boolean> get() = includeDates
+    val includeStatsFlow: StateFlow<Boolean> get() = includeStats
+    val includeRemarksFlow: StateFlow<Boolean> get() = includeRemarks
+    val exportingFlow: StateFlow<Boolean> get() = exporting
+    val filterTypeFlow: StateFlow<FilterType> get() = filterType
+    val booksFlow: StateFlow<List<Book>> get() = books
+
+    /** The chosen tags, which the export page lists while the TAG filter is on. */
+    val selectedBooksFlow: StateFlow<List<Tag>> = _selectedTags.asStateFlow()
+
+    fun setIncludeStats(include: Boolean) {
+        _includeStats.value = include
+    }
+
+    fun setIncludeRemarks(include: Boolean) {
+        _includeRemarks.value = include
+    }
+
+    /** Markdown image syntax for the covers when true, an HTML img tag when false. */
+    fun setExporting(exporting: Boolean) {
+        _exporting.value = exporting
+    }
+
+    /** The books that the BOOK filter exports. */
+    fun setSelectBooks(books: List<Book>) {
+        _books.value = books
+    }
+
+    fun setSelectTags(tags: List<Tag>) {
+        _selectedTags.value = tags
+    }
+
+    /**
+     * Writes the Markdown files under the app's export folder (one file, or one per book when the
+     * dates are off) and hands on whether it succeeded, the per-book files and the last written path.
+     */
+    fun export(onResult: (success: Boolean, zipFiles: List<String>, exportPath: String) -> Unit) {
+        exportAsMarkdown(
+            onGetExportPath = { prefix ->
+                val path = if (prefix == null) PathHelper.getExportFilePath("") else PathHelper.getBookExportPath(prefix)
+                File(path).parentFile?.mkdirs()
+                path
+            },
+            onResult = { success, _, exportedPath, zipFiles -> onResult(success, zipFiles, exportedPath) },
+        )
     }
 
     /**
@@ -220,7 +276,7 @@ class ExportMarkdownViewModel(
                     })
                 }
                 FilterType.TAG -> {
-                    noteRepository.getNotesByTagIds(selectedBooks.value.map { it.id })
+                    noteRepository.getNotesByTagIds(selectedTags.map { it.id })
                 }
             }
             // With no notes at all, the export stops here even when stats are on.

@@ -17,8 +17,9 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.blankj.utilcode.util.AppUtils
-import com.valdelor.book.pkg.compose.dialog.InputDialog
+import com.valdelor.book.pkg.R as ComposeR
 import com.valdelor.panda.shared.viewmodel.import_.calvaza.CalvaZaGatewayImportViewModel
+import com.valdelor.panda.shared.viewmodel.import_.calvaza.NoteAction
 import com.valdelor.panda.shared.calvaza.importer.CalvaZaGatewayImportMode
 import storage.KeyValueStore
 import org.koin.androidx.compose.koinViewModel
@@ -324,17 +325,18 @@ private fun DebugTextField(
 /**
  * Maps each KeyResult case to a one-line status. InvalidKey is reported as an empty key.
  */
-private fun apiKeyTestMessage(result: KeyResult<*>): String {
+private fun apiKeyTestMessage(result: KeyResult): String {
     return when (result) {
         is Success<*> -> "API Key 测试成功"
         is ApiError -> "API Key 测试失败：${result.message}"
         is UpgradeRequired -> "API Key 测试失败：${result.message}"
-        KeyResult.InvalidKey -> "API Key 为空"
+        KeyResult.InvalidKey.INSTANCE -> "API Key 为空"
         is NetworkError -> {
             // A null or empty exception message falls back to a generic network-error text.
             val message = result.cause.message.orEmpty().ifEmpty { "网络异常" }
             "API Key 测试失败：$message"
         }
+        else -> result.toString()
     }
 }
 
@@ -347,6 +349,6 @@ private fun formatTestResult(result: Any): String = when (result) {
     is ApiError -> "ApiError\nerrcode=${result.errcode}\nmessage=${result.message}"
     is UpgradeRequired -> "UpgradeRequired\nmessage=${result.message}"
     is NetworkError -> "NetworkError\ncause=${result.cause.message.orEmpty()}\n\n${result.cause.stackTraceToString()}"
-    KeyResult.InvalidKey -> "InvalidKey\nAPI key 为空"
+    KeyResult.InvalidKey.INSTANCE -> "InvalidKey\nAPI key 为空"
     else -> result.toString()
 }

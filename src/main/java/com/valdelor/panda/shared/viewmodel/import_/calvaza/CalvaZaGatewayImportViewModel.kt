@@ -352,6 +352,52 @@ class CalvaZaGatewayImportViewModel(
         uiState2.value = CalvaZaGatewayImportUiState()
     }
 
+    fun handle(action: NoteAction) {
+        when (action) {
+            is NoteAction.Refresh -> action.mode?.let { load(it, action.apiKey) }
+            is NoteAction.Import -> importSelected(action.apiKey)
+            NoteAction.Exit -> reset()
+        }
+    }
+
+    /** Loads the books of [mode] with [apiKey], as [load] does. */
+    fun startImport(mode: CalvaZaGatewayImportMode, apiKey: String) = load(mode, apiKey)
+
+    /** Imports the checked books with the entered [apiKey], as [importSelected] does. */
+    fun submitValue(apiKey: String) = importSelected(apiKey)
+
+    /** Flips the checked state of [book] in the full list and in the shown one. */
+    fun toggleBook(book: CalvaZaGatewayImportBook) {
+        setChecked { if (it.bookId == book.bookId) !it.isChecked else it.isChecked }
+    }
+
+    /** Checks (or unchecks) every book that has notes, leaving the others as they are. */
+    fun toggleNote(checked: Boolean) {
+        setChecked { if (it.noteCount > 0) checked else it.isChecked }
+    }
+
+    /** Checks the shown books at the positions of [range]. */
+    fun selectRange(range: IntRange) {
+        val ids = uiState2.value.books.filterIndexed { index, _ -> index in range }.map { it.bookId }.toSet()
+        setChecked { it.isChecked || it.bookId in ids }
+    }
+
+    /** Clears the shown import summary and error. */
+    fun dismissResult() {
+        uiState2.update { it.copy(summary = null, error = null) }
+    }
+
+    private fun setChecked(checked: (CalvaZaGatewayImportBook) -> Boolean) {
+        booksState.update { books -> books.map { it.copy(isChecked = checked(it)) } }
+        val byId = booksState.value.associateBy { it.bookId }
+        uiState2.update { state ->
+            state.copy(
+                books = state.books.map { byId[it.bookId] ?: it },
+                selectedCount = booksState.value.count { it.isChecked },
+            )
+        }
+    }
+
     /**
      * This text goes into the UI state and differs from the text passed to showLoadingWithText in
      * load.
