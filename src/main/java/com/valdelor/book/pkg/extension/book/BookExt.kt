@@ -32,7 +32,6 @@ import com.valdelor.book.pkg.domain.selector.isSelecting
 import com.valdelor.panda.shared.domain.types.ProgressType
 import com.valdelor.book.pkg.ui.book.BookActivity
 import com.valdelor.book.pkg.ui.common.AppSliderFragment
-import com.valdelor.book.pkg.ui.common.showChapterSelector
 import com.evdavex.mojito.entension.dp
 import com.evdavex.mojito.entension.gone
 import com.evdavex.mojito.entension.isShowing
