@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import app.helper.ReviewUiKt;
 import kotlin.Unit;
 
-import launcher.ContextHolder;
+import androidx.activity.result.ActivityResultLauncher;
 
 import com.valdelor.panda.shared.domain.book.Book;
 import com.valdelor.panda.shared.domain.note.NoteFilter;
@@ -25,7 +25,7 @@ public final class MemoryFilterAction implements Function0 {
      * Actions 0 and 2 open the book selector; 1 and any other value open the tag selector.
      */
     public final int action;
-    public final ContextHolder navigator;
+    public final ActivityResultLauncher navigator;
     public final MutableState filterState;
     public final FragmentActivity activity;
 
@@ -48,7 +48,7 @@ public final class MemoryFilterAction implements Function0 {
                     arrayList.add(book.getId());
                 }
                 // The current books are passed in so the selector starts from the current filter.
-                ReviewUiKt.launchBookSelectorWithDefaults(this.navigator, this.activity, true, arrayList, 8);
+                helper.BookSelectorLaunchKt.launchBookSelectorWithDefaults(this.navigator, this.activity, true, arrayList, 8);
                 return Unit.INSTANCE;
             case 1:
                 // Tags are selected as note tags, and the current filter tags are passed through
@@ -63,7 +63,7 @@ public final class MemoryFilterAction implements Function0 {
                 for (Book book2 : books2) {
                     arrayList2.add(book2.getId());
                 }
-                ReviewUiKt.launchBookSelectorWithDefaults(this.navigator, this.activity, true, arrayList2, 8);
+                helper.BookSelectorLaunchKt.launchBookSelectorWithDefaults(this.navigator, this.activity, true, arrayList2, 8);
                 return Unit.INSTANCE;
             default:
                 TagType tagType2 = TagType.NOTE;

@@ -2,11 +2,11 @@ package com.valdelor.book.pkg.ui.main.shelf.list;
 
 import android.os.Bundle;
 
-import context.ContextHolder;
-import app.helper.ReviewUiKt;
+import androidx.activity.result.ActivityResultLauncher;
+import helper.BookSelectorLaunchKt;
 
 /**
- * The type of target depends on kind: kind 0 needs a ContextHolder, and any other kind needs the
+ * The type of target depends on kind: kind 0 needs the book selector's ActivityResultLauncher, and any other kind needs the
  * book list id as a String.
  */
 public final class BookShareAction implements kotlin.jvm.functions.Function0 {
@@ -23,7 +23,7 @@ public final class BookShareAction implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                ReviewUiKt.launchBookSelectorWithDefaults((ContextHolder) target, null, true, null, 13);
+                BookSelectorLaunchKt.launchBookSelectorWithDefaults((ActivityResultLauncher) target, null, true, null, 13);
                 return kotlin.Unit.INSTANCE;
             default:
                 String bookListId = (String) target;

@@ -5,8 +5,8 @@ import androidx.compose.runtime.MutableState;
 import com.valdelor.panda.shared.platform.book.SelectableBook;
 import com.valdelor.panda.shared.viewmodel.booklist.BookListDetailViewModel;
 
-import context.ContextHolder;
-import app.helper.ReviewUiKt;
+import androidx.activity.result.ActivityResultLauncher;
+import helper.BookSelectorLaunchKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,8 +32,8 @@ public final class SelectedBooksAction implements kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind){
             case 0:
-                ContextHolder holder = (ContextHolder) context;
-                // For kind 0, context must be a ContextHolder and state must hold a List of
+                ActivityResultLauncher holder = (ActivityResultLauncher) context;
+                // For kind 0, context must be the book selector's ActivityResultLauncher and state must hold a List of
                 // SelectableBook, or the casts fail.
                 Iterable value = (List) state.getValue();
 
@@ -43,7 +43,7 @@ public final class SelectedBooksAction implements kotlin.jvm.functions.Function0
                     list.add(book.getBook().getId());
                 }
 
-                ReviewUiKt.launchBookSelectorWithDefaults(
+                BookSelectorLaunchKt.launchBookSelectorWithDefaults(
                         holder,
                         null,
                         true,
