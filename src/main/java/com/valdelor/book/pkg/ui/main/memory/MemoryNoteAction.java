@@ -55,14 +55,14 @@ public final class MemoryNoteAction implements Function0 {
                 SelectableNoteInfo selectableNoteInfo2 = (SelectableNoteInfo) kotlin.collections.CollectionsKt.getOrNull(noteList2, ((Number) this.selectedIndex.getValue()).intValue());
                 if (selectableNoteInfo2 != null) {
                     NoteShareActivity.INSTANCE.getClass();
-                    NoteShareActivity.NoteShareCompanion.start(selectableNoteInfo2.getNote().getId());
+                    NoteShareActivity.Companion.start(selectableNoteInfo2.getNote().getId());
                 }
                 return Unit.INSTANCE;
             default:
                 List noteList3 = (List) this.notes.getValue();
                 SelectableNoteInfo selectableNoteInfo3 = (SelectableNoteInfo) kotlin.collections.CollectionsKt.getOrNull(noteList3, ((Number) this.selectedIndex.getValue()).intValue());
                 if (selectableNoteInfo3 != null) {
-                    NoteDetailActivity.Companion companion = NoteDetailActivity.companion;
+                    NoteDetailActivity.Companion companion = NoteDetailActivity.Companion;
                     String id = selectableNoteInfo3.getNote().getId();
                     companion.getClass();
                     NoteDetailActivity.Companion.startByNoteId(id);

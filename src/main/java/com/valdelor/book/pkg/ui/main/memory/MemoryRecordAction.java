@@ -91,10 +91,10 @@ public final class MemoryRecordAction implements Function0 {
                 ReviewWithBook reviewWithBook2 = (ReviewWithBook) kotlin.collections.CollectionsKt.getOrNull(reviews2, pagerState.getCurrentPage());
                 Review review2 = reviewWithBook2 != null ? reviewWithBook2.getReview() : null;
                 if (review2 != null) {
-                    ShareBookActivity.companion.getClass();
+                    ShareBookActivity.Companion.getClass();
                     // The book is shared by the review's own book uid.
                     String bookUid = review2.getBookUid();
-                    ShareBookActivity.ShareBookActivityCompanion.start(bookUid);
+                    ShareBookActivity.Companion.start(bookUid);
                 }
                 return Unit.INSTANCE;
         }
