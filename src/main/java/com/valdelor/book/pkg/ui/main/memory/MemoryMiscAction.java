@@ -15,8 +15,6 @@ import com.valdelor.book.pkg.helper.PermissionResultCallback;
 import com.valdelor.book.pkg.ui.account.vip.VipActivity;
 import com.valdelor.book.pkg.ui.demo.BookMorandiColorDemoActivity;
 import com.valdelor.book.pkg.ui.export.ExportActivity;
-import com.valdelor.book.pkg.ui.main.note.NoteSelectionLambdas;
-import com.valdelor.book.pkg.ui.main.shelf.books.ShelfCancelButtonContent;
 import com.valdelor.book.pkg.ui.reading.app.ReadAppActivity;
 import com.valdelor.book.pkg.ui.search.SearchRemoteActivity;
 import com.valdelor.book.ui.search.SearchUnifiedPageKt;
@@ -55,10 +53,8 @@ public final class MemoryMiscAction implements Function0 {
                 ToastUtils.showShort("配置功能开发中");
                 return Unit.INSTANCE;
             case 1:
-                NoteSelectionLambdas noteLambdas = NoteSelectionLambdas.instance;
                 return Unit.INSTANCE;
             case 2:
-                ShelfCancelButtonContent shelfContent = ShelfCancelButtonContent.INSTANCE;
                 SearchRemoteActivity.Companion.getClass();
                 com.blankj.utilcode.util.ActivityUtils.startActivity(SearchRemoteActivity.class);
                 return Unit.INSTANCE;
