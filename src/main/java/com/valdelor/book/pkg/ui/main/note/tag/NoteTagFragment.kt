@@ -21,7 +21,7 @@ import com.valdelor.panda.shared.domain.tag.TagWithNoteInfo
 import com.valdelor.panda.shared.viewmodel.main.note.NoteTagViewModel
 import com.evdavex.mojito.entension.collectOnLifecycle as collectWithLifecycle
 import dagger.hilt.android.AndroidEntryPoint
-import holder.EmptyHolder
+import com.ralnevik.common.holderview.HolderViewHelper as EmptyHolder
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -41,7 +41,7 @@ class NoteTagFragment : Hilt_NoteTagFragment<FragmentNoteTagBinding>() {
     override fun isFullScreen() = false
 
     override fun initView(view: View) {
-        mEmptyHolder.bind(binding.rvTags)
+        mEmptyHolder.bindHolderView(binding.rvTags)
         binding.rvTags.linear().divider {
             orientation = DividerOrientation.VERTICAL
             setDivider(8, true)
@@ -116,11 +116,11 @@ class NoteTagFragment : Hilt_NoteTagFragment<FragmentNoteTagBinding>() {
             // Each emission replaces the adapter's whole model list.
             binding.rvTags.models = it
             if (it.isEmpty()) {
-                mEmptyHolder.show("添加标签", getEmptyImage()) {
+                mEmptyHolder.showRetry("添加标签") {
                     showAddTagDialog()
                 }
             } else {
-                mEmptyHolder.hide()
+                mEmptyHolder.restoreContent()
             }
         }
     }
