@@ -65,6 +65,23 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         if (id.isEmpty()) longClickListeners[View.NO_ID] = block else id.forEach { longClickListeners[it] = block }
     }
 
+    private var onChecked: ((position: Int, checked: Boolean, allChecked: Boolean) -> Unit)? = null
+
+    /** Adapter positions of the models that are checked now, in the order they were checked. */
+    val checkedPosition = ArrayList<Int>()
+
+    /** Called on each change of a model's checked state, with whether every model is now checked. */
+    fun onChecked(block: (position: Int, checked: Boolean, allChecked: Boolean) -> Unit) {
+        onChecked = block
+    }
+
+    /** Checks or unchecks the model at [position]; a call that changes nothing reports nothing. */
+    fun setChecked(position: Int, checked: Boolean) {
+        if (isHeader(position) || isFooter(position) || checkedPosition.contains(position) == checked) return
+        if (checked) checkedPosition.add(position) else checkedPosition.remove(position)
+        onChecked?.invoke(position, checked, checkedPosition.size == modelCount)
+    }
+
     private var _data: MutableList<Any?>? = null
 
     var models: List<Any?>?
@@ -75,6 +92,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
                 is ArrayList -> value
                 else -> value.toMutableList()
             }
+            checkedPosition.clear()
             notifyDataSetChanged()
         }
 
