@@ -3,8 +3,8 @@ package com.valdelor.book.pkg.ui.tag
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.valdelor.book.pkg.databinding.ActivityTagBinding
-import com.valdelor.book.pkg.ui.main.note.tag.NoteTagFragment
-import com.valdelor.book.pkg.ui.main.shelf.tag.BookTagFragment
+import com.valdelor.book.pkg.ui.tag.note.NoteTagFragment
+import com.valdelor.book.pkg.ui.shelf.tag.BookTagFragment
 import com.valdelor.book.pkg.ui.reading.app.TagBackClick
 import com.valdelor.book.pkg.base.BaseAppActivity
 import dagger.hilt.android.AndroidEntryPoint
