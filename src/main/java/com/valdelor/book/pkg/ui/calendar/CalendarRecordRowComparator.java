@@ -9,6 +9,6 @@ public final class CalendarRecordRowComparator implements Comparator {
     @Override
     public final int compare(Object o1, Object o2) {
         // Compares two CalendarRecordData items using only their row values.
-        return yj.a_2.b(((CalendarRecordData) o1).getRow(), ((CalendarRecordData) o2).getRow());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((CalendarRecordData) o1).getRow(), ((CalendarRecordData) o2).getRow());
     }
 }
