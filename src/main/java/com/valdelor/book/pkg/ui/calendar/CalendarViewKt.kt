@@ -1,3 +1,5 @@
+@file:JvmName("CalendarViewKt")
+
 package com.valdelor.book.pkg.ui.calendar
 
 import androidx.compose.foundation.background

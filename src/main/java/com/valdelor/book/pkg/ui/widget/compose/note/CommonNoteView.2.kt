@@ -1,3 +1,5 @@
+@file:JvmName("NoteContentView")
+
 package com.valdelor.book.pkg.ui.widget.compose.note
 
 import androidx.compose.foundation.Image
