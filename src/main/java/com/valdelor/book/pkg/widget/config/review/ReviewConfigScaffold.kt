@@ -1,14 +1,16 @@
 package com.valdelor.book.pkg.widget.config.review
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import app.ui.util.TopBarWithTitle
 import com.valdelor.panda.shared.domain.widget.WidgetConfig
 import com.valdelor.panda.shared.domain.widget.WidgetReviewConfig
@@ -16,9 +18,9 @@ import org.koin.compose.viewmodel.koinViewModel
 import widgetparser.parseReviewConfig
 
 /**
- * The review widget's config page: a top bar with back and save, then the review settings
- * section (show rating, star style) of [ReviewContent]. Until [config] has loaded, the default
- * review config is shown.
+ * The review widget's config page: a titled top bar with back, then the review settings section
+ * (show rating, star style) of [ReviewContent] and the save button. Until [config] has loaded,
+ * the default review config is shown.
  */
 @Composable
 fun ReviewConfigScaffold(
@@ -32,12 +34,13 @@ fun ReviewConfigScaffold(
     val menuExpanded = remember { mutableStateOf(false) }
 
     Scaffold(topBar = {
-        TopBarWithTitle(onBackClick = onBackClick) {
-            TextButton(onClick = onSaveClick) { Text("保存") }
-        }
+        TopBarWithTitle("书评小组件配置", onBackClick = onBackClick)
     }) { padding ->
         Column(modifier = Modifier.padding(padding)) {
             ReviewContent(reviewConfig, 1, viewModel, menuExpanded)()
+            Button(onClick = onSaveClick, modifier = Modifier.fillMaxWidth().padding(16.dp)) {
+                Text("保存")
+            }
         }
     }
 }
