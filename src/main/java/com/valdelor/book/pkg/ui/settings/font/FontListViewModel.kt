@@ -1,5 +1,6 @@
 package com.valdelor.book.pkg.ui.settings.font
 
+import android.graphics.Typeface
 import android.net.Uri
 import android.provider.OpenableColumns
 import androidx.lifecycle.viewModelScope
@@ -15,6 +16,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import prefs.PrefsStore
+import util.helper.PathHelper
 
 // 字体ViewModel
 class FontListViewModel(
@@ -128,10 +130,19 @@ class FontListViewModel(
         cached.delete()
     }
 
-    // 应用字体，返回给页面显示的提示（字体在重启后生效）
-    fun applyFont(font: FontInfo): String {
-        selectFont(font.fontName)
-        return "已应用字体 ${font.fontName}，重启应用后生效"
+    // 应用字体：“跟随系统”对应空字体名；字体文件无法加载时不应用并返回原因（页面据此提示“字体加载失败”），成功返回 null
+    fun applyFont(font: FontInfo): String? {
+        if (font.fontName == "跟随系统") {
+            selectFont("")
+            return null
+        }
+        return try {
+            Typeface.createFromFile(PathHelper.getFontPath(font.fontName))
+            selectFont(font.fontName)
+            null
+        } catch (e: RuntimeException) {
+            e.message ?: font.fontName
+        }
     }
 
     // 删除列表中的字体
