@@ -10,8 +10,9 @@ import navigation.LocalNavController
 import navigation.navigateTo
 
 /**
- * The sync pages' navigator over the root NavHost's controller ([LocalNavController], which
- * BaseComposeRootActivity provides): it opens the pages that NavGraphSetup registers by name.
+ * The pages' navigator over the root NavHost's controller ([LocalNavController], which
+ * BaseComposeRootActivity provides): it opens the pages that NavGraphSetup registers by name and
+ * hands a picked value back to the page below.
  */
 object LocalNavigator {
     val current: SyncNavigator
@@ -27,4 +28,9 @@ class SyncNavigator(private val navController: NavController) {
 
     /** The sync log page. */
     fun openSyncLog() = navController.navigateTo(AppPages.SYNC_LOG)
+
+    /** Hands [fontName] back to the page below, under its back-stack entry's "font_name". */
+    fun setResult(fontName: String) {
+        navController.previousBackStackEntry?.savedStateHandle?.set("font_name", fontName)
+    }
 }

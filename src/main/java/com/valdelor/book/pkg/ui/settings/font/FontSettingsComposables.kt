@@ -47,9 +47,9 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.valdelor.book.pkg.compose.dialog.AppDialog
 import kotlinx.coroutines.launch
-import locals.LocalNavigator
+import appnav.LocalNavigator
 import org.koin.compose.koinInject
-import storage.FontStorage
+import util.helper.PathHelper
 
 /** 字号与间距的预览卡片。 */
 @Composable
@@ -213,7 +213,7 @@ fun FontItem(
             // A blank name or the appended entry's name uses the default family without touching
             // storage. Any other name is loaded from its file.
             if (!fontName.isBlank() && fontName != "\u8ddf\u968f\u7cfb\u7edf") {
-                FontFamily(Typeface.createFromFile(FontStorage.fontPath(fontName)))
+                FontFamily(Typeface.createFromFile(PathHelper.getFontPath(fontName)))
             } else {
                 FontFamily.Default
             }
@@ -302,7 +302,7 @@ fun FontListPage(
             },
             onFontOptions = { selectedFontState.value = it },
             onApplyFont = { font -> messageState.value = viewModel.applyFont(font) },
-            onShareFont = { font -> scope.launch { FontStorage.shareFont(font.fontName) } },
+            onShareFont = { font -> scope.launch { ShareFontAction(font)() } },
             onDeleteFont = { viewModel.deleteFont(it) },
             onFontSizeChange = { viewModel.setFontSize(it) },
             onLineSpacingChange = { viewModel.setLineHeight(it) },
