@@ -19,3 +19,11 @@ fun rememberTextEditLauncher(onTextSaved: (String) -> Unit): ManagedActivityResu
             result.data?.getStringExtra("text_content")?.let(onTextSaved)
         }
     }
+
+/**
+ * Registers a launcher whose every answer, saved or cancelled, calls [onResult] (the review page
+ * hands its editor's answers on this way).
+ */
+@Composable
+fun rememberResultLauncher(onResult: () -> Unit): ManagedActivityResultLauncher<Intent, ActivityResult> =
+    rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { onResult() }

@@ -96,3 +96,11 @@ fun View.createHideAnimator(): AnimatorSet = createHideAnimator(this)
 /** The receiver form of [createShowAnimator], as the selector and note fragments call it. */
 @JvmName("createShowAnimatorOf")
 fun View.createShowAnimator(): AnimatorSet = createShowAnimator(this)
+
+/** The argument form of [createShowToolbarAnimator], as the selector activities call it. */
+@JvmName("createShowToolbarAnimatorOf")
+fun createShowToolbarAnimator(view: SelectToolbar): AnimatorSet = view.createShowToolbarAnimator()
+
+/** The argument form of [createHideToolbarAnimator], as the selector activities call it. */
+@JvmName("createHideToolbarAnimatorOf")
+fun createHideToolbarAnimator(view: SelectToolbar): AnimatorSet = view.createHideToolbarAnimator()
