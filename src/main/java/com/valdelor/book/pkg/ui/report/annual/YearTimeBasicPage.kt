@@ -29,12 +29,15 @@ import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.graphics.layer.GraphicsLayer
 import androidx.compose.ui.graphics.layer.drawLayer
 import androidx.compose.ui.graphics.rememberGraphicsLayer
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ImageUtils
+import com.blankj.utilcode.util.IntentUtils
 import com.valdelor.panda.shared.domain.heatmap.HeatMapInfo
 import com.valdelor.panda.shared.domain.report.AnnualReportData
 import com.valdelor.panda.shared.viewmodel.report.AnnualReportViewModel
 import com.valdelor.panda.shared.domain.report.ReportPeriod
 import com.valdelor.book.pkg.extension.showToast
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.koin.compose.viewmodel.koinViewModel
 
@@ -129,3 +132,18 @@ private suspend fun captureAndSave(layer: GraphicsLayer, showSnackbar: Boolean):
         null
     }
 }
+
+/**
+ * Shares the recorded page from this scope: the image is saved without the success toast and the
+ * saved file goes to the share chooser; a failed save shows only the failure toast.
+ */
+internal fun CoroutineScope.launchCaptureShare(layer: GraphicsLayer) = launch {
+    captureAndSave(layer, false)?.let { path ->
+        ActivityUtils.startActivity(IntentUtils.getShareTextImageIntent("年度回顾", path))
+    }
+}
+
+/**
+ * Saves the recorded page to the album from this scope, with the success toast.
+ */
+internal fun CoroutineScope.launchCaptureSave(layer: GraphicsLayer) = launch { captureAndSave(layer, true) }
