@@ -90,4 +90,34 @@ class SyncConfigViewModel constructor(private val viewModel: SyncViewModel) : Ba
             }
         }
     }
+
+    /**
+     * The Baidu authorization page for this app's scope; with the "oob" redirect it shows the
+     * code that [handleBaiduAuthCode] takes. The host follows the same baidu.oauth.host setting
+     * as the Baidu client, so a run can point it at this machine.
+     */
+    fun baiduAuthorizeUrl(): String {
+        val host = System.getProperty("baidu.oauth.host", "https://openapi.baidu.com")
+        return android.net.Uri.parse("$host/oauth/2.0/authorize").buildUpon()
+            .appendQueryParameter("response_type", "code")
+            .appendQueryParameter("client_id", "")
+            .appendQueryParameter("redirect_uri", baiduAuthHelper.redirectUri)
+            .appendQueryParameter("scope", baiduAuthHelper.scope)
+            .appendQueryParameter("display", "mobile")
+            .build().toString()
+    }
+
+    /**
+     * Signs out of Baidu Pan: the stored tokens and account go, and the selection is reset when it
+     * was BAIDU_PAN, as the other drives' clear actions do.
+     */
+    fun clearBaiduAuthorization() {
+        val configState = viewModel.configState
+        configState.value = configState.value.copy(baiduConfig = null)
+        if (configState.value.selectedSyncType == SyncType.BAIDU_PAN) {
+            configState.value = configState.value.copy(selectedSyncType = null)
+        }
+        viewModel.saveSyncConfig()
+        showFormattedToast("已退出百度网盘授权")
+    }
 }
