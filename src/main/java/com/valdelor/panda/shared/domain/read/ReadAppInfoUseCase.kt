@@ -1,6 +1,8 @@
 package com.valdelor.panda.shared.domain.read
 
 import com.valdelor.panda.shared.data.db.dao.GroupBookDao
+import app.data.table.ReadAppInfoTable
+import com.valdelor.panda.shared.helper.TimeUtils
 import concurrent.withIoContext as runSuspending
 import app.feature.ComponentContract
 import org.koin.core.Koin
@@ -20,6 +22,26 @@ class ReadAppInfoUseCase : ComponentContract {
 
     suspend fun markDeleted(hide: List<String>) = runSuspending {
         ReadAppInfoUseCaseMarkDeleted2(this@ReadAppInfoUseCase, hide)()
+    }
+
+    /**
+     * Writes the row back (the DAO's insert replaces the row of the same id) with updateTime
+     * stamped now, so sync sees the change.
+     */
+    suspend fun update(readApp: ReadAppInfo) = runSuspending {
+        val ts = TimeUtils.currentTimeMillis()
+        dao.insert(
+            ReadAppInfoTable(
+                id = readApp.id,
+                app = readApp.app,
+                pkg = readApp.pkg,
+                launcher = readApp.launcher,
+                isDeleted = readApp.isDeleted,
+                createTime = readApp.createTime,
+                updateTime = ts,
+                syncTime = readApp.syncTime
+            )
+        )
     }
 
     suspend fun getReadAppInfo() = runSuspending {

@@ -14,6 +14,14 @@ class AttachBookViewModel(private val noteRepository: NoteUseCase) : BaseBookTag
      */
     val noteIds = mutableListOf<String>()
 
+    /**
+     * Selects the book with this id, as the book selector hands back ids; an id that names no
+     * book keeps the current selection.
+     */
+    fun selectBook(bookId: String?) {
+        findBook(bookId)?.let { _selectedBook.value = it }
+    }
+
     suspend fun attach(): Boolean {
         // With no book selected, no notes are attached and the caller gets false.
         if (_selectedBook.value == null) {

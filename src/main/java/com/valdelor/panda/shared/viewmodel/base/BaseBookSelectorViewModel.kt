@@ -53,6 +53,9 @@ abstract class BaseBookSelectorViewModel : BaseBookTagViewModel() {
         updateSelectionState()
     }
 
+    /** 切换全选：the toolbar's select-all switch; true checks every book, false clears them. */
+    fun toggleSelecting(selectAll: Boolean) = setAllSelected(selectAll)
+
     override fun onSelectionExited() {
         // Flags are changed on the existing items without assigning a new list, so the flow itself
         // does not emit.

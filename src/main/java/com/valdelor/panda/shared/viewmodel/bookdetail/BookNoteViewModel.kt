@@ -51,6 +51,15 @@ class BookNoteViewModel(
 
     }
 
+    /**
+     * The chapter toggle of the page: steps to the next ShowChapterType (all chapters, chapters
+     * with notes, no chapters, then all again) through setShowChapter.
+     */
+    fun toggleShowChapter() {
+        val types = ShowChapterType.entries
+        setShowChapter(types[(chapterState.value.showChapter.ordinal + 1) % types.size])
+    }
+
     fun setBookId(bookId: String) {
         this.bookId = bookId
         reload(true)

@@ -102,6 +102,12 @@ class BookListDetailViewModel(
         viewModelScope.launch { updateBookListRemark(updated) }
     }
 
+    /** The list's check box at this position; the book there is checked or cleared by its id. */
+    fun setChecked(position: Int, checked: Boolean) {
+        val book = books.value.getOrNull(position) ?: return
+        setBookChecked(book.book.id, checked)
+    }
+
     fun removeSelectedBooks() {
         val ids = getCheckedBookIds()
         if (ids.isEmpty()) return

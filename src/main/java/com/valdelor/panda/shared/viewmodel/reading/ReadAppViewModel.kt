@@ -48,4 +48,15 @@ class ReadAppViewModel(
             _appsState.value = _appsState.value.filterNot { it.id == id }
         }
     }
+
+    /**
+     * The list switch of a row: flips the app's one status flag, isDeleted, stores it and reloads
+     * the list (which holds the apps that are not deleted).
+     */
+    fun switchAppStatus(app: ReadAppInfo) {
+        viewModelScope.launch {
+            readAppUseCase.update(app.copy(isDeleted = !app.isDeleted))
+            _appsState.value = readAppUseCase.getReadAppInfo()
+        }
+    }
 }

@@ -105,16 +105,19 @@ class MemoryViewModel(
     val reviews: StateFlow<List<ReviewWithBook>> = _reviews.asStateFlow()
 
     private val _noteFilter = MutableStateFlow(NoteFilter())
-    val noteFilter: StateFlow<NoteFilter> = _noteFilter.asStateFlow()
+    val noteFilter: MutableStateFlow<NoteFilter> = _noteFilter
 
     private val _recordFilter = MutableStateFlow(NoteFilter())
-    val recordFilter: StateFlow<NoteFilter> = _recordFilter.asStateFlow()
+    val recordFilter: MutableStateFlow<NoteFilter> = _recordFilter
 
     private val _reviewFilter = MutableStateFlow(NoteFilter())
-    val reviewFilter: StateFlow<NoteFilter> = _reviewFilter.asStateFlow()
+    val reviewFilter: MutableStateFlow<NoteFilter> = _reviewFilter
 
     private val _noteReviewFilter = MutableStateFlow(NoteReviewFilter())
     val reviewNoteReviewFilter: StateFlow<NoteReviewFilter> = _noteReviewFilter.asStateFlow()
+
+    /** The note review filter itself, which the memory page's filter sheet writes before refreshNotes. */
+    val noteReviewFilter: MutableStateFlow<NoteReviewFilter> get() = _noteReviewFilter
 
     private val _selectedNoteIndex = MutableStateFlow(0)
     val selectedNoteIndex: StateFlow<Int> = _selectedNoteIndex.asStateFlow()
