@@ -12,9 +12,8 @@ import com.valdelor.panda.shared.calvaza.model.CalvaZaMineReviewItem
 import com.valdelor.panda.shared.calvaza.model.CalvaZaMineReviewsResponse
 import com.valdelor.panda.shared.calvaza.model.CalvaZaProgressResponse
 import com.valdelor.panda.shared.calvaza.model.CalvaZaShelfResponse
-import com.valdelor.panda.shared.calvaza.request.BaseUrlCalvaZaGatewayTransport
 import com.valdelor.panda.shared.calvaza.request.CalvaZaGatewayClient
-import com.valdelor.panda.shared.calvaza.request.KtorCalvaZaGatewayTransport
+import com.valdelor.panda.shared.calvaza.request.gatewayTransport
 import com.valdelor.panda.shared.data.db.dao.BookDao
 import com.valdelor.panda.shared.data.db.dao.ChapterDao
 import com.valdelor.panda.shared.data.db.dao.NoteDao
@@ -254,7 +253,7 @@ class CalvaZaGatewayImportUseCase : KoinComponent {
     internal fun createClient(apiKey: String, apiBaseUrl: String? = null): CalvaZaApi = CalvaZaApi(
         CalvaZaGatewayClient(
             apiKey,
-            if (apiBaseUrl.isNullOrBlank()) KtorCalvaZaGatewayTransport else BaseUrlCalvaZaGatewayTransport(apiBaseUrl),
+            gatewayTransport(apiBaseUrl),
         )
     )
 

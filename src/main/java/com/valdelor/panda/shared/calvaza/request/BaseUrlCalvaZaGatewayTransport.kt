@@ -25,3 +25,7 @@ class BaseUrlCalvaZaGatewayTransport(private val baseUrl: String) : CalvaZaGatew
             setBody(request)
         }.body<JsonElement>()
 }
+
+/** The gateway at baseUrl, or KtorCalvaZaGatewayTransport's built-in server when baseUrl is blank. */
+fun gatewayTransport(baseUrl: String?): CalvaZaGatewayTransport =
+    if (baseUrl.isNullOrBlank()) KtorCalvaZaGatewayTransport else BaseUrlCalvaZaGatewayTransport(baseUrl)

@@ -2,7 +2,6 @@ package com.valdelor.book.pkg.ui.noteimport.wechat
 
 import calvaza.serializer.KeyResult
 import com.valdelor.panda.shared.calvaza.request.ApiEndpoint
-import com.valdelor.panda.shared.calvaza.request.BaseUrlCalvaZaGatewayTransport
 import com.valdelor.panda.shared.calvaza.request.BestBookmarksApi
 import com.valdelor.panda.shared.calvaza.request.BookInfoApi
 import com.valdelor.panda.shared.calvaza.request.BookmarkListApi
@@ -10,7 +9,7 @@ import com.valdelor.panda.shared.calvaza.request.CalvaZaGatewayClient
 import com.valdelor.panda.shared.calvaza.request.CalvaZaGatewayTransport
 import com.valdelor.panda.shared.calvaza.request.ChapterInfoApi
 import com.valdelor.panda.shared.calvaza.request.GetProgressApi
-import com.valdelor.panda.shared.calvaza.request.KtorCalvaZaGatewayTransport
+import com.valdelor.panda.shared.calvaza.request.gatewayTransport
 import com.valdelor.panda.shared.calvaza.request.ListApi
 import com.valdelor.panda.shared.calvaza.request.MineReviewsApi
 import com.valdelor.panda.shared.calvaza.request.NotebooksApi
@@ -91,5 +90,5 @@ class DefaultCalvaZaGatewayClient(
 /** The settings' gateway server, or the built-in one when the setting is blank. */
 private fun settingsTransport(): CalvaZaGatewayTransport {
     val baseUrl = GlobalContext.get().get<AppConfigViewModel>().appSettingsFlow.value.calvazaApiBaseUrl
-    return if (baseUrl.isNullOrBlank()) KtorCalvaZaGatewayTransport else BaseUrlCalvaZaGatewayTransport(baseUrl)
+    return gatewayTransport(baseUrl)
 }
