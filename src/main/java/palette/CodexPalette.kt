@@ -1,21 +1,22 @@
 package palette
 
 import androidx.compose.ui.graphics.Color
+import com.valdelor.book.pkg.ui.main.panda.codex.CodexColors
 import com.valdelor.panda.shared.domain.codex.BambooCodexRarity
 
 /**
- * The codex pages' colours as Compose colours, for the Kotlin pages. The first seven hold the
+ * The codex pages' colours as Compose colours, for the Kotlin pages. The first seven are the
  * values of the lowered palette (ui.main.panda.codex.CodexColors, whose fields Java reads as
  * longs); card, text and iconBackground are the tile and label colours the Kotlin cards draw with.
  */
 object CodexPalette {
-    val primary = Color(0xFFF7F0E0)
-    val highlight = Color(0xFFFFFAEB)
-    val background = Color(0xFFEDE6D1)
-    val dark = Color(0xFF1A1F1F)
-    val accent = Color(0xFF636B61)
-    val subtle = Color(0xFF3D855C)
-    val disabled = Color(0xFFAB7D40)
+    val primary = Color(CodexColors.primary.toULong())
+    val highlight = Color(CodexColors.highlight.toULong())
+    val background = Color(CodexColors.background.toULong())
+    val dark = Color(CodexColors.dark.toULong())
+    val accent = Color(CodexColors.accent.toULong())
+    val subtle = Color(CodexColors.subtle.toULong())
+    val disabled = Color(CodexColors.disabled.toULong())
     val card = Color(0xFFFFFFFF)
     val text = Color(0xFF1A1F1F)
     val iconBackground = Color(0xFFEDE6D1)
