@@ -104,7 +104,7 @@ class a_2(
                         // The note filter is also copied into the review filter, so both lists
                         // refresh with the same filter.
                         viewModel.noteReviewFilter.value = viewModel.noteReviewFilter.value.copy(filter = bookId)
-                        viewModel.refreshNoteReview()
+                        viewModel.saveReviewFilter()
                         viewModel.refreshNotes()
                     }
                     MemoryTab.RECORD -> {

@@ -93,7 +93,7 @@ public final class s_2 implements Function2 {
                         // showAddTagDialogMap reaches the dialog only through the remembered
                         // ActionLambda with variant 5. onPositiveClick is passed directly.
                         AppUtilsKt.TopBarWithTitle(title, onPositiveClick, (Function0) cached,
-                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(137080202, true, new ActionLambda(5, showAddTagDialogMap), composerImpl, 54),
+                                (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(137080202, true, new ActionLambda(5, showAddTagDialogMap), composerImpl, 54),
                                 composerImpl, 3072, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
