@@ -78,8 +78,9 @@ fun BookShelfScreen(folderName:String,onBackClick: () -> Unit,viewModel: AuthorB
     val config = configViewModel.appSettingsFlow.collectAsStateWithLifecycle().value
     // Only this exact folder name is treated as a label view rather than a single author.
     val isLabel = folderName == "其他作者"
-    // One collector follows the grouped books and the author in searchQuery for as long as the
-    // view model lives.
+    // listenerBooks collects in the view model's scope, following the grouped books and the author
+    // in searchQuery; it starts each time the screen enters composition, and every such collector
+    // writes the same items.
     LaunchedEffect(viewModel) { viewModel.listenerBooks() }
     val lifecycleOwner = LocalLifecycleOwner.current
     // 页面回到前台时按作者刷新书籍
