@@ -7,7 +7,8 @@ import com.valdelor.panda.shared.base.app.AppBookViewModel
 import com.valdelor.panda.shared.base.app.AppTagViewModel
 import com.valdelor.panda.shared.domain.note.NoteFilter
 import com.valdelor.panda.shared.domain.tag.TagType
-import com.spartapps.swipeablecards.ui.lazy.f_2
+import androidx.compose.runtime.Composable
+import com.spartapps.swipeablecards.ui.lazy.LazySwipeableCardsScopeImpl as f_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -57,8 +58,8 @@ class MemoryPageCallbacks(
             else -> {
                 val items = first as ArrayList<*>
                 val itemRenderer = second as (Any?) -> Unit
-                val scope = arg as f_2
-                scope.a(items, composableLambdaInstance(-2088940423, true, MemoryItemRenderer(itemRenderer, 0)))
+                val scope = arg as f_2<Any?>
+                scope.items(items, composableLambdaInstance(-2088940423, true, MemoryItemRenderer(itemRenderer, 0)) as @Composable (Any?) -> Unit)
             }
         }
     }

@@ -17,7 +17,7 @@ import com.valdelor.book.pkg.ui.clipboard.ClipboardBookDialogFragment
 import com.valdelor.book.pkg.ui.main.shelf.tag.BookTagsComposeFragment
 import com.valdelor.book.pkg.ui.notedetail.NoteDetailFragment
 import com.valdelor.book.pkg.ui.notedetail.NoteDetailCallback
-import com.valdelor.book.pkg.ui.notedetail.TagChip
+import app.chip.TagChips
 import com.valdelor.book.pkg.ui.reading.app.ReadAppSelectFragment
 import com.valdelor.book.pkg.ui.selector.BookReviewSelectorFragment
 import com.valdelor.book.pkg.ui.share.book.ShareBookActivity
@@ -31,6 +31,7 @@ import com.valdelor.book.pkg.ui.widget.popup.AppPopupView
 import com.valdelor.book.pkg.widget.config.WidgetListActivity
 import com.valdelor.book.pkg.widget.data.NoteWidgetEntry
 import com.valdelor.book.pkg.widget.data.RecordWidgetEntry
+import com.valdelor.book.pkg.widget.record.glance.RecordGlanceWidget
 import com.valdelor.book.pkg.widget.summary.BaseSummaryWidget
 import com.valdelor.book.pkg.widget.summary.SummaryWidgetComposables
 import com.valdelor.book.pkg.widget.summary.SummaryWidgetEntry
@@ -78,7 +79,7 @@ class ShelfDispatchFunction(
         // skipping.
         0 -> runComposable(p1 as Composer) { (target as BookCategoryComposeFragment).Content() }
         1 -> runComposable(p1 as Composer) { (target as BookTagsComposeFragment).Content() }
-        2 -> (target as Tag).TagChip(p1 as Composer, updateChangedFlags(1))
+        2 -> runComposable(p1 as Composer) { TagChips.TagChip(null, (target as Tag).name, {}, false) }
         // NoteDetailFragment.initView中的配置块: 注册标签适配器
         3 -> (target as NoteDetailFragment).let {
             (p1 as BindingAdapter).addType<Tag>(R.layout.chip_tag)
@@ -105,20 +106,20 @@ class ShelfDispatchFunction(
         // ReadAppSelectFragment: 注册APP列表适配器
         5 -> (target as ReadAppSelectFragment).let {
             (p1 as BindingAdapter).addType<AppUtils.AppInfo>(R.layout.cell_app_info)
-            p1.d = androidx.navigation.compose.p_2(it, 24)
+            p1.onBind { bindReadAppCell(it, this) }
         }
 
         // BookReviewSelectorFragment: 注册评价列表适配器
         6 -> (target as BookReviewSelectorFragment).let {
             (p1 as BindingAdapter).addType<Review>(R.layout.cell_book_status_review)
-            p1.d = androidx.navigation.compose.p_2(it, 25)
+            p1.onBind { bindReviewSelectorCell(it, this) }
         }
 
 
         // ShareBook 书籍分享
         7 -> (target as ShareBookActivity).let {
             (p1 as BindingAdapter).addType<Review>(R.layout.cell_book_review_share)
-            p1.d = androidx.navigation.compose.p_2(it, 28)
+            p1.onBind { bindReviewShareCell(this) }
         }
 
         // ShareBookTimeline 书籍分享
@@ -138,7 +139,7 @@ class ShelfDispatchFunction(
         // 书籍封面列表
         10 -> (target as BooksShareConfig).let {
             (p1 as BindingAdapter).addType<Book>(R.layout.cell_book_cover)
-            p1.d = androidx.navigation.compose.p_2(it, 29)
+            p1.onBind { bindBookCoverCell(it, this) }
         }
 
         // NoteShareFragment: 注册笔记分享的颜色选择项
@@ -161,9 +162,7 @@ class ShelfDispatchFunction(
             // nothing.
             when (text) {
                 is String -> {
-                    val itemPosition = holder.modelPosition
-                    view.config.itemListener(itemPosition)
-                    if (view.popupInfo.autoDismiss) view.dismiss()
+                    view.clickItem(holder)
                 }
             }
             Unit
@@ -212,8 +211,7 @@ class ShelfDispatchFunction(
 
         // RecordGlanceView
         17 -> {
-            coil3.network.j_2.i(target as RecordWidgetEntry, p1 as Composer, updateChangedFlags(1))
-            Unit
+            runComposable(p1 as Composer) { RecordGlanceWidget().Content(target as RecordWidgetEntry) }
         }
 
         18 -> runComposable(p1 as Composer) { (target as BaseSummaryWidget).PlaceholderContent() }

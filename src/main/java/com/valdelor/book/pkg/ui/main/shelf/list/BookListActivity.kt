@@ -125,7 +125,7 @@ class BookListActivity : Hilt_BookListActivity<ActivityBookListBinding>(),
             // An empty list shows an "add books" action that opens book selection for this list; a
             // non-empty list clears the empty state.
             if (books.isEmpty()) {
-                mEmptyHolder.showRetry("添加书籍", onBackgroundColor) { launchBookSelector(selectHelper, this, true) }
+                mEmptyHolder.showRetry("添加书籍", onBackgroundColor) { launchBookSelector(selectHelper, this@BookListActivity, true) }
             } else {
                 mEmptyHolder.refresh()
             }

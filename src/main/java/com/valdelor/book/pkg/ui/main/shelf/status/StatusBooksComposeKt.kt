@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.valdelor.book.pkg.ui.book.BookList
+import com.valdelor.book.pkg.ui.main.shelf.SelectableBookColumn
 import com.valdelor.panda.shared.domain.settings.BookListStyle
 import com.valdelor.panda.shared.domain.status.ReadStatus
 import com.valdelor.panda.shared.platform.book.SelectableBook
@@ -59,11 +59,12 @@ fun StatusBooksContent(
     viewModel: BookStatusViewModel?,
     onBackClick: () -> Unit,
 ) {
-    // The bottom slot captures the current status and books, so it follows each new list.
-    BookList(
+    // The top bar captures the current status and books, so it follows each new list.
+    SelectableBookColumn(
         viewModel = viewModel,
-        bottomSlot = { StatusComposableSlots(status, books, onBackClick) },
-        contentSlot = StatusComposableSlots.contentSlot,
+        books = books,
+        topBar = { StatusComposableSlots(status, books, onBackClick) },
+        emptyContent = StatusComposableSlots.contentSlot,
         listStyle = listStyle,
     )
 }

@@ -3,6 +3,8 @@ package com.valdelor.book.pkg.ui.main.shelf.tag
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.LocalActivity
 import androidx.compose.foundation.text.contextmenu.internal.s_2
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
@@ -13,10 +15,10 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.compose.callbacks.CallbackInvoker
-import callback.ComposableContentLambda
+import com.valdelor.book.pkg.ui.book.BookSelectionCallback as BookCheckCallback
 import com.elnerel.backend.getStringResource
 import com.valdelor.book.pkg.R
-import com.valdelor.book.pkg.ui.book.BookList
+import com.valdelor.book.pkg.ui.main.shelf.SelectableBookColumn
 import com.valdelor.book.pkg.ui.main.memory.ReviewStateToggler
 import com.valdelor.book.pkg.ui.main.note.NoteActionDispatcher
 import com.valdelor.book.pkg.ui.account.AccountLoginAction
@@ -164,17 +166,18 @@ fun TagDetailContent(
 
     // viewModel may be null here, and the callback is created with that null value as is.
     val bookSelHandle =
-        remember(viewModel) { BookSelectionCallback(viewModel, 1) }
+        remember(viewModel) { viewModel?.let { BookCheckCallback(it, 1) } }
 
     val onClearItem = remember(viewModel) { ActionLambda(8, viewModel, showRemoveDialog) }
 
-    BookList(
+    SelectableBookColumn(
         viewModel = viewModel,
-        contextMenuCallback = onContextMenu,
-        onAddMemories = emptyContent,
+        books = viewModel?.books?.collectAsStateWithLifecycle()?.value.orEmpty(),
+        topBar = onContextMenu as @Composable () -> Unit,
+        emptyContent = emptyContent as @Composable () -> Unit,
         listStyle = listStyle,
-        onBookSelect = bookSelHandle,
-        onClearItem = onClearItem
+        onItemCheckChange = bookSelHandle ?: { _, _ -> },
+        selectionActions = { TextButton(onClick = { onClearItem() }) { Text("移除") } }
     )
 
     // The dialog starts from nameForEdit, which is filled in elsewhere before showEditDialog is
