@@ -1,3 +1,4 @@
+@file:JvmName("ThemeMarketPageKt")
 package com.valdelor.book.pkg.ui.theme
 
 import androidx.compose.foundation.background

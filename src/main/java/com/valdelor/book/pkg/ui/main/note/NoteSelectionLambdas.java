@@ -1,6 +1,5 @@
 package com.valdelor.book.pkg.ui.main.note;
 
-import androidx.compose.foundation.text.selection.x_2;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import com.valdelor.book.pkg.ui.book.ComposeContentLambda;
@@ -25,10 +24,9 @@ public final class NoteSelectionLambdas {
 
     public static final ComposableLambda composeContentLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1681022977, false, new ComposeContentLambda(14));
 
-    public static final ComposableLambda selectionContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2135040118, false, new x_2(6));
 
     static {
-        // Runs after the five field initializers above, so instance is set only once every lambda
+        // Runs after the four field initializers above, so instance is set only once every lambda
         // exists.
         NoteSelectionLambdas noteSelectionLambdas = new NoteSelectionLambdas();
         instance = noteSelectionLambdas;

@@ -83,7 +83,7 @@ public final class NoteTagClickAction implements Function0 {
                 // When flag is set, the user is asked to confirm before authorization is cleared.
                 // Otherwise the OAuth URL action is passed through VipGate.runIfVip.
                 if (this.flag) {
-                    CommonUtilsKt.showConfirmDialog("退出授权登录？", "", "退出", new ClearAuthorizationAction(syncConfig, 0), 20);
+                    dialog.ConfirmDialogKt.showConfirmDialog("退出授权登录？", "", "取消", "退出", null, new ClearAuthorizationAction(syncConfig, 0));
                     return Unit.INSTANCE;
                 }
                 VipGate.runIfVip(appConfigViewModel, new OAuthUrlAction(syncConfig, 0));

@@ -82,7 +82,7 @@ public final class CodexItemsContent implements Function4 {
                         onClick = new ActionThunk(3, this.onSelect, item);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    BambooCodexCardKt.BambooCodexCard(item, isSelected, (Function0) onClick, null, composerImpl, 0);
+                    BambooCodexComposablesKt.BambooCodexCard(item, isSelected, (Function0) onClick, null, composerImpl, 0, 8);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -111,7 +111,7 @@ public final class CodexItemsContent implements Function4 {
                     // wrapper.
                     MarketTheme theme = (MarketTheme) this.items.get(index);
                     composerImpl.startReplaceGroup(-1292273813);
-                    ThemeMarketPageKt.ThemeCard(theme, this.selected.contains(theme.getUid()), this.onSelect, composerImpl, 0);
+                    ThemeMarketPageKt.ThemeMarketItem(theme, this.selected.contains(theme.getUid()), this.onSelect, composerImpl, 0);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
