@@ -18,3 +18,16 @@ fun reportError(op : String) {
 fun openAppPage(uriHandler : UriHandler) {
 	uriHandler.openUri("https://www.pgyer.com/sampleapp")
 }
+
+/**
+ * A click on an about-page link; kind 1 (the download link, the only kind the page builds) opens
+ * the app's download page.
+ */
+class AboutOptionAction(
+	private val uriHandler : UriHandler,
+	private val kind : Int,
+) : () -> Unit {
+	override fun invoke() {
+		if (kind == 1) openAppPage(uriHandler)
+	}
+}

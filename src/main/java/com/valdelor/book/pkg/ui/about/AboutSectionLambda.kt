@@ -22,7 +22,7 @@ internal fun aboutSectionLambda(
             val uriHandler = captured as UriHandler
             SettingsItemCard(
                 title = stringResource(R.string.download_url),
-                action = remember(uriHandler) { AboutOptionAction(uriHandler, 1) }
+                onClick = remember(uriHandler) { AboutOptionAction(uriHandler, 1) }
             )
         }
 
@@ -32,12 +32,12 @@ internal fun aboutSectionLambda(
             for (option in listOf(
                 AboutOption(titleRes = R.string.error_log, action = SystemOptionsAction(scope, 0)),
                 AboutOption(titleRes = R.string.debug_log, action = SystemOptionsAction(scope, 1)),
-                AboutOption(titleRes = R.string.clear_cache, action = SettingsActions(7)),
+                AboutOption(titleRes = R.string.clear_cache, action = SettingsActions(7) as () -> Unit),
             )) {
                 SettingsItemCard(
                     title = option.title ?: stringResource(option.titleRes!!),
                     subtitle = option.subtitle,
-                    action = option.action
+                    onClick = option.action
                 )
             }
         }

@@ -1,7 +1,6 @@
 package com.valdelor.book.pkg.ui.about
 
-import com.blankj.utilcode.util.r1_2
-import com.blankj.utilcode.util.r_2
+import java.io.FileFilter
 import com.blankj.utilcode.util.FileUtils
 import com.elnerel.backend.BackendHelpers
 import util.helper.PathHelper
@@ -15,7 +14,7 @@ import com.valdelor.book.pkg.extension.showToast
 suspend fun exportErrorLogs() {
 	val dir = PathHelper.getInternalCachePath() + "/crash"
 	FileUtils.createOrExistsDir(FileUtils.getFileByPath(dir))
-	val files = FileUtils.listFilesInDirWithFilter(FileUtils.getFileByPath(dir), r_2(), false)
+	val files = FileUtils.listFilesInDirWithFilter(FileUtils.getFileByPath(dir), FileFilter { true }, false)
 	// If there are no crash files, only a toast is shown and nothing is shared.
 	if (files.isNotEmpty()) {
 		// 将崩溃日志打包为zip
@@ -30,7 +29,7 @@ suspend fun exportErrorLogs() {
 			for (file in files) {
 				// Stops at the first file that fails to be added. In that case isSucceed stays
 				// false and the zip is not shared.
-				if (!r1_2.b(file, "", os)) {
+				if (!zipFile(file, "", os)) {
 					succeed = false
 					break
 				}

@@ -19,12 +19,12 @@ public final class SystemOptionsAction implements kotlin.jvm.functions.Function0
       switch (this.kind) {
          case 0: {
             kotlinx.coroutines.CoroutineDispatcher dispatchers = Dispatchers.getDefault();
-            kotlinx.coroutines.BuildersKt.launch(this.scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AboutPageKt$getSystemOptions$1$1(null));
+            kotlinx.coroutines.BuildersKt.launch(this.scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> ErrorLogExportKt.exportErrorLogs(c));
             return kotlin.Unit.INSTANCE;
          }
          default: {
             kotlinx.coroutines.CoroutineDispatcher dispatchers = Dispatchers.getDefault();
-            kotlinx.coroutines.BuildersKt.launch(this.scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AboutPageKt$getSystemOptions$2$1(null));
+            kotlinx.coroutines.BuildersKt.launch(this.scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> DebugLogExportKt.exportDebugLog(c));
             return kotlin.Unit.INSTANCE;
          }
       }
