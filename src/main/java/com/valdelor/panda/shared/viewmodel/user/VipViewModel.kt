@@ -34,6 +34,11 @@ class VipViewModel(
     private val channelState = MutableStateFlow<String?>(null)
     val channel = channelState.asStateFlow()
 
+    /** Keeps the PRO code that the user typed; createOrder sends it as the pay method. */
+    fun setChannel(code: String?) {
+        channelState.value = code
+    }
+
     /**
      * Returns the order data, or null on any failure; exceptions are printed and swallowed.
      */

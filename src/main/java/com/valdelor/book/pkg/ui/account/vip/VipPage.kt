@@ -17,7 +17,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.valdelor.book.pkg.compose.view.SettingsActions
+import com.valdelor.book.pkg.helper.DebugHelper
 import com.valdelor.panda.shared.data.proto.VipProductItem
 import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel
 import com.valdelor.panda.shared.viewmodel.user.VipViewModel
@@ -140,9 +140,9 @@ fun VipPage(
         onUnlockVipClick = {
             if (user == null) toLogin() else selected?.let { scope.launch { buyVip(vipViewModel, it) } }
         },
-        onPrivacyPolicyClick = { SettingsActions.openPrivacyPolicy() },
-        onUserAgreementClick = { SettingsActions.openUserAgreement() },
-        onVipPolicyClick = { SettingsActions.openVipPolicy() }
+        onPrivacyPolicyClick = { DebugHelper.openPrivacyPolicy() },
+        onUserAgreementClick = { DebugHelper.openUserAgreement() },
+        onVipPolicyClick = { DebugHelper.openVipPolicy() }
     )
 }
 
