@@ -26,7 +26,8 @@ import com.valdelor.book.pkg.extension.book.BookColorResult
 import com.valdelor.book.pkg.ui.settings.pages.ClickEventSettingsContent as ShelfTabsContent
 import com.valdelor.book.pkg.ui.main.note.tag.TagStateSetter
 import com.valdelor.book.pkg.ui.main.shelf.tag.TagStateResetAction
-import com.valdelor.book.pkg.ui.share.book.BookShareComposables
+import com.valdelor.book.pkg.ui.share.book.ShareCard
+import com.valdelor.panda.shared.domain.review.Review
 import com.valdelor.panda.shared.domain.book.Book
 import com.valdelor.panda.shared.domain.share.BookShareConfig
 import com.valdelor.panda.shared.domain.status.ReadStatus
@@ -185,9 +186,9 @@ class ShelfTabsAndShareLambda : Function3<Any, Composer, Int, Unit> {
                                 val result = colorState.value as BookColorResult
                                 // Created once and reused afterwards, so it stays bound to the
                                 // first colorState.
-                                val tagStateSetter = remember { TagStateSetter(colorState, 11) }
-                                BookShareComposables.ShareBookScaffold(
-                                    book, list, status, bookId, config, text, result,
+                                val tagStateSetter = remember { TagStateSetter(colorState as MutableState<Any?>, 11) }
+                                ShareCard(
+                                    book, list as List<Review>, status, bookId, config, text, result,
                                     tagStateSetter as Function1<Any?, Unit>
                                 )
                             }
