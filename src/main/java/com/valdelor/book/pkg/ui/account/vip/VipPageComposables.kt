@@ -64,8 +64,8 @@ import com.valdelor.book.pkg.ui.main.memory.MemoryMiscAction
 import com.valdelor.book.pkg.ui.main.note.NoteCallback
 import com.valdelor.book.pkg.ui.main.note.NoteSelectionLambdas
 import com.valdelor.book.pkg.ui.main.note.tag.TagStateSetter
-import com.valdelor.book.pkg.ui.main.panda.codex.BambooCodexArtwork
-import com.valdelor.book.pkg.ui.main.panda.codex.CodexColors
+import com.valdelor.book.pkg.ui.main.panda.codex.BambooCodexIcon
+import palette.CodexPalette as CodexColors
 import com.valdelor.book.pkg.ui.main.panda.codex.CodexDialogSlots
 import com.valdelor.book.pkg.ui.noteimport.wechat.CalvaZaImportScreen
 import com.valdelor.book.pkg.ui.noteimport.wechat.getStatusText
@@ -263,7 +263,7 @@ class VipPageComposables(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(Brush.verticalGradient(listOf(CodexColors.backgroundTop, Color(0xFFDEEFD1))))
+                .background(Brush.verticalGradient(listOf(CodexColors.highlight, Color(0xFFDEEFD1))))
                 .padding(start = 24.dp, end = 24.dp, bottom = 34.dp),
             verticalArrangement = Arrangement.spacedBy(20.dp),
             horizontalAlignment = Alignment.CenterHorizontally
@@ -272,7 +272,7 @@ class VipPageComposables(
             // edge, because the Column has no top padding.
             Spacer(Modifier.height(4.dp))
             Box(contentAlignment = Alignment.Center) {
-                BambooCodexArtwork(item, true, 166, null, RoundedCornerShape(20.dp))
+                BambooCodexIcon(item, true, 166f, Modifier, RoundedCornerShape(20.dp))
             }
             Column(
                 verticalArrangement = Arrangement.spacedBy(10.dp),
@@ -283,19 +283,19 @@ class VipPageComposables(
                 val headline = if (item.kind == BambooCodexKind.ANIMAL) "竹林伙伴出现了" else "新竹长出来了"
                 Text(
                     text = headline,
-                    color = CodexColors.bodyText,
+                    color = CodexColors.accent,
                     fontSize = 18.sp,
                     fontWeight = FontWeight.Medium
                 )
                 Text(
                     text = item.name,
-                    color = CodexColors.nameText,
+                    color = CodexColors.dark,
                     fontSize = 30.sp,
                     fontWeight = FontWeight.SemiBold
                 )
                 Text(
                     text = item.description,
-                    color = CodexColors.bodyText,
+                    color = CodexColors.accent,
                     fontSize = 16.sp,
                     fontWeight = FontWeight.Normal,
                     textAlign = TextAlign.Center
@@ -314,7 +314,7 @@ class VipPageComposables(
                     onClick = onPrimaryAction,
                     modifier = Modifier.weight(1f),
                     shape = RoundedCornerShape(12.dp),
-                    colors = ButtonDefaults.buttonColors(containerColor = CodexColors.buttonContainer),
+                    colors = ButtonDefaults.buttonColors(containerColor = CodexColors.subtle),
                     content = CodexDialogSlots.primaryButtonContent
                 )
             }
