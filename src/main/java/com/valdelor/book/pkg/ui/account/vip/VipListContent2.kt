@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.height
 import androidx.compose.material3.Text
-import androidx.compose.material3.j1_2
+import androidx.compose.material3.FilterChip
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
@@ -85,16 +85,10 @@ class VipListContent2(
                 (callback as (ClipboardSupportType) -> Unit).invoke(supportType)
             }
 
-            j1_2.b(
+            FilterChip(
                 selected,
                 ::listener,
                 { Text(supportType.name) },
-                null,
-                false,
-                null,
-                null,
-                null,
-                null,
             )
 }
             4 -> {
