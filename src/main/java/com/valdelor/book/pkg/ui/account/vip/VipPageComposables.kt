@@ -59,7 +59,7 @@ import com.valdelor.book.pkg.ui.book.note.BookNoteActionBar
 import com.valdelor.book.pkg.ui.book.status.StatusLambda
 import com.valdelor.book.pkg.ui.chart.ChartSelectionHandler2
 import com.valdelor.book.pkg.ui.chart.widget.chart.ActionLambda
-import com.valdelor.book.pkg.ui.common.BookSelectorUi
+import com.valdelor.book.pkg.ui.common.AppBookSelector as BookSelectorUi
 import com.valdelor.book.pkg.ui.main.memory.MemoryMiscAction
 import com.valdelor.book.pkg.ui.main.note.NoteCallback
 import com.valdelor.book.pkg.ui.main.note.NoteSelectionLambdas
