@@ -477,12 +477,12 @@ class VipPageComposables(
         // Both export buttons stay disabled until uiState carries data. They differ only in the
         // last argument given to YearTimeBasicPageLaunchAction.
         IconButton(
-            onClick = remember(scope, layer) { YearTimeBasicPageLaunchAction(scope, layer, 0) },
+            onClick = remember(scope, layer) { YearTimeBasicPageLaunchAction(scope, layer, 0) } as () -> Unit,
             enabled = uiState.value.data != null,
             content = AnnualReportNoteLambdas.primaryExportIcon
         )
         IconButton(
-            onClick = remember(scope, layer) { YearTimeBasicPageLaunchAction(scope, layer, 1) },
+            onClick = remember(scope, layer) { YearTimeBasicPageLaunchAction(scope, layer, 1) } as () -> Unit,
             enabled = uiState.value.data != null,
             content = AnnualReportNoteLambdas.secondaryExportIcon
         )
@@ -495,7 +495,7 @@ class VipPageComposables(
         keyboardController: SoftwareKeyboardController
     ) {
         TextButton(
-            onClick = remember(onSearch, query, keyboardController) { i_2(onSearch, 16, query, keyboardController) },
+            onClick = remember(onSearch, query, keyboardController) { i_2(onSearch, 16, query, keyboardController) } as () -> Unit,
             content = SearchLambdaCache.searchButtonContent
         )
     }
@@ -519,7 +519,7 @@ class VipPageComposables(
             title = "切至后台自动开启悬浮窗",
             subtitle = floatTip,
             checked = settings.value.autoStartFloatWhenBackground,
-            onCheckedChange = remember(viewModel) { StatusLambda(18, viewModel, floatPermission) }
+            onCheckedChange = remember(viewModel) { StatusLambda(18, viewModel, floatPermission) } as (Boolean) -> Unit
         )
     }
 
@@ -538,7 +538,7 @@ class VipPageComposables(
             title = "忽略电池优化",
             subtitle = "忽略电池优化可以提高悬浮窗不被系统强制关掉的概率",
             checked = ignoreBatteryStatus,
-            onCheckedChange = remember(context) { StatusLambda(19, ignoreBattery, context) }
+            onCheckedChange = remember(context) { StatusLambda(19, ignoreBattery, context) } as (Boolean) -> Unit
         )
 
         val notifyPermissionStatus = notifyPermission.value
@@ -548,14 +548,14 @@ class VipPageComposables(
             title = "开启通知权限",
             subtitle = "开启通知权限可以提高悬浮窗不被系统强制关掉的概率",
             checked = notifyPermissionStatus,
-            onCheckedChange = remember { TagStateSetter(notifyPermission, 10) }
+            onCheckedChange = remember { TagStateSetter(notifyPermission as MutableState<Any?>, 10) } as (Boolean) -> Unit
         )
 
         // 允许后台运行
         SettingsItemCard(
             title = "允许后台运行",
             subtitle = "允许后台运行可以提高悬浮窗不被系统强制关掉的概率",
-            onClick = remember { MemoryMiscAction(16) }
+            onClick = remember { MemoryMiscAction(16) } as () -> Unit
         )
     }
 
