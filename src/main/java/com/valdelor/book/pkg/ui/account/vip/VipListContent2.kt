@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import calendar.HeatMapCalendarState
 import com.valdelor.book.pkg.ui.book.status.ReviewItem
 import com.valdelor.book.pkg.ui.common.ActionThunk
-import com.valdelor.book.pkg.ui.main.home.ReadingBookCell
+import com.valdelor.book.pkg.ui.main.home.HomeReadingBookCell as ReadingBookCell
 import com.valdelor.book.pkg.ui.noteimport.wechat.ImportModeItem
 import com.valdelor.book.pkg.ui.reading.appusage.recordCard
 import com.valdelor.book.pkg.ui.settings.pages.MemoryTabOrderRow

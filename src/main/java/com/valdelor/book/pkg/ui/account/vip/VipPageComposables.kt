@@ -97,7 +97,7 @@ import com.valdelor.panda.shared.calvaza.importer.CalvaZaGatewayImportBook
 import com.valdelor.panda.shared.calvaza.importer.CalvaZaGatewayImportMode
 import com.patrykandpatrick.vico.views.common.V
 import com.patrykandpatrick.vico.views.common.f
-import imageloader.RemoteImage
+import image.BookCover as RemoteImage
 import kotlinx.coroutines.CoroutineScope
 import picker.ItemPicker
 
