@@ -308,14 +308,14 @@ class VipPageComposables(
                     modifier = Modifier.weight(1f),
                     shape = RoundedCornerShape(12.dp),
                     colors = ButtonDefaults.textButtonColors(containerColor = Color.Black.copy(alpha = 0.06f)),
-                    content = CodexDialogSlots.secondaryButtonContent
+                    content = CodexDialogSlots.dismissSlot as @Composable RowScope.() -> Unit
                 )
                 Button(
                     onClick = onPrimaryAction,
                     modifier = Modifier.weight(1f),
                     shape = RoundedCornerShape(12.dp),
                     colors = ButtonDefaults.buttonColors(containerColor = CodexColors.subtle),
-                    content = CodexDialogSlots.primaryButtonContent
+                    content = CodexDialogSlots.confirmSlot as @Composable RowScope.() -> Unit
                 )
             }
         }
@@ -479,12 +479,12 @@ class VipPageComposables(
         IconButton(
             onClick = remember(scope, layer) { YearTimeBasicPageLaunchAction(scope, layer, 0) } as () -> Unit,
             enabled = uiState.value.data != null,
-            content = AnnualReportNoteLambdas.primaryExportIcon
+            content = AnnualReportNoteLambdas.firstContent as @Composable () -> Unit
         )
         IconButton(
             onClick = remember(scope, layer) { YearTimeBasicPageLaunchAction(scope, layer, 1) } as () -> Unit,
             enabled = uiState.value.data != null,
-            content = AnnualReportNoteLambdas.secondaryExportIcon
+            content = AnnualReportNoteLambdas.secondContent as @Composable () -> Unit
         )
     }
 
@@ -496,7 +496,7 @@ class VipPageComposables(
     ) {
         TextButton(
             onClick = remember(onSearch, query, keyboardController) { i_2(onSearch, 16, query, keyboardController) } as () -> Unit,
-            content = SearchLambdaCache.searchButtonContent
+            content = SearchLambdaCache.lambdaAction as @Composable RowScope.() -> Unit
         )
     }
 
