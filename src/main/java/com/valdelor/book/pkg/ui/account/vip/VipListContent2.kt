@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import calendar.HeatMapCalendarState
+import com.kizitonwose.calendar.compose.heatmapcalendar.HeatMapCalendarState
 import com.valdelor.book.pkg.ui.book.status.ReviewItem
 import com.valdelor.book.pkg.ui.common.ActionThunk
 import com.valdelor.book.pkg.ui.main.home.HomeReadingBookCell as ReadingBookCell

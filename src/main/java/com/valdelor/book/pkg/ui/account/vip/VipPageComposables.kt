@@ -342,7 +342,7 @@ class VipPageComposables(
                         color = MaterialTheme.colorScheme.onSurfaceVariant
                     )
                     Spacer(Modifier.height(12.dp))
-                    Button(onClick = onRetry, content = CalvaZaImportScreen.retryButtonContent)
+                    Button(onClick = onRetry) { Text("重试") }
                 }
             } else {
                 LazyColumn(
