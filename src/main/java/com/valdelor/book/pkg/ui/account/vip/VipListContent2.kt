@@ -6,15 +6,15 @@ import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.height
 import androidx.compose.material3.Text
-import androidx.compose.material3.j1_2
+import androidx.compose.material3.FilterChip
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import calendar.HeatMapCalendarState
+import com.kizitonwose.calendar.compose.heatmapcalendar.HeatMapCalendarState
 import com.valdelor.book.pkg.ui.book.status.ReviewItem
 import com.valdelor.book.pkg.ui.common.ActionThunk
-import com.valdelor.book.pkg.ui.main.home.ReadingBookCell
+import com.valdelor.book.pkg.ui.main.home.HomeReadingBookCell as ReadingBookCell
 import com.valdelor.book.pkg.ui.noteimport.wechat.ImportModeItem
 import com.valdelor.book.pkg.ui.reading.appusage.recordCard
 import com.valdelor.book.pkg.ui.settings.pages.MemoryTabOrderRow
@@ -85,16 +85,10 @@ class VipListContent2(
                 (callback as (ClipboardSupportType) -> Unit).invoke(supportType)
             }
 
-            j1_2.b(
+            FilterChip(
                 selected,
                 ::listener,
                 { Text(supportType.name) },
-                null,
-                false,
-                null,
-                null,
-                null,
-                null,
             )
 }
             4 -> {

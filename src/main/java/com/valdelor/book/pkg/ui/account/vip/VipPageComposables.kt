@@ -59,13 +59,13 @@ import com.valdelor.book.pkg.ui.book.note.BookNoteActionBar
 import com.valdelor.book.pkg.ui.book.status.StatusLambda
 import com.valdelor.book.pkg.ui.chart.ChartSelectionHandler2
 import com.valdelor.book.pkg.ui.chart.widget.chart.ActionLambda
-import com.valdelor.book.pkg.ui.common.BookSelectorUi
+import com.valdelor.book.pkg.ui.common.AppBookSelector as BookSelectorUi
 import com.valdelor.book.pkg.ui.main.memory.MemoryMiscAction
 import com.valdelor.book.pkg.ui.main.note.NoteCallback
 import com.valdelor.book.pkg.ui.main.note.NoteSelectionLambdas
 import com.valdelor.book.pkg.ui.main.note.tag.TagStateSetter
-import com.valdelor.book.pkg.ui.main.panda.codex.BambooCodexArtwork
-import com.valdelor.book.pkg.ui.main.panda.codex.CodexColors
+import com.valdelor.book.pkg.ui.main.panda.codex.BambooCodexIcon
+import palette.CodexPalette as CodexColors
 import com.valdelor.book.pkg.ui.main.panda.codex.CodexDialogSlots
 import com.valdelor.book.pkg.ui.noteimport.wechat.CalvaZaImportScreen
 import com.valdelor.book.pkg.ui.noteimport.wechat.getStatusText
@@ -97,7 +97,7 @@ import com.valdelor.panda.shared.calvaza.importer.CalvaZaGatewayImportBook
 import com.valdelor.panda.shared.calvaza.importer.CalvaZaGatewayImportMode
 import com.patrykandpatrick.vico.views.common.V
 import com.patrykandpatrick.vico.views.common.f
-import imageloader.RemoteImage
+import image.BookCover as RemoteImage
 import kotlinx.coroutines.CoroutineScope
 import picker.ItemPicker
 
@@ -263,7 +263,7 @@ class VipPageComposables(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(Brush.verticalGradient(listOf(CodexColors.backgroundTop, Color(0xFFDEEFD1))))
+                .background(Brush.verticalGradient(listOf(CodexColors.highlight, Color(0xFFDEEFD1))))
                 .padding(start = 24.dp, end = 24.dp, bottom = 34.dp),
             verticalArrangement = Arrangement.spacedBy(20.dp),
             horizontalAlignment = Alignment.CenterHorizontally
@@ -272,7 +272,7 @@ class VipPageComposables(
             // edge, because the Column has no top padding.
             Spacer(Modifier.height(4.dp))
             Box(contentAlignment = Alignment.Center) {
-                BambooCodexArtwork(item, true, 166, null, RoundedCornerShape(20.dp))
+                BambooCodexIcon(item, true, 166f, Modifier, RoundedCornerShape(20.dp))
             }
             Column(
                 verticalArrangement = Arrangement.spacedBy(10.dp),
@@ -283,19 +283,19 @@ class VipPageComposables(
                 val headline = if (item.kind == BambooCodexKind.ANIMAL) "竹林伙伴出现了" else "新竹长出来了"
                 Text(
                     text = headline,
-                    color = CodexColors.bodyText,
+                    color = CodexColors.accent,
                     fontSize = 18.sp,
                     fontWeight = FontWeight.Medium
                 )
                 Text(
                     text = item.name,
-                    color = CodexColors.nameText,
+                    color = CodexColors.dark,
                     fontSize = 30.sp,
                     fontWeight = FontWeight.SemiBold
                 )
                 Text(
                     text = item.description,
-                    color = CodexColors.bodyText,
+                    color = CodexColors.accent,
                     fontSize = 16.sp,
                     fontWeight = FontWeight.Normal,
                     textAlign = TextAlign.Center
@@ -308,14 +308,14 @@ class VipPageComposables(
                     modifier = Modifier.weight(1f),
                     shape = RoundedCornerShape(12.dp),
                     colors = ButtonDefaults.textButtonColors(containerColor = Color.Black.copy(alpha = 0.06f)),
-                    content = CodexDialogSlots.secondaryButtonContent
+                    content = CodexDialogSlots.dismissSlot as @Composable RowScope.() -> Unit
                 )
                 Button(
                     onClick = onPrimaryAction,
                     modifier = Modifier.weight(1f),
                     shape = RoundedCornerShape(12.dp),
-                    colors = ButtonDefaults.buttonColors(containerColor = CodexColors.buttonContainer),
-                    content = CodexDialogSlots.primaryButtonContent
+                    colors = ButtonDefaults.buttonColors(containerColor = CodexColors.subtle),
+                    content = CodexDialogSlots.confirmSlot as @Composable RowScope.() -> Unit
                 )
             }
         }
@@ -342,7 +342,7 @@ class VipPageComposables(
                         color = MaterialTheme.colorScheme.onSurfaceVariant
                     )
                     Spacer(Modifier.height(12.dp))
-                    Button(onClick = onRetry, content = CalvaZaImportScreen.retryButtonContent)
+                    Button(onClick = onRetry) { Text("重试") }
                 }
             } else {
                 LazyColumn(
@@ -477,14 +477,14 @@ class VipPageComposables(
         // Both export buttons stay disabled until uiState carries data. They differ only in the
         // last argument given to YearTimeBasicPageLaunchAction.
         IconButton(
-            onClick = remember(scope, layer) { YearTimeBasicPageLaunchAction(scope, layer, 0) },
+            onClick = remember(scope, layer) { YearTimeBasicPageLaunchAction(scope, layer, 0) } as () -> Unit,
             enabled = uiState.value.data != null,
-            content = AnnualReportNoteLambdas.primaryExportIcon
+            content = AnnualReportNoteLambdas.firstContent as @Composable () -> Unit
         )
         IconButton(
-            onClick = remember(scope, layer) { YearTimeBasicPageLaunchAction(scope, layer, 1) },
+            onClick = remember(scope, layer) { YearTimeBasicPageLaunchAction(scope, layer, 1) } as () -> Unit,
             enabled = uiState.value.data != null,
-            content = AnnualReportNoteLambdas.secondaryExportIcon
+            content = AnnualReportNoteLambdas.secondContent as @Composable () -> Unit
         )
     }
 
@@ -495,8 +495,8 @@ class VipPageComposables(
         keyboardController: SoftwareKeyboardController
     ) {
         TextButton(
-            onClick = remember(onSearch, query, keyboardController) { i_2(onSearch, 16, query, keyboardController) },
-            content = SearchLambdaCache.searchButtonContent
+            onClick = remember(onSearch, query, keyboardController) { i_2(onSearch, 16, query, keyboardController) } as () -> Unit,
+            content = SearchLambdaCache.lambdaAction as @Composable RowScope.() -> Unit
         )
     }
 
@@ -519,7 +519,7 @@ class VipPageComposables(
             title = "切至后台自动开启悬浮窗",
             subtitle = floatTip,
             checked = settings.value.autoStartFloatWhenBackground,
-            onCheckedChange = remember(viewModel) { StatusLambda(18, viewModel, floatPermission) }
+            onCheckedChange = remember(viewModel) { StatusLambda(18, viewModel, floatPermission) } as (Boolean) -> Unit
         )
     }
 
@@ -538,7 +538,7 @@ class VipPageComposables(
             title = "忽略电池优化",
             subtitle = "忽略电池优化可以提高悬浮窗不被系统强制关掉的概率",
             checked = ignoreBatteryStatus,
-            onCheckedChange = remember(context) { StatusLambda(19, ignoreBattery, context) }
+            onCheckedChange = remember(context) { StatusLambda(19, ignoreBattery, context) } as (Boolean) -> Unit
         )
 
         val notifyPermissionStatus = notifyPermission.value
@@ -548,14 +548,14 @@ class VipPageComposables(
             title = "开启通知权限",
             subtitle = "开启通知权限可以提高悬浮窗不被系统强制关掉的概率",
             checked = notifyPermissionStatus,
-            onCheckedChange = remember { TagStateSetter(notifyPermission, 10) }
+            onCheckedChange = remember { TagStateSetter(notifyPermission as MutableState<Any?>, 10) } as (Boolean) -> Unit
         )
 
         // 允许后台运行
         SettingsItemCard(
             title = "允许后台运行",
             subtitle = "允许后台运行可以提高悬浮窗不被系统强制关掉的概率",
-            onClick = remember { MemoryMiscAction(16) }
+            onClick = remember { MemoryMiscAction(16) } as () -> Unit
         )
     }
 
