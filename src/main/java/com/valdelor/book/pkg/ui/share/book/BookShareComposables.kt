@@ -50,10 +50,11 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.valdelor.book.pkg.R
-import com.valdelor.book.pkg.compose.view.SettingsCard
+import com.valdelor.book.pkg.compose.view.SettingSection as SettingsCard
 import com.valdelor.book.pkg.extension.book.BookColorResult
 import com.valdelor.book.pkg.extension.book.toBrush
 import com.valdelor.book.pkg.helper.TimeHelper
+import com.valdelor.panda.shared.helper.TimeUtils
 import com.valdelor.panda.shared.domain.book.Book
 import com.valdelor.panda.shared.domain.review.Review
 import com.valdelor.panda.shared.domain.share.BookShareConfig
@@ -62,13 +63,13 @@ import com.valdelor.panda.shared.domain.status.toDisplayLabel
 import com.valdelor.panda.shared.helper.ColorUtils
 import com.valdelor.panda.shared.viewmodel.share.ShareBookViewModel
 import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel
-import com.patrykandpatrick.vico.views.common.subtitleText
+import com.valdelor.book.pkg.domain.review.starContent
 
 import dev.shreyaspatil.capturable.capturable
 import dev.shreyaspatil.capturable.controller.CaptureController
 import dev.shreyaspatil.capturable.controller.rememberCaptureController
 
-import image.CoverImage
+import image.BookCover as CoverImage
 
 import kotlinx.coroutines.launch
 
@@ -111,12 +112,12 @@ fun ShareReviewItem(review: Review, contentColor: Color, secondaryColor: Color) 
             // Date on the left and subtitle on the right. Top alignment keeps both on the same
             // first line if one wraps.
             Text(
-                text = TimeHelper.formatDate(review.timeline),
+                text = TimeUtils.formatDate(review.timeline),
                 color = secondaryColor,
                 fontSize = 12.sp,
             )
             Text(
-                text = review.subtitleText(),
+                text = review.star.starContent().toString(),
                 color = secondaryColor,
                 fontSize = 12.sp,
             )
@@ -156,7 +157,7 @@ fun ShareBookScaffold(
     onShareClick: () -> Unit,
 ) {
     val appConfigViewModel: AppConfigViewModel = koinInject()
-    val secondarySettings by appConfigViewModel.secondarySettings.collectAsState()
+    val secondarySettings by appConfigViewModel.secondarySettingsFlow.collectAsState()
     // An empty signature means no signature line on the card.
     val signText = secondarySettings.signInfo.content()
     // Holds the cover colors for the card's palette. It starts from BookColorResult(0) until
@@ -238,22 +239,21 @@ fun ShareCard(
     // The palette combines the book's stored primaryColor with the colors taken from the cover.
     // Every color below comes from it, so the card repaints once the cover colors arrive.
     val bookPalette = ColorUtils.resolvePalette(book.primaryColor, colors.color, colors.swatches)
-    val titleColor = Color(bookPalette.titleColor)
-    val subtitleColor = Color(bookPalette.subtitleColor)
+    val titleColor = Color(bookPalette.primaryTextColor)
+    val subtitleColor = Color(bookPalette.secondaryTextColor)
     val dividerColor = Color(bookPalette.dividerColor)
-    // With a background image the tags get a plain white background and the palette's base color as text
-    val tagBackground = if (bookPalette.backgroundImage == null) Color(bookPalette.tagBackgroundColor) else Color.White
+    val tagBackground = Color(bookPalette.chipBackgroundColor)
     val tagTextColor =
-        if (bookPalette.backgroundImage == null) Color(bookPalette.tagTextColor) else Color(bookPalette.backgroundColor)
+        Color(bookPalette.chipTextColor)
 
     Box(modifier = Modifier.fillMaxWidth().background(bookPalette.toBrush())) {
         Column(modifier = Modifier.fillMaxWidth().padding(12.dp)) {
             Row(modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp).padding(top = 20.dp)) {
                 Box(modifier = Modifier.width(105.dp)) {
                     CoverImage(
-                        model = book.cover,
+                        cover = book.cover,
                         modifier = Modifier.fillMaxWidth(),
-                        onColorsResolved = onCoverLoaded,
+                        onColorExtracted = { onCoverLoaded(BookColorResult(it)) },
                     )
                 }
                 Spacer(modifier = Modifier.width(8.dp))
@@ -402,8 +402,8 @@ fun ShareBookPage(
     val captureController = rememberCaptureController()
     val bookState by viewModel.bookFlow.collectAsState()
     val reviewsState by viewModel.reviewsFlow.collectAsState()
-    val statusState by viewModel.statusState.collectAsState()
-    val readTimeState by viewModel.readTimeState.collectAsState()
+    val statusState by viewModel.shareStateFlow.collectAsState()
+    val readTimeState by viewModel.progressFlow.collectAsState()
     val shareConfig by viewModel.shareConfigFlow.collectAsState()
     // Kept with plain remember, so the sheet closes again after a configuration change.
     var showOptions by remember { mutableStateOf(false) }
@@ -432,15 +432,13 @@ fun ShareBookPage(
             coroutineScope.launch {
                 // Suspends until the card has been rendered to a bitmap. The scope belongs to this
                 // composition, so leaving the page cancels a pending save.
-                val bitmap = captureController.captureAsync().await().asAndroidBitmap()
-                ImageUtils.save(bitmap)
+                saveBookPageImage(captureController)
             }
         },
         onShareClick = {
             coroutineScope.launch {
                 // Same capture as for save. The context is needed to start the share.
-                val bitmap = captureController.captureAsync().await().asAndroidBitmap()
-                ImageUtils.share(context, bitmap)
+                shareBookPageImage(captureController, context)
             }
         },
     )
