@@ -85,7 +85,7 @@ class AnnualReportLambda(val `$id`: Int) : (Any?, Any?) -> Any? {
     15 -> {
       // List key of a font entry
       val font = p2 as FontInfo
-      font.id
+      font.fontName
     }
     16 -> content(p1, p2) {
       Icon(painterResource(R.drawable.ic_check), "选中", tint = MaterialTheme.colorScheme.primary)
@@ -139,8 +139,8 @@ class AnnualReportLambda(val `$id`: Int) : (Any?, Any?) -> Any? {
         }
         // The cast holds only because the stored value is always the MemoryMiscAction written
         // above.
-        q8.a_2.b("百度网盘同步", onClick as () -> Unit, null, null,
-          composer, 54, 12
+        com.valdelor.book.pkg.compose.view.CardComponents.SettingsItemCard(12f, 54, 40, composer, "百度网盘同步", null, null,
+          onClick as () -> Unit, null, true
         )
       } else {
         composer.skipToGroupEnd()
