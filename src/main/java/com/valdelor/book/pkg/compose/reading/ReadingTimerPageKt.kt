@@ -51,15 +51,13 @@ import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.rememberLottieComposition
-import com.elnerel.backend.isInReading
+import com.valdelor.panda.shared.domain.reading.isTiming as isInReading
 import com.valdelor.book.pkg.R
 import com.valdelor.panda.shared.domain.reading.ReadingStatus
 import com.valdelor.panda.shared.viewmodel.single.AppReadingViewModel
 import com.skydoves.landscapist.ImageOptions
 import com.skydoves.landscapist.coil.CoilImage
 
-import helper.adjustLuminance
-import helper.rememberTextDescLauncher
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -313,7 +311,7 @@ fun ReadingTimerPage(
             desc.launch(draftText.orEmpty().trim())
         },
         onStatusClick = {
-            if (status == ReadingStatus.Reading) viewModel.pause()
+            if (status == ReadingStatus.STARTED) viewModel.pause()
             else viewModel.start()
         },
         onExitClick = {
