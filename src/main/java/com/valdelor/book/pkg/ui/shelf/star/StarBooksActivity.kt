@@ -22,7 +22,7 @@ class StarBooksActivity : Hilt_StarBooksActivity<ActivityStatusBooksBinding>() {
 
     private var star: Float = 0F
 
-    override fun getViewModel() = starViewModel
+    override fun getSelectorViewModel() = starViewModel
 
     override fun initObserver() {
         super.initObserver()
@@ -34,8 +34,8 @@ class StarBooksActivity : Hilt_StarBooksActivity<ActivityStatusBooksBinding>() {
         }
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
-        super.initView(savedInstanceState)
+    override fun initViews(savedInstanceState: Bundle?) {
+        super.initViews(savedInstanceState)
         mBinding.ivBack.onClick {
             finish()
         }
@@ -48,31 +48,31 @@ class StarBooksActivity : Hilt_StarBooksActivity<ActivityStatusBooksBinding>() {
         starViewModel.refresh()
     }
 
-    override fun parseArguments(extras: Bundle?, savedInstanceState: Bundle?): Boolean {
+    override fun checkArguments(extras: Bundle?, savedInstanceState: Bundle?): Boolean {
         // Falls back to 0 when there are no extras or no star key. The value must be set here
         // because initData passes it to selectStar.
         star = extras?.getFloat(ARG_STAR, 0F) ?: 0F
-        return super.parseArguments(extras, savedInstanceState)
+        return super.checkArguments(extras, savedInstanceState)
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
-        super.initData(savedInstanceState)
+    override fun initData() {
+        super.initData()
         starViewModel.selectStar(star)
     }
 
-    override fun getToolbar(): ConstraintLayout {
+    override fun getTitleBarView(): View {
         return mBinding.toolbar
     }
 
-    override fun getCollapsibleLayouts(): List<ConstraintLayout> {
+    override fun getTopViews(): List<View> {
         return listOf(mBinding.selectToolBar, mBinding.bookCmdView)
     }
 
-    override fun getBookCmdView(): BookCmdView {
+    override fun getCmdView(): BookCmdView {
         return mBinding.bookCmdView
     }
 
-    override fun getTitleViews(): List<View> {
+    override fun getBottomViews(): List<View> {
         return listOf(mBinding.ivBack, mBinding.tvTitle)
     }
 
@@ -80,7 +80,7 @@ class StarBooksActivity : Hilt_StarBooksActivity<ActivityStatusBooksBinding>() {
         return mBinding.rvBooks
     }
 
-    override fun getSelectToolbar(): SelectToolbar {
+    override fun getToolbar(): SelectToolbar {
         return mBinding.selectToolBar
     }
 
