@@ -42,6 +42,9 @@ class HomeNoteViewModel(
      * Insertion-ordered set of note ids already selected; adding an id twice has no effect.
      */
     private val seenNoteIds = linkedSetOf<String>()
+
+    /** Whether the note with [noteId] was already selected in this round. */
+    fun isNoteSeen(noteId: String): Boolean = noteId in seenNoteIds
     private val rawNotes = MutableStateFlow<List<SelectableNoteInfo>>(emptyList())
     private val selectableNotes = MutableStateFlow<List<SelectableNoteInfo>>(emptyList())
     val selectableNotesFlow: StateFlow<List<SelectableNoteInfo>> = selectableNotes.asStateFlow()

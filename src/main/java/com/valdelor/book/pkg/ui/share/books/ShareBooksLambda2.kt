@@ -13,11 +13,12 @@ import com.drake.brv.BindingAdapter
 import com.valdelor.book.pkg.databinding.CellNoteShareColorBinding
 import com.valdelor.book.pkg.databinding.WidgetListBookCellBinding
 import com.valdelor.book.pkg.databinding.WidgetNoteBinding
+import com.valdelor.book.pkg.base.ThemeViewModel
 import com.valdelor.book.pkg.ui.account.vip.DebugMenuClickListener
 import com.valdelor.book.pkg.ui.book.status.BookStatusMultiClickListener
 import com.valdelor.book.pkg.ui.main.shelf.books.BookShelfMultiLambda
 import com.valdelor.book.pkg.ui.share.note.NoteShareFragment
-import com.valdelor.book.pkg.widget.config.WidgetConfigClickListener
+import com.valdelor.book.pkg.widget.config.OpenWidgetConfigListener as WidgetConfigClickListener
 import com.valdelor.book.pkg.widget.config.WidgetListActivity
 import com.valdelor.book.pkg.widget.data.ReviewWidgetEntry
 import com.valdelor.panda.shared.domain.note.SelectableNoteInfo
@@ -87,7 +88,7 @@ class ShareBooksLambda2(
                     ColorUtils.setAlphaComponent(fragment.onBackgroundColor, 0.15f)
                 }
                 binding.ivSelectedBorder.setImageDrawable(
-                    ShapeDrawables.createStrokedDrawableWithDefault(borderColor, 20.0f, fragment.color5)
+                    ShapeDrawables.createStrokedDrawableWithDefault(borderColor, 20.0f, fragment.surfaceColor)
                 )
                 binding.ivBackground.background = ShapeDrawables.createCornerDrawable(
                     18.0f,
@@ -110,6 +111,8 @@ class ShareBooksLambda2(
             val holder = value as BindingAdapter.BindingViewHolder
             // Cells without a WidgetConfig model are skipped.
             val item = holder.getModelOrNull<WidgetConfig>() ?: return Unit
+            // The book cells take the app's current theme, the one BaseAppActivity paints with.
+            val themeColor = org.koin.java.KoinJavaComponent.get<ThemeViewModel>(ThemeViewModel::class.java).themeColorFlow.value
             com.blankj.utilcode.util.LogUtils.d("WidgetListActivity: ${item.widgetId}", "item $item")
             when (item.widgetType) {
                 WidgetType.NOTE -> {
@@ -193,28 +196,28 @@ class ShareBooksLambda2(
                     holder.getBindingOrNull<WidgetListBookCellBinding>()?.apply {
                         // The theme color is read once as the flow's current value, so a later
                         // theme change shows only after the cell is bound again.
-                        bindBookCell(item, (activity.viewModel.themeSettings.themeColorFlow as MutableStateFlow<*>).value as ThemeColor)
+                        bindBookCell(item, themeColor)
                         root.setOnClickListener(WidgetConfigClickListener(item, 1))
                     }
                 }
 
                 WidgetType.BOOK_CALENDAR -> {
                     holder.getBindingOrNull<WidgetListBookCellBinding>()?.apply {
-                        bindBookCell(item, (activity.viewModel.themeSettings.themeColorFlow as MutableStateFlow<*>).value as ThemeColor)
+                        bindBookCell(item, themeColor)
                         root.setOnClickListener(WidgetConfigClickListener(item, 2))
                     }
                 }
 
                 WidgetType.BOOK_BAR -> {
                     holder.getBindingOrNull<WidgetListBookCellBinding>()?.apply {
-                        bindBookCell(item, (activity.viewModel.themeSettings.themeColorFlow as MutableStateFlow<*>).value as ThemeColor)
+                        bindBookCell(item, themeColor)
                         root.setOnClickListener(WidgetConfigClickListener(item, 3))
                     }
                 }
 
                 WidgetType.NOTE_GLANCE -> {
                     holder.getBindingOrNull<WidgetListBookCellBinding>()?.apply {
-                        bindBookCell(item, (activity.viewModel.themeSettings.themeColorFlow as MutableStateFlow<*>).value as ThemeColor)
+                        bindBookCell(item, themeColor)
                         // The three glance types share DebugMenuClickListener(4) instead of
                         // WidgetConfigClickListener.
                         root.setOnClickListener(DebugMenuClickListener(4))
@@ -223,14 +226,14 @@ class ShareBooksLambda2(
 
                 WidgetType.RECORD_GLANCE -> {
                     holder.getBindingOrNull<WidgetListBookCellBinding>()?.apply {
-                        bindBookCell(item, (activity.viewModel.themeSettings.themeColorFlow as MutableStateFlow<*>).value as ThemeColor)
+                        bindBookCell(item, themeColor)
                         root.setOnClickListener(DebugMenuClickListener(4))
                     }
                 }
 
                 WidgetType.REVIEW_GLANCE -> {
                     holder.getBindingOrNull<WidgetListBookCellBinding>()?.apply {
-                        bindBookCell(item, (activity.viewModel.themeSettings.themeColorFlow as MutableStateFlow<*>).value as ThemeColor)
+                        bindBookCell(item, themeColor)
                         root.setOnClickListener(DebugMenuClickListener(4))
                     }
                 }
@@ -243,11 +246,11 @@ class ShareBooksLambda2(
 
         4 -> {
             val entry = receiver as ReviewWidgetEntry
-            val scope = value as androidx.glance.appwidget.lazy.m_2
+            val scope = value as androidx.glance.appwidget.lazy.LazyListScope
             val content = BookShelfMultiLambda(entry, 1)
-            androidx.glance.appwidget.lazy.m_2.a(
-                scope,
-                androidx.compose.runtime.internal.composableLambdaInstance(794754895, true, content)
+            scope.item(
+                content = androidx.compose.runtime.internal.composableLambdaInstance(794754895, true, content)
+                    as @androidx.compose.runtime.Composable androidx.glance.appwidget.lazy.LazyItemScope.() -> Unit
             )
             Unit
         }
@@ -261,7 +264,7 @@ class ShareBooksLambda2(
         8 -> {
             // True when the note's id is in seenNoteIds.
             val viewModel = receiver as HomeNoteViewModel
-            (value as SelectableNoteInfo).note.id in viewModel.seenNoteIds
+            viewModel.isNoteSeen((value as SelectableNoteInfo).note.id)
         }
 
         else -> {
