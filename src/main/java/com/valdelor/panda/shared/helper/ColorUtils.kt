@@ -308,6 +308,9 @@ object ColorUtils {
         )
     }
 
+    /** The Morandi colour scheme derived from [sourceColor] (the demo page's cover palettes). */
+    fun paletteFor(sourceColor: Int): BookMorandiPalette = deriveColorScheme(sourceColor)
+
     private fun deriveColorScheme(sourceColor: Int): BookMorandiPalette {
         val resolvedSourceColor = withFullAlpha(sourceColor)
         val sourceHsl = rgbToHsl(resolvedSourceColor)

@@ -1,3 +1,4 @@
+@file:JvmName("ReadingTimerPageKt")
 package com.valdelor.book.pkg.compose.reading
 
 import androidx.activity.compose.BackHandler

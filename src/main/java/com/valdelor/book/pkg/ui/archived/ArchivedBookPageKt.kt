@@ -1,3 +1,4 @@
+@file:JvmName("ArchivedBookPageKt")
 package com.valdelor.book.pkg.ui.archived
 
 import androidx.compose.runtime.Composable

@@ -1,3 +1,4 @@
+@file:JvmName("BookDemoKt")
 package com.valdelor.book.pkg.ui.demo
 
 import android.graphics.Bitmap
@@ -58,6 +59,7 @@ import com.valdelor.panda.shared.base.app.AppBookViewModel
 import com.valdelor.panda.shared.domain.book.Book
 import com.valdelor.panda.shared.helper.BookMorandiPalette
 import com.valdelor.panda.shared.helper.ColorUtils
+import image.BookCover
 import image.toImageData
 import org.koin.compose.koinInject
 
@@ -141,7 +143,7 @@ fun CoverPreviewDialog(
             ) {
                 Text(
                     text = book.name,
-                    color = Color(palette.contentColor),
+                    color = Color(palette.primaryTextColor),
                     style = MaterialTheme.typography.titleLarge
                 )
 
@@ -163,8 +165,8 @@ fun ColorTag(label: String, color: Int, palette: BookMorandiPalette) {
         // Opaque colours omit alpha, e.g. 0xFF336699 gives "#336699" while 0x80336699 gives
         // "#80336699".
         if (alpha != 0xFF) append(ColorUtils.toHexByte(alpha))
-        append(ColorUtils.toHexByte(ColorUtils.red(color)))
-        append(ColorUtils.toHexByte(ColorUtils.green(color)))
+        append(ColorUtils.toHexByte(android.graphics.Color.red(color)))
+        append(ColorUtils.toHexByte(android.graphics.Color.green(color)))
         // Blue is the low byte, so it is masked directly.
         append(ColorUtils.toHexByte(color and 0xFF))
     }
@@ -173,7 +175,7 @@ fun ColorTag(label: String, color: Int, palette: BookMorandiPalette) {
         modifier = Modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(999.dp))
-            .background(Color(palette.containerColor))
+            .background(Color(palette.chipBackgroundColor))
             .padding(horizontal = 14.dp, vertical = 10.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
@@ -186,7 +188,7 @@ fun ColorTag(label: String, color: Int, palette: BookMorandiPalette) {
         Spacer(modifier = Modifier.width(10.dp))
         Text(
             text = "$label  $hex",
-            color = Color(palette.contentColor),
+            color = Color(palette.primaryTextColor),
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
             style = MaterialTheme.typography.labelLarge

@@ -1,12 +1,11 @@
 package com.valdelor.book.pkg.ui.demo;
 
-import androidx.compose.foundation.lazy.grid.l_2;
-import androidx.compose.material3.internal.x_2;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionTracer;
-import androidx.compose.runtime.snapshots.y_2;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -26,10 +25,10 @@ import java.util.List;
  */
 public final class BookItemContent implements Function4 {
     public final List books;
-    public final y_2 selection;
+    public final SnapshotStateMap selection;
     public final MutableState shownBook;
 
-    public BookItemContent(List books, y_2 selection, MutableState shownBook) {
+    public BookItemContent(List books, SnapshotStateMap selection, MutableState shownBook) {
         this.books = books;
         this.selection = selection;
         this.shownBook = shownBook;
@@ -37,7 +36,7 @@ public final class BookItemContent implements Function4 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2, Object o3) {
-        l_2 itemScope = (l_2) o;
+        LazyGridItemScope itemScope = (LazyGridItemScope) o;
         // Must be a valid index into books, or books.get below throws.
         int index = ((Number) o1).intValue();
         Composer composer = (Composer) o2;
@@ -65,7 +64,7 @@ public final class BookItemContent implements Function4 {
             composerImpl.startReplaceGroup(159558696);
             boolean bookChanged = composerImpl.changedInstance(book);
             Object clickHandler = composerImpl.rememberedValue();
-            n_2 composerCompanion = Composer.Companion;
+            Composer.Companion composerCompanion = Composer.Companion;
             // Reuse the remembered handler unless the book changed or nothing was stored yet
             rememberClick: {
                 if (!bookChanged) {
@@ -74,7 +73,7 @@ public final class BookItemContent implements Function4 {
                         break rememberClick;
                     }
                 }
-                clickHandler = new x_2(10, selection, book);
+                clickHandler = (Function1<Integer, Unit>) color -> { selection.put(book.getId(), color); return Unit.INSTANCE; };
                 composerImpl.updateRememberedValue(clickHandler);
             }
             Function1 onClick = (Function1) clickHandler;

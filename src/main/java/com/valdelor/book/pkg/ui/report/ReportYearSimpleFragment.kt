@@ -19,6 +19,8 @@ import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.IntentUtils
 import com.valdelor.book.pkg.extension.showToast
 import com.valdelor.book.pkg.helper.ViewBitmapHelper
+import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel
+import org.koin.android.ext.android.inject
 
 @dagger.hilt.android.AndroidEntryPoint(com.valdelor.book.pkg.base.BaseAppFragment::class)
 class ReportYearSimpleFragment : Hilt_ReportYearSimpleFragment<FragmentReportYearSimpleBinding>() {
@@ -27,6 +29,7 @@ class ReportYearSimpleFragment : Hilt_ReportYearSimpleFragment<FragmentReportYea
     private var readingCalendar: List<HeatMapInfo>? = null
 
     private val viewModel: AnnualReportViewModel by activityViewModels()
+    private val appConfigViewModel: AppConfigViewModel by inject()
 
     override fun initView(view: View) {
         // This must be set before bindViews, which falls back to it.
@@ -65,7 +68,7 @@ class ReportYearSimpleFragment : Hilt_ReportYearSimpleFragment<FragmentReportYea
         val maxConsecutiveDays = data?.maxConsecutiveDays ?: 186
 
         // 读取用户签名
-        val uiSignature = sharedViewModel().secondarySettings.state.value.signInfo.content()
+        val uiSignature = appConfigViewModel.secondarySettingsState.value.signInfo.content()
 
         // 格式化字数（简短）
         val wordText = when {

@@ -10,6 +10,9 @@ public final class AnnualReportNoteLambdas {
     public static final AnnualReportNoteLambdas INSTANCE = new AnnualReportNoteLambdas();
     public static final androidx.compose.runtime.internal.ComposableLambda firstContent;
     public static final androidx.compose.runtime.internal.ComposableLambda secondContent;
+    /** The annual report's export buttons: share (YearTimeBasicPageLaunchAction 0) and save (1), the same icons as AnnualReportLambda 26 and 25. */
+    public static final androidx.compose.runtime.internal.ComposableLambda primaryExportIcon = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1513290131, false, new AnnualReportLambda(26));
+    public static final androidx.compose.runtime.internal.ComposableLambda secondaryExportIcon = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1513290132, false, new AnnualReportLambda(25));
 
     static {
         NoteDetailComposables noteDetailComposables = new NoteDetailComposables(27);
