@@ -10,9 +10,10 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.base.BaseAppFragment
+import com.valdelor.book.pkg.ui.chart.widget.chart.ActionLambda
 import com.valdelor.book.pkg.databinding.FragmentSearchRemoteBinding
-import com.valdelor.book.pkg.databinding.ItemSearchBookLocalBinding
-import com.valdelor.book.pkg.databinding.ItemSearchBookRemoteBinding
+import com.valdelor.book.pkg.databinding.CellSearchBookBinding
+import com.valdelor.book.pkg.widget.common.SearchView
 import com.valdelor.panda.shared.domain.search.LinkBook
 import com.valdelor.panda.shared.domain.search.SearchBookViewModel
 import com.valdelor.panda.shared.viewmodel.bookdetail.BookInfoViewModel
@@ -22,6 +23,7 @@ import app.empty.EmptyStateHelper
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel as viewModelsThunks
 
 @AndroidEntryPoint(BaseAppFragment::class)
 class SearchRemoteFragment : Hilt_SearchRemoteFragment<FragmentSearchRemoteBinding>() {
@@ -47,7 +49,7 @@ class SearchRemoteFragment : Hilt_SearchRemoteFragment<FragmentSearchRemoteBindi
         binding.rvBooks.run {
             mEmptyHolder.attach(this)
             binding.searchView.run {
-                setSearchHint("书名或作者名字")
+                SearchView.setSearchHint(this, "书名或作者名字")
                 setOnBack { finishWithNonResult() }
                 // lifecycleScope cancels a running search when the fragment is destroyed.
                 setOnSearch { keyword ->
@@ -60,19 +62,12 @@ class SearchRemoteFragment : Hilt_SearchRemoteFragment<FragmentSearchRemoteBindi
                 setDivider(16, true)
             }
             setup {
-                addType<LocalBook>(R.layout.item_search_book_local)
-                addType<LinkBook>(R.layout.item_search_book_remote)
+                addType<LinkBook>(R.layout.cell_search_book)
                 onBind {
-                    val item = getModel<Any>()
-                    // addType above picks the layout by model class. Anything that is not a local
-                    // item gets the remote binding, and a mismatched cast passes null.
-                    when (itemViewType) {
-                        R.layout.item_search_book_local -> {
-                            getBinding<ItemSearchBookLocalBinding>().bindTo(item as? LocalBook)
-                        }
-
-                        else -> getBinding<ItemSearchBookRemoteBinding>().bindTo(item as? LinkBook, false)
-                    }
+                    val book = getModel<LinkBook>()
+                    getBinding<CellSearchBookBinding>().bindTo(book)
+                    // A picked result is loaded into the book info page, which opens next.
+                    itemView.setOnClickListener { ActionLambda(19, this@SearchRemoteFragment, book).invoke() }
                 }
             }
         }
@@ -80,7 +75,7 @@ class SearchRemoteFragment : Hilt_SearchRemoteFragment<FragmentSearchRemoteBindi
         KeyboardUtils.showSoftInput(binding.searchView.binding.etSearch)
     }
 
-    override fun onListenerObservable(owner: LifecycleOwner) {
+    override fun initViewObserver(lifecycleOwner: LifecycleOwner) {
         collectOnStarted(viewModel.readonlyBookResults) {
             binding.rvBooks.models = it
         }
@@ -90,7 +85,7 @@ class SearchRemoteFragment : Hilt_SearchRemoteFragment<FragmentSearchRemoteBindi
             if (state.hasKeyword && state.hasResult) {
                 mEmptyHolder.refresh()
             } else {
-                mEmptyHolder.showRetry("没有搜到？试试自定义添加吧", emptyIconRes()) {
+                mEmptyHolder.showRetry("没有搜到？试试自定义添加吧", primaryColor) {
                     finishWithNonResult()
                 }
             }

@@ -3,37 +3,55 @@ package com.valdelor.book.ui.search
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.res.stringResource
-import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.unit.dp
 import com.valdelor.book.pkg.R
-import com.valdelor.book.pkg.databinding.ItemSearchBookLocalBinding
-import com.valdelor.book.pkg.databinding.ItemSearchBookRemoteBinding
 import com.valdelor.panda.shared.domain.search.LinkBook
 import com.valdelor.panda.shared.domain.search.SearchBookViewModel
+import com.valdelor.panda.shared.domain.search.SearchState
+import org.koin.compose.viewmodel.koinViewModel
 
 @Composable
 fun SearchRemotePage(
     modifier: Modifier = Modifier,
     initialKeyword: String = "",
-    viewModel: SearchBookViewModel = hiltViewModel<SearchBookViewModelImpl>(),
+    viewModel: SearchBookViewModel = koinViewModel(),
     onBack: () -> Unit = {},
     onSelectBook: (LinkBook) -> Unit = {},
 ) {
     val books by viewModel.readonlyBookResults.collectAsState()
-    val searchState by viewModel.searchState.collectAsState()
+    val searchState by viewModel.searchState.collectAsState(SearchState())
     val focusRequester = remember { FocusRequester() }
-    val appBarColor = if (isSystemInDarkTheme()) CommonColorPanda.Grey23 else CommonColorPanda.WhiteDefault
+    var keyword by remember { mutableStateOf(initialKeyword) }
 
     // System back uses the same onBack as the app bar's leading action.
     BackHandler(onBack = onBack)
@@ -54,36 +72,31 @@ fun SearchRemotePage(
     Scaffold(
         modifier = modifier,
         topBar = {
-            PandaAppBar(
-                leading = { onBack.invoke() },
-                containerColor = appBarColor,
-                extra = {
-                    SearchView(
-                        hint = stringResource(R.string.search_book_hint),
-                        textFiledFocusRequester = focusRequester,
-                        onSearchClick = viewModel::searchBook,
-                        modifier = Modifier.padding(end = CommonDimen.Margin16)
-                    )
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                IconButton(onClick = onBack) {
+                    Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
                 }
-            )
+                TextField(
+                    value = keyword,
+                    onValueChange = { keyword = it },
+                    placeholder = { Text(stringResource(R.string.search_book_hint)) },
+                    modifier = Modifier.weight(1f).padding(end = 16.dp).focusRequester(focusRequester),
+                    singleLine = true,
+                    keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
+                    keyboardActions = KeyboardActions(onSearch = { viewModel.searchBook(keyword) }),
+                )
+            }
         },
     ) { paddingValues ->
-        MatchContentLazyColumn(
-            items = books,
-            verticalArrangement = Arrangement.spacedBy(CommonDimen.Divider16),
+        LazyColumn(
+            verticalArrangement = Arrangement.spacedBy(16.dp),
             contentPadding = paddingValues,
-            modifier = Modifier.hoverScrollLinear()
-        ) { book ->
-            BindingItem {
-                when (viewType) {
-                    R.layout.item_search_book_local -> bindings<ItemSearchBookLocalBinding> {
-                        bindTo(book as? LocalBook)
-                    }
-                    else -> bindings<ItemSearchBookRemoteBinding> {
-                        // Unlike the fragment, the shelf flag comes from the current searchState
-                        // for each book.
-                        bindTo(book as? LinkBook, searchState.isExistBookShelf(book))
-                    }
+        ) {
+            items(books) { book ->
+                // Each online result shows its name and author; a tap hands the book on.
+                Column(modifier = Modifier.fillMaxWidth().clickable { onSelectBook(book) }.padding(horizontal = 16.dp)) {
+                    Text(book.name, style = MaterialTheme.typography.titleMedium)
+                    Text(book.author, style = MaterialTheme.typography.bodySmall)
                 }
             }
         }
@@ -91,14 +104,15 @@ fun SearchRemotePage(
     // Placed after the Scaffold so it draws over the list. It shows only when a search returned
     // nothing, and a tap anywhere on it calls onBack without a ripple.
     if (searchState.hasKeyword && !searchState.hasResult) {
-        EmptyState(
-            title = stringResource(R.string.common_empty_search),
-            isSmartRefreshEmpty = false,
-            modifier = Modifier.clickable(
+        Column(
+            modifier = Modifier.fillMaxWidth().padding(top = 96.dp).clickable(
                 interactionSource = remember { MutableInteractionSource() },
                 indication = null,
                 onClick = onBack
-            )
-        )
+            ),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            Text(stringResource(R.string.common_empty_search))
+        }
     }
 }

@@ -24,6 +24,10 @@ import util.createShowAnimator
 import util.createShowToolbarAnimator
 import com.valdelor.panda.shared.domain.selector.isSelectable
 import com.valdelor.book.pkg.extension.showToast
+import com.valdelor.book.pkg.extension.book.setupBookList
+import com.valdelor.book.pkg.ui.book.BookActivity
+import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel
+import org.koin.android.ext.android.inject
 
 /**
  * 书籍选择基类Activity
@@ -44,6 +48,9 @@ abstract class BaseBookSelectorActivity<VB : androidx.viewbinding.ViewBinding> :
      * 当前是否处于选择模式
      */
     var selectMode: Boolean = false
+
+    /** The app settings' view model: the list style of the books. */
+    val deferredHolder: Lazy<AppConfigViewModel> = inject()
 
     override fun initObserver() {
         collectOnStarted( getSelectorViewModel().selectorStateFlow) {
@@ -121,7 +128,7 @@ abstract class BaseBookSelectorActivity<VB : androidx.viewbinding.ViewBinding> :
             // In ROW state the select flag is passed inverted; in any other state it is passed as
             // given.
             setOnSelectListener { select ->
-                if (getSelectorViewModel().selectorState == SelectorState.ROW) {
+                if (getSelectorViewModel().selectorState.value != SelectorState.ALL_SELECTED) {
                     //已选择 切换全选
                     getSelectorViewModel().toggleSelecting(!select)
                 } else {
@@ -149,34 +156,23 @@ abstract class BaseBookSelectorActivity<VB : androidx.viewbinding.ViewBinding> :
     }
 
     override fun onEdit() {
-        AttachTagFragment.showBook(
+        AttachTagFragment.show(
             supportFragmentManager, getSelectorViewModel().getCheckedBookIds()
-        ) { a, _ -> Unit }
+        ) { getSelectorViewModel().toggleSelecting() }
     }
 
     override fun onAdd() {
         AttachBookListFragment.show(
             supportFragmentManager,
             getSelectorViewModel().getCheckedBookIds()
-        ) { a, _ -> Unit }
+        ) { getSelectorViewModel().toggleSelecting() }
     }
 
     override fun onMove() {
         AttachStatusFragment.show(
             supportFragmentManager,
             getSelectorViewModel().getCheckedBookIds()
-        ) { e, s ->
-            lifecycleScope.launch {
-                // Nothing runs unless the fragment reports true. A true result with a null status
-                // only shows the failure toast.
-                if (e)
-                    s?.let { status ->
-                        getSelectorViewModel().batchMoveToStatus(getSelectorViewModel().getCheckedBookIds(),status)
-                    } ?: run {
-                        showToast("移动书籍失败，请稍后再试")
-                    }
-            }
-        }
+        ) { getSelectorViewModel().toggleSelecting() }
     }
 
     override fun onBackPressed() {
@@ -194,31 +190,28 @@ abstract class BaseBookSelectorActivity<VB : androidx.viewbinding.ViewBinding> :
      * Books open view-only only when this activity is a BookListActivity.
      */
     open fun setupBookList() {
-        getRecyclerView().bindSimpleBookAdapter(
+        getRecyclerView().setupBookList(
             bookListStyle = deferredHolder.value.appSettingsFlow.value.bookListStyle,
-            isViewOnly = this@BaseBookSelectorActivity is BookListActivity,
-            bookCover = {
-                BookDetailActivity.start(this@BaseBookSelectorActivity, it)
+            isReadMode = this@BaseBookSelectorActivity is BookListActivity,
+            primaryColor = { getPrimaryColor() },
+            secondaryColor = { getOnSurfaceColor() },
+            selectorState = { getSelectorViewModel().selectorState.value ?: SelectorState.NONE },
+            accentColor = { getPrimaryColor() },
+            onBookClick = {
+                // While selecting, a tap checks or unchecks the book; otherwise it opens the book.
+                if (getSelectorViewModel().isSelecting) {
+                    getSelectorViewModel().setBookChecked(it.book.id, !it.isChecked)
+                } else {
+                    BookActivity.start(it.book.id)
+                }
             },
-            bookComment = {
-                BookListActivity.start(this@BaseBookSelectorActivity, it)
-            },
-            bookBackup = {
-                BookDetailActivity.start(this@BaseBookSelectorActivity, it)
-            },
-            bookShare = {
-                BookDetailActivity.start(this@BaseBookSelectorActivity, it)
-            },
-            bookCheck = {
-                getSelectorViewModel().updateSelection(it)
-            },
-            bookLongPress = {
-                if (getSelectorViewModel().selectorState == SelectorState.NONE) {
+            onBookLongClick = {
+                if (getSelectorViewModel().selectorState.value == SelectorState.NONE) {
                     // 切换到选择
                     getSelectorViewModel().toggleSelecting()
                     // A long press from NONE enters selection and checks the pressed book in one
                     // gesture. In other states a long press does nothing.
-                    getSelectorViewModel().updateSelection(it,true)
+                    getSelectorViewModel().setBookChecked(it.book.id, true)
                 }
             }
         )

@@ -146,6 +146,20 @@ class NoteDetailViewModel(
     }
 
     /**
+     * 按标题修改笔记所属章节
+     *
+     * The title is the chapter title typed or picked for the note: the book's chapter of that
+     * title (from [chapters]) becomes the note's chapter. A title that names no chapter changes
+     * nothing.
+     *
+     * @param title 章节标题
+     */
+    fun changeTitle(title: String) {
+        val chapter = _chapters.value.firstOrNull { it.title == title.trim() } ?: return
+        changeChapter(chapter)
+    }
+
+    /**
      * 修改笔记页码
      *
      * 更新笔记的页码。如果当前没有笔记则直接返回。
