@@ -2,7 +2,6 @@ package com.valdelor.book.pkg.ui.notedetail
 
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.LocalActivity
-import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -13,10 +12,11 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.valdelor.book.pkg.compose.dialog.ModalSurface
 import com.valdelor.panda.shared.viewmodel.note.NoteDetailViewModel
-import imagepicker.ImagePickContract
+import com.blankj.utilcode.util.ClipboardUtils
+import com.valdelor.book.pkg.extension.showToast
+import com.valdelor.book.pkg.ui.share.note.NoteShareActivity
 import kotlinx.coroutines.launch
-import launcher.rememberReviewTagPickerLauncher
-import launcher.rememberShareLauncher
+import launcher.rememberTagPickerLauncher
 import org.koin.compose.viewmodel.koinViewModel
 
 /**
@@ -37,23 +37,20 @@ fun NoteDetailScreen(
 
     val noteInfo by viewModel.noteInfo.collectAsStateWithLifecycle()
     val chapters by viewModel.chapters.collectAsStateWithLifecycle()
-    // Flattens one level, each chapter followed by its children: A(a1, a2), B() gives [A, a1, a2,
-    // B].
-    val chaptersList = chapters.flatMap { listOf(it.chapter) + it.children }
 
-    // The sheet and the edit dialog have separate flags and can be dismissed independently.
-    var showTagSheet by remember { mutableStateOf(false) }
+    // The chapter sheet and the edit dialogs have separate flags and can be dismissed
+    // independently.
+    val chapterSheetState = remember { mutableStateOf(false) }
+    var showTagSheet by chapterSheetState
     var showInputDialog by remember { mutableStateOf(false) }
+    var showThoughtDialog by remember { mutableStateOf(false) }
+    var showPageDialog by remember { mutableStateOf(false) }
 
     ModalSurface(
         showTagSheet,
         onDismissRequest = { showTagSheet = false }
     ) {
-        NoteDetailSectionContent(
-            chapters = chaptersList,
-            viewModel = viewModel,
-            onDismiss = { showTagSheet = false }
-        )
+        NoteChapterList(chapters = chapters, onSelect = ChapterSelectAction(viewModel, chapterSheetState, 0))
     }
 
     ModalSurface(
@@ -63,102 +60,63 @@ fun NoteDetailScreen(
         NoteEditContent(noteInfo = noteInfo, viewModel = viewModel, onSaved = { showInputDialog = false })
     }
 
-    val tagPickerLauncher = rememberReviewTagPickerLauncher(
-        onWordTagsUpdated = { tagNames ->
-            viewModel.updateSelectedWordTags(tagNames)
-        }
-    )
-
-    val shareLauncher = rememberShareLauncher { result ->
-        viewModel.onShareResult(result)
+    ModalSurface(showThoughtDialog, onDismissRequest = { showThoughtDialog = false }) {
+        NoteEditContent(noteInfo = noteInfo, viewModel = viewModel, onSaved = { showThoughtDialog = false }, isThought = true)
     }
 
-    val reviewLauncher = rememberShareLauncher { type ->
-        viewModel.onReviewTypeSelected(type)
+    ModalSurface(showPageDialog, onDismissRequest = { showPageDialog = false }) {
+        NotePageContent(noteInfo = noteInfo, viewModel = viewModel, onSaved = { showPageDialog = false })
     }
 
-    // A null result is ignored; handling runs in this composition's scope and is cancelled if the
-    // screen leaves composition.
-    val imagePickerLauncher = rememberLauncherForActivityResult(
-        contract = ImagePickContract(),
-        onResult = { uri: android.net.Uri? ->
-            uri?.let { imageUri ->
-                scope.launch {
-                    handleImagePickResult(
-                        context = context,
-                        uri = imageUri,
-                        onImageAdded = { path, objectKey ->
-                            viewModel.addImage(path, objectKey)
-                        }
-                    )
-                }
-            }
-        }
-    )
+    // The tag selector answers with the picked tag ids, which become the note's tags.
+    val tagPickerLauncher = rememberTagPickerLauncher { tagIds ->
+        viewModel.changeTags(tagIds)
+    }
 
     val onEditClick = { showInputDialog = true }
 
     // The chapter load is requested before the sheet opens, so the sheet may first show chapters
     // already held.
     val onSectionClick: () -> Unit = {
-        viewModel.loadChapters()
+        scope.launch { viewModel.initChapters() }
         showTagSheet = true
     }
 
-    val onSetTagStateList: () -> Unit = {
-        viewModel.updateTagStates(emptyList())
-    }
+    // The selector opens once the note is saved, seeded with the note's tags.
+    val onTagClick: () -> Unit = TagPickerAction(viewModel, tagPickerLauncher)
 
-    // Does nothing when no word is selected.
-    val onTagClick: () -> Unit = {
-        viewModel.selectedWord?.let { word ->
-            tagPickerLauncher.launch(word)
-        }
-    }
-
-    // Share, review and copy do nothing until the note info has loaded.
+    // Share and copy do nothing until the note info has loaded.
     val onShareClick: () -> Unit = {
-        noteInfo?.let { shareLauncher.launch(it) }
+        noteInfo?.let { viewModel.runIfNoteSaved { NoteShareActivity.start(it.note.id) } }
     }
 
-    val onSelectReviewDialog: () -> Unit = {
-        noteInfo?.let { reviewLauncher.launch(it) }
+    val onImageDelete: (String) -> Unit = { imageId ->
+        viewModel.deleteImage(imageId)
     }
 
-    val onSelectImageClick: () -> Unit = {
-        imagePickerLauncher.launch(viewModel.imagePickRequest())
-    }
-
-    val onImageDelete: (String) -> Unit = { path ->
-        viewModel.deleteImage(path)
-    }
-
-    // Navigation back happens only if deleteChecked invokes the callback.
+    // Navigation back happens only if deleteNote invokes the callback.
     val onDeleteClick = { confirmAndDelete(viewModel, onBackClick) }
 
     val onCopyClick: () -> Unit = {
-        noteInfo?.let { viewModel.copyNote(it) }
+        noteInfo?.let {
+            ClipboardUtils.copyText(it.note.note)
+            showToast("已复制")
+        }
     }
 
-    val onTagStateChanged: () -> Unit = {
-        viewModel.notifyTagStateChanged()
-    }
-
-    // Arguments are positional, so their order must match the parameter order exactly.
     NoteDetailScreenUi(
-        noteInfo,
-        onBackClick,
-        onEditClick,
-        onSectionClick,
-        onSetTagStateList,
-        onTagClick,
-        onShareClick,
-        onSelectReviewDialog,
-        onSelectImageClick,
-        onImageDelete,
-        onDeleteClick,
-        onCopyClick,
-        onTagStateChanged
+        noteInfo = noteInfo,
+        onBackClick = onBackClick,
+        onEditClick = onEditClick,
+        onThoughtClick = { showThoughtDialog = true },
+        onSectionClick = onSectionClick,
+        onPageClick = { showPageDialog = true },
+        onTagClick = onTagClick,
+        onShareClick = onShareClick,
+        onFavoriteClick = viewModel::toggleFavorite,
+        onImageDelete = onImageDelete,
+        onDeleteClick = onDeleteClick,
+        onCopyClick = onCopyClick,
     )
 }
 
