@@ -15,7 +15,8 @@ import com.evdavex.mojito.base.BaseActivity;
 import app.core.UiHelpersKt;
 import popup.ConfirmDialogs;
 import app.helper.ReviewUiKt;
-import app.util.AppUtils;
+import helper.BookSelectorLaunchKt;
+import helper.TextInputLaunchKt;
 import com.valdelor.book.pkg.extension.ShowToastKt;
 
 import java.util.List;
@@ -93,16 +94,16 @@ public final class NoteDetailActions implements Function0 {
                             && (note = info.getNote()) != null && (id = note.getId()) != null && id.length() == 0) {
                         noteViewModel.showToast("请先输入书简或感想");
                     } else {
-                        BaseActivity activity = fragment.mojitoActivity;
+                        BaseActivity activity = fragment.getMActivity();
                         if (activity != null) {
-                            ReviewUiKt.launchActivity(fragment.ownerViewModel, activity, false, null, 14);
+                            BookSelectorLaunchKt.launchBookSelectorWithDefaults(fragment.selectBookLauncher, activity, false, null, 0);
                         }
                     }
                     return Unit.INSTANCE;
                 }
             case 8:
                 {
-                    Activity activity = fragment.mojitoActivity;
+                    Activity activity = fragment.getMActivity();
                     if (activity != null) {
                         activity.finish();
                     }
@@ -114,7 +115,7 @@ public final class NoteDetailActions implements Function0 {
                     // When there is no activity, this kind returns null instead of Unit; the toast
                     // is still shown.
                     Object result = null;
-                    Activity activity = fragment.mojitoActivity;
+                    Activity activity = fragment.getMActivity();
                     if (activity != null) {
                         activity.finish();
                         result = Unit.INSTANCE;
@@ -130,41 +131,41 @@ public final class NoteDetailActions implements Function0 {
                     // chapterId stays null when there is no chapter. The picker then opens without
                     // a preselected chapter.
                     String chapterId = null;
-                    SelectableNoteInfo info = (SelectableNoteInfo) ((MutableStateFlow) fragment.getNoteViewModel().noteInfo.a).getValue();
+                    SelectableNoteInfo info = (SelectableNoteInfo) fragment.getNoteViewModel().getNoteInfo().getValue();
                     if (info != null) {
                         Chapter chapter = info.getChapter();
                         if (chapter != null) {
                             chapterId = chapter.getId();
                         }
                     }
-                    BaseActivity mojitoActivity = fragment.mojitoActivity;
+                    BaseActivity mojitoActivity = fragment.getMActivity();
                     if (mojitoActivity != null) {
-                        AppUtils.showChapterPicker(mojitoActivity,
-                                (List) ((MutableStateFlow) fragment.getNoteViewModel().chapters.a).getValue(), chapterId,
+                        NoteDetailLaunchers.showChapterPicker(mojitoActivity,
+                                fragment.getNoteViewModel().getChapters().getValue(), chapterId,
                                 new NoteDetailCallback(fragment, 3));
                     }
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
-                    BaseActivity activity = fragment.mojitoActivity;
+                    BaseActivity activity = fragment.getMActivity();
                     if (activity != null) {
                         TagType type = TagType.NOTE;
-                        SelectableNoteInfo info = (SelectableNoteInfo) ((MutableStateFlow) fragment.getNoteViewModel().noteInfo.a).getValue();
+                        SelectableNoteInfo info = (SelectableNoteInfo) fragment.getNoteViewModel().getNoteInfo().getValue();
                         List tags;
                         // Missing info or tags become an empty list, so selectTags never gets
                         // null.
                         if (info == null || (tags = info.getTags()) == null) {
                             tags = EmptyList.INSTANCE;
                         }
-                        ReviewUiKt.selectTags(fragment.activityViewModel, activity, type, tags);
+                        ReviewUiKt.launchTagSelector(fragment.selectTagsLauncher, activity, type, tags);
                     }
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
                     Integer page = null;
-                    SelectableNoteInfo info = (SelectableNoteInfo) ((MutableStateFlow) fragment.getNoteViewModel().noteInfo.a).getValue();
+                    SelectableNoteInfo info = (SelectableNoteInfo) fragment.getNoteViewModel().getNoteInfo().getValue();
                     if (info != null) {
                         Note note = info.getNote();
                         if (note != null) {
@@ -180,13 +181,13 @@ public final class NoteDetailActions implements Function0 {
             // Sharing happens only when the note has a non-null id.
             case 2:
                 {
-                    SelectableNoteInfo info = (SelectableNoteInfo) ((MutableStateFlow) fragment.getNoteViewModel().noteInfo.a).getValue();
+                    SelectableNoteInfo info = (SelectableNoteInfo) fragment.getNoteViewModel().getNoteInfo().getValue();
                     if (info != null) {
                         Note note = info.getNote();
                         if (note != null) {
                             String id = note.getId();
                             if (id != null) {
-                                NoteShareActivity.NoteShareCompanion.start(id);
+                                NoteShareActivity.Companion.start(id);
                             }
                         }
                     }
@@ -196,15 +197,15 @@ public final class NoteDetailActions implements Function0 {
             // from an empty text.
             default:
                 {
-                    SelectableNoteInfo info = (SelectableNoteInfo) ((MutableStateFlow) fragment.getNoteViewModel().noteInfo.a).getValue();
+                    SelectableNoteInfo info = (SelectableNoteInfo) fragment.getNoteViewModel().getNoteInfo().getValue();
                     Note note;
                     String thought;
                     if (info == null || (note = info.getNote()) == null || (thought = note.getThought()) == null) {
                         thought = "";
                     }
-                    BaseActivity activity = fragment.mojitoActivity;
+                    BaseActivity activity = fragment.getMActivity();
                     if (activity != null) {
-                        ReviewUiKt.editText(fragment.thoughtLauncher, activity, thought, "想法", null, 8);
+                        TextInputLaunchKt.launchTextInput(fragment.selectThoughtLauncher, activity, thought, "想法", null);
                     }
                     return Unit.INSTANCE;
                 }

@@ -22,9 +22,10 @@ import com.evdavex.mojito.entension.setVisibilityByFlag
 import dagger.hilt.android.AndroidEntryPoint
 
 import app.ui.color.ShapeDrawables as DrawableFactory
-import helper.registerFragmentResultLauncher
-import helper.registerFragmentSelectLauncher
-import launcher.registerViewLauncher
+import launcher.registerFragmentResultLauncher
+import launcher.registerFragmentSelectLauncher
+import launcher.registerResultLauncher as registerViewLauncher
+import com.valdelor.panda.shared.domain.tag.Tag
 
 @AndroidEntryPoint(BaseAppFragment::class)
 class NoteDetailFragment : Hilt_NoteDetailFragment<FragmentNoteDetailBinding>() {
@@ -40,36 +41,19 @@ class NoteDetailFragment : Hilt_NoteDetailFragment<FragmentNoteDetailBinding>() 
     override fun getTitleBarView(): View = binding.llTopBar
 
 
-    private val selectBookLauncher = registerFragmentSelectLauncher { _: BookCoordinator ->
-        noteViewModel.noteInfo.value?.let {
-            val book = it.book
-            it.note.copyData(bookId = book.id)
-            noteViewModel.updateNote(it.note)
-        }
-    }
+    // The picked book ids go to NoteDetailCallback's book kind, the picked tag ids to its tag kind.
+    @JvmField
+    val selectBookLauncher = registerFragmentSelectLauncher(NoteDetailCallback(this, 0))
 
-    private val selectChapterLauncher =
-        registerFragmentResultLauncher { result: ChapterCoordinator ->
-            noteViewModel.noteInfo.value?.let {
-                it.note.copyData(
-                    chapter = result.chapterTitle,
-                    bookId = result.bookId
-                )
-                noteViewModel.updateNote(it.note)
-            }
-        }
+    @JvmField
+    val selectTagsLauncher = registerFragmentResultLauncher(NoteDetailCallback(this, 4))
 
-    private val selectTagsLauncher = registerViewLauncher { result: MutableList<NoteSimpleTag> ->
-        noteViewModel.updateTags(result)
-    }
-
-    private val selectThoughtLauncher = registerViewLauncher { result: String? ->
-        result ?: return@registerViewLauncher
-
-        noteViewModel.noteInfo.value?.let {
-            it.note.copyData(thought = result)
-            noteViewModel.updateNote(it.note)
-        }
+    @JvmField
+    val selectThoughtLauncher = registerViewLauncher { result ->
+        // The text input page answers with the edited thought under "text_content"; a cancel
+        // carries none and changes nothing.
+        val thought = result.data?.getStringExtra("text_content") ?: return@registerViewLauncher
+        NoteDetailCallback(this, 6)(thought)
     }
 
     override fun initView(view: View) {
@@ -132,7 +116,7 @@ class NoteDetailFragment : Hilt_NoteDetailFragment<FragmentNoteDetailBinding>() 
         binding.rvTags.layoutManager = FlexboxLayoutManager(context)
 
         binding.rvTags.setup {
-            addType<NoteSimpleTag>(R.layout.view_simple_tag_item_vh)
+            addType<Tag>(R.layout.view_simple_tag_item_vh)
         }
 
         binding.ivDelete.setOnClickListener {
@@ -222,7 +206,7 @@ class NoteDetailFragment : Hilt_NoteDetailFragment<FragmentNoteDetailBinding>() 
                     NoteFullScreenWebActivity.getStartIntent(
                         requireContext(), NoteFullScreenContent(
                             info.note.thought.trim(), info.note.note.trim(),
-                            info.chapter?.title, info.note.page, info.tags.map { tag -> tag.title }), getThemeBackgroundColor(), onSurfaceColor
+                            info.chapter?.title, info.note.page, info.tags.map { tag -> tag.name }), getThemeBackgroundColor(), onSurfaceColor
                     ), null
                 )
             }
@@ -237,10 +221,10 @@ class NoteDetailFragment : Hilt_NoteDetailFragment<FragmentNoteDetailBinding>() 
 
         // Font size and line height are reapplied on every settings emission, so changes show
         // without reopening the screen.
-        collectOnStarted(appSettingsDatastoreVM.settingsFlow) {
-            binding.tvThought.textSize = it.fontSize
-            binding.tvNote.textSize = it.fontSize
-            binding.tvQuestion.textSize = it.fontSize
+        collectOnStarted(singleViewModel.appSettingsFlow) {
+            binding.tvThought.textSize = it.fontSize.toFloat()
+            binding.tvNote.textSize = it.fontSize.toFloat()
+            binding.tvQuestion.textSize = it.fontSize.toFloat()
 
             // setLineSpacing takes the extra spacing first and the multiplier second, so 1f keeps
             // the font's own spacing and only fontLineHeight is added.
