@@ -99,6 +99,9 @@ class BookDetailStatusViewModel(
         }
     }
 
+    /** The review editor's answer (the book review page's launcher): the reviews and statuses are read again. */
+    fun onSelectionExited() = refresh()
+
     fun refresh() {
         viewModelScope.launch {
             // Both queries finish before any flow is set, so all lists change together.
