@@ -71,7 +71,7 @@ fun ReadingRecordPage(
                 viewModel.setFromRecordId()
             }
             if (bookId != 0L) {
-                viewModel.setBook()
+                viewModel.setBookIdAndLoad(bookId.toString())
             }
             // setEndTime and setBookChapter run only when a nonzero end time was handed over, in
             // that order.
@@ -80,7 +80,7 @@ fun ReadingRecordPage(
                 viewModel.setBookChapter()
             }
             if (hasTitle) {
-                viewModel.setTitle()
+                viewModel.onTextSaved(handle.get<String>("title") ?: "")
             }
         }
     }
