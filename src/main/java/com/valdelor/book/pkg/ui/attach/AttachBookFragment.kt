@@ -19,6 +19,7 @@ import app.empty.EmptyStateHelper
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import launcher.registerFragmentSelectLauncher
+import helper.launchBookSelector
 import com.valdelor.book.pkg.extension.showToast
 
 @AndroidEntryPoint(BaseAppDialogFragment::class)
@@ -31,9 +32,9 @@ class AttachBookFragment : Hilt_AttachBookFragment<FragmentNoteAttachBookBinding
     private lateinit var fromBook: String
 
     private var onFinish:(()->Unit)? = null
-    private val sharedViewModel = registerFragmentSelectLauncher<AttachBookViewModel, Book> { book ->
-        book?.let {
-            viewModel.selectedBook.value = it
+    private val sharedViewModel = registerFragmentSelectLauncher { bookIds ->
+        bookIds.firstOrNull()?.let {
+            viewModel.selectBook(it)
         }
     }
 
@@ -76,7 +77,7 @@ class AttachBookFragment : Hilt_AttachBookFragment<FragmentNoteAttachBookBinding
 
 
         binding.tvBook.setOnClickListener{
-            sharedViewModel.launch(fromBook)
+            sharedViewModel.launchBookSelector(requireActivity(), listOf(fromBook))
         }
 
 

@@ -101,7 +101,7 @@ class BookNoteFragment : Hilt_BookNoteFragment<FragmentBookNoteBinding>(), NoteC
         }
 
         // Any emission rebinds every row in full, without a payload.
-        collectOnStarted(singleViewModel.secondarySettings) {
+        collectOnStarted(singleViewModel.secondarySettingsFlow) {
             binding.rvNotes.adapter?.notifyDataSetChanged()
         }
 

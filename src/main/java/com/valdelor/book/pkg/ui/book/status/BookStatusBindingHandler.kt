@@ -88,7 +88,7 @@ class BookStatusBindingHandler(
                             bindReviewCell(
                                 this,
                                 reviewItem,
-                                fragment.viewModel.themeColorState.flow.value,
+                                org.koin.core.context.GlobalContext.get().get<com.valdelor.book.pkg.base.ThemeViewModel>().themeFlow.value,
                                 BookStatusMultiClickListener(0, fragment, reviewItem)
                             )
                         }
