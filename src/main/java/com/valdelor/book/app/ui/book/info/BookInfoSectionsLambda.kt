@@ -4,6 +4,9 @@ package com.valdelor.book.app.ui.book.info
 
 import android.content.Context
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.materialize
 import androidx.compose.runtime.State
 import androidx.compose.ui.node.ComposeUiNode.Companion as ComposeUiNodeCompanion
@@ -239,7 +242,7 @@ class BookInfoSectionsLambda : (Any?, Any?, Any?) -> Unit {
                 val context = fourth as Context
                 val floatingState = fifth as androidx.compose.runtime.MutableState<*>
                 val floatingMenuState = sixth as androidx.compose.runtime.MutableState<*>
-                val paddingValues = receiver as s.t1_2
+                val paddingValues = receiver as androidx.compose.foundation.layout.PaddingValues
                 val composer = composerArg as androidx.compose.runtime.Composer
                 var changed = changedFlags as Int
                 // When bits 1 and 2 of changed are both zero, 4 is added if
@@ -252,11 +255,11 @@ class BookInfoSectionsLambda : (Any?, Any?, Any?) -> Unit {
                 // example, changed = 18 gives false and changed = 2 gives true.
                 if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val modifierCompanion = androidx.compose.ui.Modifier
-                    val widthModifier = s.e2_2.c
-                    modifierCompanion.i(widthModifier)
-                    val columnModifier = (s.h_2.u(widthModifier, paddingValues)).verticalScroll(androidx.compose.foundation.j_2.r(composer), true)
-                    val verticalArrangement = s.c_2.d
-                    val measurePolicy = s.s_2.a(verticalArrangement, androidx.compose.ui.Alignment.Start, composer, 0)
+                    val widthModifier = androidx.compose.ui.Modifier.fillMaxSize()
+                    modifierCompanion.then(widthModifier)
+                    val columnModifier = (widthModifier.padding(paddingValues)).verticalScroll(androidx.compose.foundation.rememberScrollState(), true)
+                    val verticalArrangement = androidx.compose.foundation.layout.Arrangement.Top
+                    val measurePolicy = androidx.compose.foundation.layout.ColumnMeasurePolicy(verticalArrangement, androidx.compose.ui.Alignment.Start)
                     // Long.hashCode folds composer.U to an Int by XOR-ing its upper and lower 32
                     // bits.
                     val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
@@ -281,7 +284,7 @@ class BookInfoSectionsLambda : (Any?, Any?, Any?) -> Unit {
                     // the first card, and the other positions are 0.
                     val sectionPadding = 16f
                     CardComponents.settingCard(
-                        s.h_2.z(modifierCompanion, 0.0f, sectionPadding, 0.0f, sectionPadding, 5),
+                        modifierCompanion.padding(top = sectionPadding.dp, bottom = sectionPadding.dp),
                         null,
                         null,
                         0.0f,

@@ -371,7 +371,7 @@ public fun BookNotePage() {
     BookNoteBody(
         bookChapterState = chapterState,
         selector = selectorState,
-        selectedCount = selectedCount,
+        selectedCount = selectedCount as Int,
         notes = notes,
         onChapterVisibilityChanged = { sheet = BookNoteSheet.ChapterVisibility },
         onToggleExpandOrCollapse = { viewModel.toggleExpand() },
@@ -613,7 +613,7 @@ public fun NoteCard(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Text(
-                text = note.content,
+                text = note.note.note,
                 modifier = Modifier.weight(1f),
                 style = MaterialTheme.typography.bodyMedium,
             )
