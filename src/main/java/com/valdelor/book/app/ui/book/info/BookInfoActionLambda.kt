@@ -1,12 +1,12 @@
 package com.valdelor.book.app.ui.book.info
 
 import androidx.activity.result.ActivityResult
-import androidx.compose.animation.core.l0_2
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.lifecycle.LifecycleOwner
 import app.core.createInputConfirmPopup
-import app.core.showConfirmDialog
+import dialog.showConfirmDialog
 import com.valdelor.book.pkg.extension.showToast
 import com.blankj.utilcode.util.RegexUtils
 import com.hjq.permissions.XXPermissions
@@ -155,10 +155,14 @@ class BookInfoActionLambda : Function1<Any?, Any?> {
                 val lifecycleOwner = first as LifecycleOwner
                 val viewModel = second as BookInfoViewModel
                 val observer = BookInfoLifecycleObserver(viewModel)
-                lifecycleOwner.lifecycle.a(observer)
-                // Unlike the other branches, this returns the l0_2 value built from the owner and
-                // observer, not Unit.
-                l0_2(10, lifecycleOwner, observer)
+                lifecycleOwner.lifecycle.addObserver(observer)
+                // Unlike the other branches, this returns the effect's dispose result, which
+                // removes the observer again.
+                object : DisposableEffectResult {
+                    override fun dispose() {
+                        lifecycleOwner.lifecycle.removeObserver(observer)
+                    }
+                }
             }
 
             else -> {

@@ -190,8 +190,9 @@ fun BookInfoScreen(
     // removed before the new one is added. Without onDispose the view model would keep getting
     // lifecycle callbacks after the screen leaves composition.
     DisposableEffect(lifecycleOwner, viewModel) {
-        lifecycleOwner.lifecycle.addObserver(viewModel)
-        onDispose { lifecycleOwner.lifecycle.removeObserver(viewModel) }
+        val observer = BookInfoLifecycleObserver(viewModel)
+        lifecycleOwner.lifecycle.addObserver(observer)
+        onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
     }
 
     // The dialog can close by outside dismissal or by the content's own onDismiss, and both clear
