@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
-import app.util.getDisplayName
+import notetext.displayName
 import com.valdelor.book.pkg.compose.view.CardComponents.SettingsItemCard
 import com.valdelor.panda.shared.domain.progress.Progress
 import com.valdelor.panda.shared.domain.types.ProgressType
@@ -107,7 +107,7 @@ class BookInfoContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     // An empty types list draws nothing and no divider.
                     types.forEachIndexed { index, item ->
                         val type = item as ProgressType
-                        val title = getDisplayName(type)
+                        val title = type.displayName()
                         val content = rememberLambda(-2126375109, BookInfoComposeLambda(1, type, current), composer)
                         // The click lambda is rebuilt when onSelect or this type's ordinal
                         // changes.

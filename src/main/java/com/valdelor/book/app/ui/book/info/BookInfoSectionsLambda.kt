@@ -25,7 +25,8 @@ import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.internal.composableLambda
 import app.setup.ComposeNavController
-import app.util3.AppUtilsKt2
+import com.valdelor.panda.shared.domain.types.ProgressType
+import notetext.displayName
 import app.ui.util.AppUtilsKt
 
 /**
@@ -93,18 +94,18 @@ class BookInfoSectionsLambda : (Any?, Any?, Any?) -> Unit {
                 // and 17 gives true. When the call returns false, only composer.V() runs and no
                 // rows are emitted.
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    CardComponents.settingItem(0.0f, 3078, 50, composer, "\u8bb0\u5f55\u65b9\u5f0f", null, AppUtilsKt2.progressTypeLabel(progress.progressType), onRecordTypeClick, null, false)
+                    CardComponents.settingItem(0.0f, 3078, 50, composer, "\u8bb0\u5f55\u65b9\u5f0f", null, progress.progressType.displayName(), onRecordTypeClick, null, false)
                     CardComponents.settingItem(0.0f, 3078, 50, composer, "\u603b\u8fdb\u5ea6", null, progress.totalProgressText, onTotalProgressClick, null, false)
                     // Chapter rows are added only for progress types that usesChapters accepts.
                     // Each path passes its own constant to composer.c0, and both paths reach the
                     // shared composer.r(false).
-                    if (AppUtilsKt2.usesChapters(progress.progressType)) {
+                    if (progress.progressType == ProgressType.CHAPTER || progress.progressType == ProgressType.CHAPTER_NO_TIME) {
                         composer.startReplaceGroup(1425222303)
-                        val startChapter = progress.startChapterName
+                        val startChapter = progress.startChapterTitle
                         // An empty chapter name shows the placeholder label instead of a blank
                         // value. The end chapter below follows the same rule.
                         CardComponents.settingItem(0.0f, 3078, 50, composer, "\u8d77\u59cb\u7ae0\u8282", null, if (startChapter.length == 0) "\u70b9\u51fb\u9009\u62e9\u7ae0\u8282" else startChapter, onStartChapterClick, null, false)
-                        val endChapter = progress.endChapterName
+                        val endChapter = progress.endChapterTitle
                         CardComponents.settingItem(0.0f, 3078, 50, composer, "\u7ec8\u6b62\u7ae0\u8282", null, if (endChapter.length == 0) "\u70b9\u51fb\u9009\u62e9\u7ae0\u8282" else endChapter, onEndChapterClick, null, false)
                     } else {
                         composer.startReplaceGroup(1400644108)
@@ -257,7 +258,7 @@ class BookInfoSectionsLambda : (Any?, Any?, Any?) -> Unit {
                     val modifierCompanion = androidx.compose.ui.Modifier
                     val widthModifier = androidx.compose.ui.Modifier.fillMaxSize()
                     modifierCompanion.then(widthModifier)
-                    val columnModifier = (widthModifier.padding(paddingValues)).verticalScroll(androidx.compose.foundation.rememberScrollState(), true)
+                    val columnModifier = (widthModifier.padding(paddingValues)).verticalScroll(rememberedScrollState(composer), true)
                     val verticalArrangement = androidx.compose.foundation.layout.Arrangement.Top
                     val measurePolicy = androidx.compose.foundation.layout.ColumnMeasurePolicy(verticalArrangement, androidx.compose.ui.Alignment.Start)
                     // Long.hashCode folds composer.U to an Int by XOR-ing its upper and lower 32
@@ -311,3 +312,8 @@ class BookInfoSectionsLambda : (Any?, Any?, Any?) -> Unit {
         }
     }
 }
+
+/** rememberScrollState() under the explicit composer of the lowered invoke above. */
+@Suppress("UNCHECKED_CAST")
+private fun rememberedScrollState(composer: androidx.compose.runtime.Composer): androidx.compose.foundation.ScrollState =
+    (@androidx.compose.runtime.Composable { androidx.compose.foundation.rememberScrollState() } as (androidx.compose.runtime.Composer, Int) -> androidx.compose.foundation.ScrollState)(composer, 1)
