@@ -20,7 +20,7 @@ class BookInfoPermissionCallback(
                 (target as BookInfoFragment).mRequestSelectFile.startSelectFile(FileType.IMAGE)
             }
             else -> {
-                (target as ManagedActivityResultLauncher<Intent, *>).startSelectFile(FileType.IMAGE)
+                startSelectFile(target as ManagedActivityResultLauncher<Intent, *>, FileType.IMAGE)
             }
         }
     }
