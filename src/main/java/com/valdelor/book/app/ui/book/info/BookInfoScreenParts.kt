@@ -274,10 +274,8 @@ fun BookInfoContent(
         onCoverClick = {
             // A link, or an image file (after the image permission), as the cover options handler does.
             val host = activity ?: return@BookInfoForm
-            host.showOptionsSheet(
-                listOf(AppOption(title = "链接"), AppOption(title = "图片文件")),
-                a_2(host, coverState, viewModel, coverPickLauncher, 6),
-            )
+            val onOption = a_2(host, coverState, viewModel, coverPickLauncher, 6)
+            host.showOptionsSheet(listOf(AppOption(title = "链接"), AppOption(title = "图片文件"))) { onOption(it) }
         },
         onUpdateBookInfoClick = { viewModel.updateBookInfo {} },
         onUpdateChaptersClick = { viewModel.updateChapters() },
