@@ -47,6 +47,7 @@ import kotlin.math.abs
 import kotlin.math.min
 import kotlin.math.roundToInt
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import pager.BookPagerAdapter
@@ -100,7 +101,7 @@ class BookFragment : Hilt_BookFragment<FragmentBookBinding>(), AppBarLayout.OnOf
     override fun onThemeChanged(themeColor: ThemeColor) {
         binding.vTabsBg.background = DrawableHelper.createCornerDrawable(
             radius = 16f,
-            backgroundColor = getBackgroundColor3()
+            backgroundColor = backgroundColor3
         )
     }
 
@@ -161,7 +162,7 @@ class BookFragment : Hilt_BookFragment<FragmentBookBinding>(), AppBarLayout.OnOf
         val alpha = (scale * 255).roundToInt().let {
             if (it > 255) 255 else it
         }
-        val bgColor = getBackgroundColor3()
+        val bgColor = backgroundColor3
         val textColor = onBackgroundColor
 
         // Masking with 0xFFFFFF keeps the RGB of the background colour and swaps in the computed
@@ -313,8 +314,8 @@ class BookFragment : Hilt_BookFragment<FragmentBookBinding>(), AppBarLayout.OnOf
                 binding.tvIntroTitle.setVisibilityByFlag(book.summary.isNotEmpty())
                 binding.tvIntro.setVisibilityByFlag(book.summary.isNotEmpty())
                 binding.tvIntro.text = book.summary
-                binding.ivBookCover.loadCoverWithCallback(book.cover) { drawable, source ->
-                    com.blankj.utilcode.util.LogUtils.d("ImmersionBar drawable $drawable source $source")
+                binding.ivBookCover.loadCoverWithCallback(book.cover) { index ->
+                    com.blankj.utilcode.util.LogUtils.d("ImmersionBar cover index $index")
                 }
 
                 binding.tvTitle.text = book.name
@@ -369,7 +370,7 @@ class BookFragment : Hilt_BookFragment<FragmentBookBinding>(), AppBarLayout.OnOf
 
         // Each primary colour emission repaints the header gradient and switches its texts and
         // icons to white or translucent white.
-        collectOnStarted(bookDetailViewModel.primaryColorFlow) { color ->
+        collectOnStarted(bookDetailViewModel.primaryColorFlow.filterNotNull()) { color ->
             binding.ivBack.imageTintList = ColorStateList.valueOf(Color.WHITE)
             binding.appBar.background = GradientDrawable(
                 GradientDrawable.Orientation.TOP_BOTTOM,
