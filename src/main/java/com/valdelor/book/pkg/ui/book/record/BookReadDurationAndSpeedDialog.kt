@@ -55,7 +55,7 @@ import com.valdelor.panda.shared.viewmodel.bookdetail.BookRecordViewModel
 import com.patrykandpatrick.vico.compose.cartesian.CartesianChartHost
 import com.patrykandpatrick.vico.compose.cartesian.axis.VerticalAxis
 import com.patrykandpatrick.vico.compose.cartesian.axis.rememberAxisLabelComponent
-import com.patrykandpatrick.vico.compose.cartesian.axis.rememberStart
+import com.patrykandpatrick.vico.compose.cartesian.data.CartesianChartModel
 import com.patrykandpatrick.vico.compose.cartesian.data.CartesianChartModelProducer
 import com.patrykandpatrick.vico.compose.cartesian.data.CartesianLayerRangeProvider
 import com.patrykandpatrick.vico.compose.cartesian.data.CartesianValueFormatter
@@ -220,8 +220,8 @@ fun BookReadDurationAndSpeedPage(
     // This comes from the book view model rather than the page view model. It is only used to
     // build the palette below.
     val bookColor by bookViewModel.primaryColorFlow.collectAsState()
-    val readSpeed by viewModel.selectedChapterReadOnly.collectAsState()
-    val readProgress by viewModel.latestRecordReadOnly.collectAsState()
+    val readSpeed = viewModel.selectedChapterReadOnly.collectAsState().value ?: return
+    val readProgress = viewModel.latestRecordReadOnly.collectAsState().value ?: return
 
     // remember keeps one producer across recompositions, so the transactions launched below update
     // the same instance the chart is drawing from. Creating a new one on each recomposition would
@@ -449,7 +449,7 @@ fun ReadDurationChart(
                 8,
                 LineComponent(Fill(guidelineColor))
             ),
-            getXStep = remember { { 1.0 } }
+            getXStep = { _: CartesianChartModel, _: Double, _: Double -> 1.0 }
         ),
         modelProducer,
         modifier = Modifier
@@ -504,7 +504,7 @@ fun ReadSpeedChart(
                 8,
                 LineComponent(Fill(guidelineColor))
             ),
-            getXStep = remember { { 1.0 } }
+            getXStep = { _: CartesianChartModel, _: Double, _: Double -> 1.0 }
         ),
         modelProducer,
         modifier = Modifier
