@@ -14,10 +14,9 @@ import com.valdelor.book.pkg.databinding.CellChapterSelectorBinding
 import com.valdelor.book.pkg.domain.book.Chapter
 import com.valdelor.book.pkg.domain.book.ChapterLevel1
 import com.evdavex.mojito.entension.dp
-import com.evdavex.mojito.entension.isVisible
-import com.evdavex.mojito.entension.repeatOnLifecycle
-import com.evdavex.mojito.entension.setupButton
-import com.ralnevik.common.view.holderview.SearchView
+import androidx.core.view.isVisible
+import com.evdavex.mojito.entension.collectOnStarted as repeatOnLifecycle
+import com.valdelor.book.pkg.widget.common.SearchView
 import dagger.hilt.android.AndroidEntryPoint
 import theme.ThemeColors
 
@@ -37,23 +36,23 @@ class BookChapterSelectorActivity :
         super.initViews(savedInstanceState)
         mBinding.tvComplete.setupButton()
         mBinding.searchView.apply {
-            setHintAndContent("搜索章节名称")
+            SearchView.setSearchHint(this, "搜索章节名称")
             // Backing out reports RESULT_CANCELED with no intent, so the caller receives no
             // "chapter" extra.
-            onBack = {
+            setOnBack {
                 setResult(Activity.RESULT_CANCELED)
                 finish()
             }
             // Each text change refilters the list, and the result reaches the list through the
             // chapters flow observed in initObserver.
-            onTextChanged = {
+            setOnTextChanged {
                 viewModel.filterChapters(it)
             }
         }
         mBinding.rvBooks.linear().divider {
             setDivider()
             setMargin(16.dp, 16.dp)
-            setColor(ThemeColors.getDividerColor(ThemeColors.getTheme()))
+            setColor(ThemeColors.dividerColor(onBackgroundColor))
         }.setup {
             // Row type is picked by model class. Both layouts are bound through
             // CellChapterSelectorBinding, so they must share the same view ids.
@@ -94,7 +93,7 @@ class BookChapterSelectorActivity :
                         }
                         // Recycled holders keep earlier state, so the tint and icon are reapplied
                         // on every bind.
-                        bind.ivExpand.setColorFilter(ThemeColors.getIconColor(ThemeColors.getTheme()))
+                        bind.ivExpand.setColorFilter(onBackgroundColor)
                         if (item.itemExpand)
                             bind.ivExpand.setImageResource(R.drawable.ic_arrow_down)
                         else
@@ -109,7 +108,7 @@ class BookChapterSelectorActivity :
                     R.layout.cell_chapter_selector -> {
                         val item = getModel<Chapter>()
                         val bind = getBinding<CellChapterSelectorBinding>()
-                        bind.ivExpand.setColorFilter(ThemeColors.getIconColor(ThemeColors.getTheme()))
+                        bind.ivExpand.setColorFilter(onBackgroundColor)
                         // Padding is set in both branches so a recycled view drops an old indent.
                         // Level 1 sits flush, and deeper levels indent by 16dp. Top, right and
                         // bottom padding stay as they were.
@@ -134,18 +133,18 @@ class BookChapterSelectorActivity :
         }
     }
 
-    override fun getSearchView(): SearchView {
+    fun getSearchView(): SearchView {
         return mBinding.searchView
     }
 
-    override fun initData(bundle: Bundle?, savedInstanceState: Bundle?): Boolean {
+    override fun checkArguments(bundle: Bundle?, savedInstanceState: Bundle?): Boolean {
         // bookId is null without a bundle and empty when the key is absent.
-        viewModel.bookId = bundle?.getString("book_id", "")
-        return super.initData(bundle, savedInstanceState)
+        viewModel.bookId = bundle?.getString("book_id", "") ?: ""
+        return super.checkArguments(bundle, savedInstanceState)
     }
 
-    override fun loadData(bundle: Bundle?) {
-        super.loadData(bundle)
+    override fun initData() {
+        super.initData()
         viewModel.loadChapters()
     }
 
