@@ -13,7 +13,7 @@ import com.valdelor.panda.shared.domain.note.SelectableNote
 import com.valdelor.panda.shared.viewmodel.bookdetail.ShowChapterType
 import dialog.showConfirmDialog
 import app.ui.color.ShapeDrawables
-import picker.showChapterPicker
+import com.valdelor.book.pkg.ui.common.ChapterSelectorDialog
 import com.valdelor.panda.shared.domain.selector.isSelectable
 import util.setHighlightOverlay
 import util.updateSelectionTint
@@ -86,7 +86,7 @@ class BookNoteActionHandler(
                         )
 
                         // 处理点击事件
-                        binding.root.setOnClickListener(com.drake.brv.a_2(holder, binding, cellItem))
+                        binding.root.setOnClickListener { holder.expandOrCollapse() }
 
                         binding.tvContent.text = item.title
                         binding.tvContent.setTextColor(fragment.onBackgroundColor)
@@ -163,20 +163,24 @@ class BookNoteActionHandler(
                 if (option.titleRes == R.string.move_to_book) {
                     AttachBookFragment.show(
                         fragment.childFragmentManager,
-                        fragment.bookDetailViewModel.selectedNoteIds,
-                        fragment.detailViewModel.bookId,
-                        FragmentActionCallback(fragment, 2),
-                    )
+                        fragment.bookDetailViewModel.getSelectedNoteIds(),
+                        fragment.bookDetailViewModel.bookId,
+                    ) {
+                        // The moved notes leave this book: the selection ends and the list reloads.
+                        fragment.bookDetailViewModel.exitSelecting()
+                        fragment.bookDetailViewModel.reload(false)
+                    }
                 } else if (option.titleRes == R.string.move_to_chapter) {
-                    // Chapters are passed flat, each as a level-1 entry with no children.
-                    val chapters = fragment.bookDetailViewModel.noteUiState.value.chapters
-                        .map { ChapterLevel1(it.chapter, emptyList()) }
+                    // Chapters are passed flat: the chapters of the note groups, without their notes.
+                    val chapters = fragment.bookDetailViewModel.chapterStateReadOnly.value.chapters
+                        .map { it.chapter }
                     val activity = fragment.baseActivity
                     // Without an activity, the picker is skipped and nothing is shown.
                     if (activity != null) {
                         // The picked chapter comes back to this class as R_ID, which opens the
                         // move confirmation.
-                        showChapterPicker(activity, chapters, null, BookNoteActionHandler(fragment, R_ID))
+                        ChapterSelectorDialog(chapters, null) { BookNoteActionHandler(fragment, R_ID).invoke(it) }
+                            .show(activity.supportFragmentManager, "ChapterSelectorDialog")
                     }
                 }
             }
