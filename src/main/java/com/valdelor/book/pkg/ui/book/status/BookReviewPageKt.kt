@@ -144,8 +144,8 @@ fun BookReviewPage() {
         detailViewModel.bookId,
         LifecycleEffect(lifecycleOwner, statusViewModel, detailViewModel, 0),
     )
-    // Results from the launcher go to onSelectionExited.
-    val reviewEditLauncher = rememberResultLauncher(statusViewModel::onSelectionExited)
+    // A result from the review editor reloads the book's statuses and reviews.
+    val reviewEditLauncher = rememberResultLauncher(statusViewModel::refresh)
     ReviewList(
         reviews = reviews,
         order = order,
