@@ -4,6 +4,9 @@ package com.valdelor.book.app.ui.book.info
 
 import android.content.Context
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.materialize
 import androidx.compose.runtime.State
 import androidx.compose.ui.node.ComposeUiNode.Companion as ComposeUiNodeCompanion
@@ -22,7 +25,8 @@ import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.internal.composableLambda
 import app.setup.ComposeNavController
-import app.util3.AppUtilsKt2
+import com.valdelor.panda.shared.domain.types.ProgressType
+import notetext.displayName
 import app.ui.util.AppUtilsKt
 
 /**
@@ -90,18 +94,18 @@ class BookInfoSectionsLambda : (Any?, Any?, Any?) -> Unit {
                 // and 17 gives true. When the call returns false, only composer.V() runs and no
                 // rows are emitted.
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    CardComponents.settingItem(0.0f, 3078, 50, composer, "\u8bb0\u5f55\u65b9\u5f0f", null, AppUtilsKt2.progressTypeLabel(progress.progressType), onRecordTypeClick, null, false)
+                    CardComponents.settingItem(0.0f, 3078, 50, composer, "\u8bb0\u5f55\u65b9\u5f0f", null, progress.progressType.displayName(), onRecordTypeClick, null, false)
                     CardComponents.settingItem(0.0f, 3078, 50, composer, "\u603b\u8fdb\u5ea6", null, progress.totalProgressText, onTotalProgressClick, null, false)
                     // Chapter rows are added only for progress types that usesChapters accepts.
                     // Each path passes its own constant to composer.c0, and both paths reach the
                     // shared composer.r(false).
-                    if (AppUtilsKt2.usesChapters(progress.progressType)) {
+                    if (progress.progressType == ProgressType.CHAPTER || progress.progressType == ProgressType.CHAPTER_NO_TIME) {
                         composer.startReplaceGroup(1425222303)
-                        val startChapter = progress.startChapterName
+                        val startChapter = progress.startChapterTitle
                         // An empty chapter name shows the placeholder label instead of a blank
                         // value. The end chapter below follows the same rule.
                         CardComponents.settingItem(0.0f, 3078, 50, composer, "\u8d77\u59cb\u7ae0\u8282", null, if (startChapter.length == 0) "\u70b9\u51fb\u9009\u62e9\u7ae0\u8282" else startChapter, onStartChapterClick, null, false)
-                        val endChapter = progress.endChapterName
+                        val endChapter = progress.endChapterTitle
                         CardComponents.settingItem(0.0f, 3078, 50, composer, "\u7ec8\u6b62\u7ae0\u8282", null, if (endChapter.length == 0) "\u70b9\u51fb\u9009\u62e9\u7ae0\u8282" else endChapter, onEndChapterClick, null, false)
                     } else {
                         composer.startReplaceGroup(1400644108)
@@ -239,7 +243,7 @@ class BookInfoSectionsLambda : (Any?, Any?, Any?) -> Unit {
                 val context = fourth as Context
                 val floatingState = fifth as androidx.compose.runtime.MutableState<*>
                 val floatingMenuState = sixth as androidx.compose.runtime.MutableState<*>
-                val paddingValues = receiver as s.t1_2
+                val paddingValues = receiver as androidx.compose.foundation.layout.PaddingValues
                 val composer = composerArg as androidx.compose.runtime.Composer
                 var changed = changedFlags as Int
                 // When bits 1 and 2 of changed are both zero, 4 is added if
@@ -252,11 +256,11 @@ class BookInfoSectionsLambda : (Any?, Any?, Any?) -> Unit {
                 // example, changed = 18 gives false and changed = 2 gives true.
                 if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val modifierCompanion = androidx.compose.ui.Modifier
-                    val widthModifier = s.e2_2.c
-                    modifierCompanion.i(widthModifier)
-                    val columnModifier = (s.h_2.u(widthModifier, paddingValues)).verticalScroll(androidx.compose.foundation.j_2.r(composer), true)
-                    val verticalArrangement = s.c_2.d
-                    val measurePolicy = s.s_2.a(verticalArrangement, androidx.compose.ui.Alignment.Start, composer, 0)
+                    val widthModifier = androidx.compose.ui.Modifier.fillMaxSize()
+                    modifierCompanion.then(widthModifier)
+                    val columnModifier = (widthModifier.padding(paddingValues)).verticalScroll(rememberedScrollState(composer), true)
+                    val verticalArrangement = androidx.compose.foundation.layout.Arrangement.Top
+                    val measurePolicy = androidx.compose.foundation.layout.ColumnMeasurePolicy(verticalArrangement, androidx.compose.ui.Alignment.Start)
                     // Long.hashCode folds composer.U to an Int by XOR-ing its upper and lower 32
                     // bits.
                     val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
@@ -281,7 +285,7 @@ class BookInfoSectionsLambda : (Any?, Any?, Any?) -> Unit {
                     // the first card, and the other positions are 0.
                     val sectionPadding = 16f
                     CardComponents.settingCard(
-                        s.h_2.z(modifierCompanion, 0.0f, sectionPadding, 0.0f, sectionPadding, 5),
+                        modifierCompanion.padding(top = sectionPadding.dp, bottom = sectionPadding.dp),
                         null,
                         null,
                         0.0f,
@@ -308,3 +312,8 @@ class BookInfoSectionsLambda : (Any?, Any?, Any?) -> Unit {
         }
     }
 }
+
+/** rememberScrollState() under the explicit composer of the lowered invoke above. */
+@Suppress("UNCHECKED_CAST")
+private fun rememberedScrollState(composer: androidx.compose.runtime.Composer): androidx.compose.foundation.ScrollState =
+    (@androidx.compose.runtime.Composable { androidx.compose.foundation.rememberScrollState() } as (androidx.compose.runtime.Composer, Int) -> androidx.compose.foundation.ScrollState)(composer, 1)
