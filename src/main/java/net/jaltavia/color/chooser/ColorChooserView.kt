@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.util4.withAlpha
+import androidx.core.graphics.ColorUtils.setAlphaComponent as withAlpha
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import kotlinx.coroutines.channels.BufferOverflow
@@ -30,14 +30,14 @@ internal class ColorChooserView @JvmOverloads constructor(
      * receives the latest colour.
      */
     private val colorFlow = MutableSharedFlow<Int>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
-    val binding = Mm2dCcViewDialogBinding.inflate(LayoutInflater.from(context), this)
-    private var modes: IntArray = ALL_MODES
+    @JvmField val binding = Mm2dCcViewDialogBinding.inflate(LayoutInflater.from(context), this)
+    @JvmField var modes: IntArray = ALL_MODES
 
     val color: Int
         get() = binding.controlView.getColor()
 
-    override val colorStream: SharedFlow<Int>
-        get() = colorFlow
+    override fun getColorStream(): MutableSharedFlow<Int> =
+        colorFlow
 
     /**
      * 表示するタブと色の初期値を設定する。
@@ -64,7 +64,7 @@ internal class ColorChooserView @JvmOverloads constructor(
                 else -> "RGB"
             }
         }
-        binding.viewPager.adapter = ImageSourceDialogListener(this.context, inputModes)
+        binding.viewPager.adapter = ColorChooserPagerAdapter(this.context, inputModes)
         TabLayoutMediator(
             binding.tabLayout, binding.viewPager,
         ) { tab: TabLayout.Tab, position: Int -> tab.text = tabTitles[position] }.attach()

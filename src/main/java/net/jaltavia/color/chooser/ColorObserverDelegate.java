@@ -17,13 +17,13 @@ public final class ColorObserverDelegate {
         var job = kotlinx.coroutines.JobKt.Job(null);
         // Read but not used further.
         var context = kotlinx.coroutines.Dispatchers.getDefault();
-        var scopeContext = app.helper.GeneralUtilKt.plus(coroutine.ScreenLambda.context, job);
+        var scopeContext = kotlinx.coroutines.Dispatchers.getMain().plus(job);
         this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(scopeContext);
     }
 
     public final void attach() {
         var parent = this.parent;
-        var owner = app.helper.ReviewUiKt.findColorChooserParent(parent);
+        var owner = ColorStreamOwnersKt.findColorChooserParent(parent);
 
         // attach needs an owner ancestor to be found and throws here otherwise.
         if (owner == null) {

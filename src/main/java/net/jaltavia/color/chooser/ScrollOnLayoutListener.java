@@ -23,12 +23,12 @@ implements View.OnLayoutChangeListener {
 
         var chooser = this.chooser;
 
-        var i = kotlin.collections.ArraysKt.getOrNull(chooser.modes, this.position);
+        var i = kotlin.collections.ArraysKt.indexOf(chooser.modes, this.position);
 
         // A negative result leaves the pager on its current page.
         if (i >= 0) {
             // Posted so that the page change runs after the current layout pass has finished.
-            chooser.binding.viewPager.post(new com.google.android.material.datepicker.j_2(chooser, i, 7));
+            chooser.binding.viewPager.post(() -> chooser.binding.viewPager.setCurrentItem(i, false));
         }
     }
 }

@@ -7,6 +7,7 @@ object ColorPickerHelper {
     /**
      * A small helper to show a mm2d color picker via DialogFragment result API.
      */
+    @JvmStatic
     fun showColorPicker(activity: FragmentActivity, initialColor: Int, callback: (Int?) -> Unit) {
         // The listener must use the same request key as show(), or the result never reaches the
         // callback.
