@@ -39,8 +39,12 @@ internal class PalettePage(context: Context) : FrameLayout(context) {
         // Twelve hues 30 degrees apart, then grey.
         override fun getItemCount(): Int = 13
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ColorItemViewHolder =
-            ColorItemViewHolder(Mm2dCcItemPaletteBinding.inflate(LayoutInflater.from(parent.context), parent, false).root)
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ColorItemViewHolder {
+            val column = Mm2dCcItemPaletteBinding.inflate(LayoutInflater.from(parent.context), parent, false).root
+            // One column of shades per hue, side by side.
+            column.layoutParams = RecyclerView.LayoutParams(RecyclerView.LayoutParams.WRAP_CONTENT, RecyclerView.LayoutParams.MATCH_PARENT)
+            return ColorItemViewHolder(column)
+        }
 
         override fun onBindViewHolder(holder: ColorItemViewHolder, position: Int) {
             val binding = Mm2dCcItemPaletteBinding.bind(holder.itemView)
