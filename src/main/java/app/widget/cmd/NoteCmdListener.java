@@ -10,4 +10,6 @@ public interface NoteCmdListener {
     default void onPin(){}
     void onRemove();
     void onCancel();
+    /** Unlinking the checked notes from the page's tag: only pages that show the remove button ask for it. */
+    default void showUnlinkDialog(){}
 }

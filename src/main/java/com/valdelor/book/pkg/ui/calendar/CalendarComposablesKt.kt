@@ -37,7 +37,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.valdelor.book.pkg.ui.attach.AttachContentLambda
+import month.MonthHeader
 import com.valdelor.panda.shared.helper.ColorUtils
 import com.valdelor.panda.shared.helper.ContentChecks
 import com.valdelor.panda.shared.viewmodel.calendar.CalendarRecordData
@@ -127,7 +127,7 @@ fun CalendarMonth(
                     }
                 }
                 if (!includePrevNext && showAttachInline) {
-                    AttachContentLambda(selectedDate)
+                    MonthHeader(selectedDate)
                 } else {
                     // When attach content is not shown inline, a 12dp gap ends the grid.
                     Box(modifier = Modifier.height(12.dp))
@@ -186,7 +186,7 @@ fun WeekHeader() {
             DayOfWeek.SUNDAY,
         )
     }
-    Row(modifier = androidx.compose.ui.platform.c0.C(Modifier.padding(vertical = 8.dp).fillMaxWidth())) {
+    Row(modifier = Modifier.padding(vertical = 8.dp).fillMaxWidth()) {
         days.forEach {
             Text(
                 java.time.DayOfWeek.of(it.isoDayNumber).weekdayLabel(),
@@ -202,7 +202,7 @@ fun WeekHeader() {
 
 @Composable
 fun DayNumberRow(selectedDate: LocalDate, week: List<Int>) {
-    Row(modifier = androidx.compose.ui.platform.c0.C(Modifier.fillMaxWidth().height(24.dp))) {
+    Row(modifier = Modifier.fillMaxWidth().height(24.dp)) {
         // Every entry takes a weighted slot, including non-positive padding days, so the seven
         // columns stay aligned with the header.
         week.forEach {

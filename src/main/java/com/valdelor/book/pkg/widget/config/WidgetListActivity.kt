@@ -16,6 +16,7 @@ import com.evdavex.mojito.entension.collectOnStarted
 import dagger.hilt.android.AndroidEntryPoint
 import app.empty.EmptyStateHelper
 import javax.inject.Inject
+import com.valdelor.book.pkg.ui.account.vip.DebugMenuClickListener
 
 @AndroidEntryPoint(com.valdelor.book.pkg.base.BaseAppActivity::class)
 class WidgetListActivity : Hilt_WidgetListActivity<ActivityWidgetListBinding>() {
@@ -39,8 +40,8 @@ class WidgetListActivity : Hilt_WidgetListActivity<ActivityWidgetListBinding>() 
         mEmptyHolder.attach(rv)
         binding.toolbar.apply {
             setNavigationOnClickListener { finish() }
-            // A tap anywhere else on the bar opens the debug panel.
-            setOnClickListener { toolbar -> DebugMenuPanelActivity.start(toolbar.context) }
+            // A tap anywhere else on the bar opens the widget preview (debug builds only).
+            setOnClickListener(DebugMenuClickListener(3))
         }
         rv.linear()
         rv.dividerSpace(SizeUtils.dp2px(16f), DividerOrientation.HORIZONTAL)

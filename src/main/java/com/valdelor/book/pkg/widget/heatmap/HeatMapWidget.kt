@@ -2,7 +2,7 @@ package com.valdelor.book.pkg.widget.heatmap
 
 import android.content.Context
 import com.blankj.utilcode.util.TimeUtils
-import com.elnerel.backend.UiHelpers
+import com.elnerel.backend.timestampToDate
 import com.valdelor.book.pkg.helper.TimeHelper
 import com.valdelor.panda.shared.domain.reading.ReadRecordUseCase
 import com.valdelor.panda.shared.domain.widget.WidgetConfigUseCase
@@ -33,7 +33,7 @@ class HeatMapWidget : BaseWidget(arrayListOf(HeatMapWidget::class.java)), KoinCo
         val recordsGroupByDay = ReadRecordAggregates.dailyDurations(records)
         // Without any reading records, fall back to the start of today
         if (recordsGroupByDay.keys.minOrNull() == null) {
-            UiHelpers.timestampToDate(startTimestamp)
+            timestampToDate(startTimestamp)
         }
         val finalResult = mutableListOf<Long>()
     }

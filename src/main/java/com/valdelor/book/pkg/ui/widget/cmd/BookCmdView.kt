@@ -13,7 +13,6 @@ import com.valdelor.book.pkg.databinding.ViewBookCmdTagBinding
 import app.ui.color.ShapeDrawables
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import themes.primaryTextColor
 import com.evdavex.mojito.entension.setVisibilityByFlag
 
 /**

@@ -13,8 +13,6 @@ import com.valdelor.book.pkg.databinding.ViewNoteCmdBinding
 import app.ui.color.ShapeDrawables
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import themes.primaryTextColor
-import themes.secondaryTextColor
 import com.evdavex.mojito.entension.setVisibilityByFlag
 
 /**

@@ -13,7 +13,6 @@ import com.valdelor.book.pkg.databinding.CellBasicBookNoteBinding
 import com.valdelor.panda.shared.domain.note.Note
 import com.valdelor.panda.shared.domain.settings.NoteStyle
 import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel
-import app.cancel.setVisibleState
 import app.util4.getOnSurfaceColor
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject

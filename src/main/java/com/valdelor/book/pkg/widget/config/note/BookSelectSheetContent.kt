@@ -22,5 +22,5 @@ fun BookSelectSheetContent(
     val ids = books.map { it.id }
     // Kept across recompositions and rebuilt only when viewModel changes.
     val onSelected = remember(viewModel) { StatusLambda(23, viewModel, sheetState) }
-    AppBookSelector(true, false, ids, onSelected)
+    AppBookSelector(true, false, ids) { selected -> onSelected(selected) }
 }

@@ -9,7 +9,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import com.valdelor.book.pkg.ui.about.AboutComposable
 import com.valdelor.panda.shared.domain.widget.StarStyle
 import com.valdelor.panda.shared.domain.widget.WidgetReviewConfig
 import org.koin.androidx.compose.koinViewModel
@@ -41,13 +40,7 @@ fun ReviewScreen(
     Scaffold(topBar = {
         TopBarWithTitle(onBackClick = onBackClick)
     }) {
-        AboutComposable(
-            scope,
-            viewModel,
-            onBackClick,
-            reviewConfig,
-            menuExpanded
-        )
+        ReviewContent(reviewConfig, 1, viewModel, menuExpanded)()
     }
 }
 

@@ -5,11 +5,11 @@ import android.view.View
 import android.widget.RatingBar
 import androidx.appcompat.R.attr
 import androidx.appcompat.widget.AppCompatRatingBar
-import androidx.compose.ui.graphics.drawscope.f_2
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.x_2
+import androidx.compose.ui.graphics.Brush
 import app.util3.isNoTime
-import com.elnerel.backend.UiHelpers
+import com.elnerel.backend.pastelThemeColors
 import com.valdelor.book.pkg.databinding.CellSelectorChapterBinding
 import com.valdelor.book.pkg.ui.book.BookActivity
 import com.valdelor.book.pkg.ui.notedetail.NoteDetailActivity
@@ -27,6 +27,8 @@ import com.valdelor.panda.shared.domain.tag.Tag
 import com.valdelor.panda.shared.helper.TimeUtils
 import com.valdelor.panda.shared.viewmodel.single.AppReadingViewModel.TimerInfo
 import java.lang.reflect.InvocationTargetException
+import androidx.core.view.isInvisible
+import util.helper.PathHelper
 /**
  * Each selector is an unrelated body, and p1 must have the type that body casts to, or the cast
  * throws ClassCastException.
@@ -51,10 +53,10 @@ class ActionDispatcher(val selector: Int) : (Any?) -> Any? {
                 if (count <= colors.size) {
                     colors.take(count)
                 } else {
-                    colors.plus(UiHelpers.pastelThemeColors(count - colors.size))
+                    colors.plus(pastelThemeColors(count - colors.size))
                 }
             }
-            1 -> UiHelpers.pastelThemeColors(p1 as Int)
+            1 -> pastelThemeColors(p1 as Int)
             2 -> {
                 val holder = p1 as com.drake.brv.BindingAdapter.BindingViewHolder
                 // Rows whose item is not a Chapter return before the view is touched.
@@ -81,7 +83,7 @@ class ActionDispatcher(val selector: Int) : (Any?) -> Any? {
                     // Resource 0 removes the card background.
                     binding.card.setBackgroundResource(0)
                     // The flag is true only for level-2 chapters.
-                    a8.b_2.p0(binding.ivExpand, chapter.level == 2)
+                    binding.ivExpand.isInvisible = chapter.level == 2
                     binding.tvContent.text = chapter.title
                 }
                 Unit
@@ -92,30 +94,30 @@ class ActionDispatcher(val selector: Int) : (Any?) -> Any? {
             }
             4 -> (p1 as Book).id
             5 -> {
-                val scope = p1 as f_2
+                val scope = p1 as DrawScope
                 val colors = listOf(
                     androidx.compose.ui.graphics.Color(4293848814L),
                     androidx.compose.ui.graphics.Color(4292730333L)
                 )
                 // Selector 6 uses the same two colors; only the brush builder differs.
-                f_2.K(scope, x_2.a_2.a(x_2.a, colors), 0L, 0L, 0.0f, null, 126)
+                scope.drawRect(Brush.linearGradient(colors))
                 Unit
             }
             6 -> {
-                val scope = p1 as f_2
+                val scope = p1 as DrawScope
                 val colors = listOf(
                     androidx.compose.ui.graphics.Color(4293848814L),
                     androidx.compose.ui.graphics.Color(4292730333L)
                 )
-                f_2.K(scope, x_2.a_2.c(x_2.a, colors), 0L, 0L, 0.0f, null, 126)
+                scope.drawRect(Brush.verticalGradient(colors))
                 Unit
             }
             7 -> {
                 val path = p1 as String?
                 val result = if (!path.isNullOrEmpty()) {
-                    rg.c_2.c(path)
+                    PathHelper.getBookExportPath(path)
                 } else {
-                    rg.c_2.e("")
+                    PathHelper.getBookExportPath("")
                 }
                 com.blankj.utilcode.util.FileUtils.createFileByDeleteOldFile(com.blankj.utilcode.util.FileUtils.getFileByPath(result))
                 result

@@ -4,7 +4,6 @@ import app.shapes.PopupValue
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
-import androidx.compose.material3.internal.x_2
 import androidx.compose.runtime.internal.ComposableLambda
 import com.blankj.utilcode.util.LogUtils
 import com.valdelor.book.pkg.ui.account.vip.ListIndexInvoker
@@ -17,7 +16,6 @@ import com.valdelor.book.pkg.ui.account.vip.NullFunction
 import com.valdelor.book.pkg.widget.config.note.NullResultLambdaA
 import com.valdelor.book.pkg.widget.config.note.NullResultLambdaB
 import com.valdelor.book.ui.search.SearchActions
-import com.valdelor.book.ui.search.SearchSwitchLambda
 import com.valdelor.panda.shared.domain.chart.ChartValue
 
 /** Shared lambda: kind 0 formats a chart popup value, the other kinds fill lazy rows and columns with the list items. */
@@ -53,13 +51,13 @@ class ChartListAction(
         2 -> {
             val column = p1 as LazyListScope
             NullAppUsageCallback.INSTANCE.let { appUsageCallback ->
-                column.items(count = items.size, key = x_2(26, SelectionMapper(24), items), contentType = ListIndexInvoker(29, items, appUsageCallback), itemContent = androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, ItemListContent(4, items, formatter)) as @Composable LazyItemScope.(Int) -> Unit)
+                column.items(count = items.size, key = ListIndexInvoker(26, items, SelectionMapper(24)) as (Int) -> Any, contentType = ListIndexInvoker(29, items, appUsageCallback), itemContent = androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, ItemListContent(4, items, formatter)) as @Composable LazyItemScope.(Int) -> Unit)
             }
         }
         3 -> {
             val column = p1 as LazyListScope
             NullFunction.INSTANCE.let { appUsageCallback ->
-                column.items(count = items.size, key = SearchSwitchLambda(5, SearchActions(16), items), contentType = IndexedItemCallback(9, items, appUsageCallback), itemContent = androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, ItemListContent(6, items, formatter)) as @Composable LazyItemScope.(Int) -> Unit)
+                column.items(count = items.size, key = ListIndexInvoker(5, items, SearchActions(16)) as (Int) -> Any, contentType = IndexedItemCallback(9, items, appUsageCallback), itemContent = androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, ItemListContent(6, items, formatter)) as @Composable LazyItemScope.(Int) -> Unit)
             }
         }
         4 -> {
