@@ -10,7 +10,6 @@ import app.helpers.ComposeHelpers;
 
 import java.util.List;
 
-import s.e2_2;
 
 public final class ChartContentComposable implements kotlin.jvm.functions.Function2 {
     public final int index; // 0: read duration chart, other: note count chart
@@ -28,7 +27,7 @@ public final class ChartContentComposable implements kotlin.jvm.functions.Functi
 
     @Override
     public final Object invoke(Object composableObj, Object changedObj) {
-        androidx.compose.runtime.n_2 composerCompanion = androidx.compose.runtime.Composer.Companion;
+        androidx.compose.runtime.Composer.Companion composerCompanion = androidx.compose.runtime.Composer.Companion;
 
         switch (index) {
             case 0: {
@@ -43,12 +42,12 @@ public final class ChartContentComposable implements kotlin.jvm.functions.Functi
                     boolean ctx = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     List values = (List) valueState.getValue();
                     androidx.compose.ui.Modifier.Companion mod = androidx.compose.ui.Modifier.Companion;
-                    w1.h_2 unitCompanion = w1.i_2.b;
+                    androidx.compose.ui.unit.Dp.Companion unitCompanion = androidx.compose.ui.unit.Dp.Companion;
                     // Both branches use the same modifier chain with height argument 220. Keep
                     // them in step if the layout changes.
-                    androidx.compose.ui.Modifier sized = e2_2.d(
-                            e2_2.c(
-                                    s.h_2.z(mod, 0.0F, 10, 0.0F, 0.0F, 13),
+                    androidx.compose.ui.Modifier sized = ChartModifiers.height(
+                            ChartModifiers.fillMaxWidth(
+                                    ChartModifiers.paddingTop(mod, 10),
                                     1.0F
                             ),
                             220
@@ -63,8 +62,7 @@ public final class ChartContentComposable implements kotlin.jvm.functions.Functi
                         remembered = new ChartViewModelCallbacks(viewModel, 1);
                         composer.updateRememberedValue(remembered);
                     }
-                    // The flags 0x30 and 0 come after the composer here. The note count call takes
-                    // its flags first.
+                    // The flags 0x30 and 0 come after the composer.
                     ComposeHelpers.renderReadDurationChart(values, sized, (kotlin.jvm.functions.Function1) remembered, composer, 0x30, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -81,10 +79,10 @@ public final class ChartContentComposable implements kotlin.jvm.functions.Functi
                     boolean ctx = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     List values = (List) valueState.getValue();
                     androidx.compose.ui.Modifier.Companion mod2 = androidx.compose.ui.Modifier.Companion;
-                    w1.h_2 unitCompanion = w1.i_2.b;
-                    androidx.compose.ui.Modifier sized = e2_2.d(
-                            e2_2.c(
-                                    s.h_2.z(mod2, 0.0F, 10, 0.0F, 0.0F, 13),
+                    androidx.compose.ui.unit.Dp.Companion unitCompanion = androidx.compose.ui.unit.Dp.Companion;
+                    androidx.compose.ui.Modifier sized = ChartModifiers.height(
+                            ChartModifiers.fillMaxWidth(
+                                    ChartModifiers.paddingTop(mod2, 10),
                                     1.0F
                             ),
                             220
@@ -96,9 +94,8 @@ public final class ChartContentComposable implements kotlin.jvm.functions.Functi
                         remembered = new ChartViewModelCallbacks(viewModel, 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    // The argument order differs from the duration chart: the flags and composer
-                    // lead.
-                    ComposeHelpers.renderNoteCountChart(0x30, composer, sized, values, (kotlin.jvm.functions.Function1) remembered);
+                    // The note counts are drawn by the same bar chart as the durations.
+                    ComposeHelpers.renderReadDurationChart(values, sized, (kotlin.jvm.functions.Function1) remembered, composer, 0x30, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -56,17 +56,17 @@ public final class ChartPageComposable implements kotlin.jvm.functions.Function2
                     // The first constructor must have been used here. tagState is cast to q3_2,
                     // and labelState and selectedState are cast to l1_2.
                     TagChartView currentView = (TagChartView) viewState.getValue();
-                    androidx.compose.animation.d_2.b(
+                    androidx.compose.animation.AnimatedContentKt.AnimatedContent(
                             currentView,
                             null,
                             null,
                             null,
                             "TagChartAnimation",
                             null,
-                            n0.d_2.e(
-                                    1856966743,
+                            (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(
+                                    1856966743, true,
                                     new TagChartTransitionContent((State) tagState, (MutableState) labelState, (MutableState) selectedState),
-                                    composer
+                                    composer, 54
                             ),
                             composer,
                             1597440,
@@ -86,8 +86,8 @@ public final class ChartPageComposable implements kotlin.jvm.functions.Function2
                 if (composer.shouldExecute(changed, requested)) {
                     boolean ctx = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     androidx.compose.ui.Modifier.Companion mod = androidx.compose.ui.Modifier.Companion;
-                    s.f_2 arrangement = s.c_2.d;
-                    s.t_2 policy = s.s_2.a(arrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                    androidx.compose.foundation.layout.Arrangement.Vertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+                    androidx.compose.ui.layout.MeasurePolicy policy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
 
                     // Long.hashCode XORs the high and low 32 bits of U. For example, 0x1_0000_0002
                     // gives 3.
@@ -109,19 +109,19 @@ public final class ChartPageComposable implements kotlin.jvm.functions.Function2
                     if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), Integer.valueOf(compoundHash))) { composer.updateRememberedValue(Integer.valueOf(compoundHash)); composer.apply(Integer.valueOf(compoundHash), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     composer.apply(kotlin.Unit.INSTANCE, (androidx.compose.ui.node.ComposeUiNode node, Object unit) -> { ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion().invoke(node); return kotlin.Unit.INSTANCE; });
                     if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-                    s.v_2 layoutScope = s.v_2.a;
+                    androidx.compose.foundation.layout.ColumnScopeInstance layoutScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                     // Unlike case 0, this content also receives viewState.
-                    androidx.compose.animation.d_2.b(
+                    androidx.compose.animation.AnimatedContentKt.AnimatedContent(
                             (TagChartView) viewState.getValue(),
                             null,
                             null,
                             null,
                             "TagChartAnimation",
                             null,
-                            n0.d_2.e(
-                                    -813614038,
+                            (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(
+                                    -813614038, true,
                                     new TagChartContent(viewState, (State) tagState, (MutableState) labelState, (MutableState) selectedState),
-                                    composer
+                                    composer, 54
                             ),
                             composer,
                             1597440,
@@ -143,14 +143,14 @@ public final class ChartPageComposable implements kotlin.jvm.functions.Function2
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composable;
                 if (composer.shouldExecute(changed, requested)) {
                     boolean ctx = androidx.compose.runtime.ComposerKt.isTraceInProgress();
-                    AppUtilsKt.callAppUtilsTopBarWithTitle(
+                    AppUtilsKt.TopBarWithTitle(
                             (String) labelState,
                             (kotlin.jvm.functions.Function0) selectedState,
                             null,
-                            n0.d_2.e(
-                                    713450193,
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(
+                                    713450193, true,
                                     new ComposeLambda2(7, (ChartBookListType) tagState, viewState),
-                                    composer
+                                    composer, 54
                             ),
                             composer,
                             0xC00,

@@ -8,7 +8,6 @@ import app.helpers.ComposeHelpers;
 
 import java.util.List;
 
-import s.e2_2;
 
 /**
  * state holds a TagChartView for index 0 and 1 and a List for every other index. A mismatch throws
@@ -38,14 +37,14 @@ public final class ToggleIconContent implements kotlin.jvm.functions.Function2 {
                     TagChartView view = (TagChartView) state.getValue();
                     // Cases 0 and 1 differ only in the content passed, pieIcon or wordCloudIcon.
                     // Both use the label ToggleIcon and the same flags.
-                    androidx.compose.animation.d_2.b(
+                    androidx.compose.animation.AnimatedContentKt.AnimatedContent(
                             view,
                             null,
                             null,
                             null,
                             "ToggleIcon",
                             null,
-                            ToggleIconComposables.pieIcon,
+                            (kotlin.jvm.functions.Function4) ToggleIconComposables.pieIcon,
                             composer,
                             0x186000,
                             46
@@ -64,14 +63,14 @@ public final class ToggleIconContent implements kotlin.jvm.functions.Function2 {
                 if (composer.shouldExecute(changed, requested)) {
                     boolean ctx = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     TagChartView view = (TagChartView) state.getValue();
-                    androidx.compose.animation.d_2.b(
+                    androidx.compose.animation.AnimatedContentKt.AnimatedContent(
                             view,
                             null,
                             null,
                             null,
                             "ToggleIcon",
                             null,
-                            ToggleIconComposables.wordCloudIcon,
+                            (kotlin.jvm.functions.Function4) ToggleIconComposables.wordCloudIcon,
                             composer,
                             0x186000,
                             46
@@ -91,11 +90,11 @@ public final class ToggleIconContent implements kotlin.jvm.functions.Function2 {
                     boolean ctx = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     List values = (List) state.getValue();
                     androidx.compose.ui.Modifier.Companion mod = androidx.compose.ui.Modifier.Companion;
-                    w1.h_2 unitCompanion = w1.i_2.b;
+                    androidx.compose.ui.unit.Dp.Companion unitCompanion = androidx.compose.ui.unit.Dp.Companion;
                     // The height argument is 200 here, against 220 in ChartContentComposable.
-                    androidx.compose.ui.Modifier sized = e2_2.d(
-                            e2_2.c(
-                                    s.h_2.z(mod, 0.0F, 10, 0.0F, 0.0F, 13),
+                    androidx.compose.ui.Modifier sized = ChartModifiers.height(
+                            ChartModifiers.fillMaxWidth(
+                                    ChartModifiers.paddingTop(mod, 10),
                                     1.0F
                             ),
                             200
@@ -107,8 +106,8 @@ public final class ToggleIconContent implements kotlin.jvm.functions.Function2 {
                         remembered = new ChartBookCallback(2);
                         composer.updateRememberedValue(remembered);
                     }
-                    // The flags come first, as in the note count chart.
-                    ComposeHelpers.renderReadingPreferenceChart(0x1B0, composer, sized, values, (kotlin.jvm.functions.Function1) remembered);
+                    // The hourly counts are drawn by the same bar chart as the durations.
+                    ComposeHelpers.renderReadDurationChart(values, sized, (kotlin.jvm.functions.Function1) remembered, composer, 0x30, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
