@@ -1,7 +1,6 @@
 package com.valdelor.book.pkg.widget.config.review;
 
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.o9_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionTracer;
 import androidx.compose.runtime.Composer;
@@ -59,15 +58,15 @@ public final class StarStyleLabel implements Function2 {
                 // can tell the two colour paths apart.
                 composerImpl.startReplaceGroup(-290832129);
                 MaterialTheme.INSTANCE.getClass();
-                color = MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6).a;
+                color = StarStyleTexts.primaryColorValue(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-290737827);
                 MaterialTheme.INSTANCE.getClass();
-                color = MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6).q;
+                color = StarStyleTexts.onSurfaceColorValue(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
                 composerImpl.endReplaceGroup();
             }
-            o9_2.b(str, null, color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 262122);
+            StarStyleTexts.starStyleText(str, color, composerImpl);
         } else {
             composerImpl.skipToGroupEnd();
         }
