@@ -303,15 +303,16 @@ class ComposableLambda : Function2<Any?, Any?, Unit> {
           onSwipe = HomeContentLambda(19)
           composer.updateRememberedValue(onSwipe)
         }
-        // The two checks are joined with or, not ||, so both always run. The callback is rebuilt
-        // when either state or onWithdraw changed.
+        // The two checks are joined with or, not ||, so both always run. The cards' content (the
+        // items block MemoryPageCallbacks 3 runs on the lazy cards' scope) is rebuilt when either
+        // state or onWithdraw changed.
         val invalid = composer.changedInstance(state) or composer.changed(onWithdraw)
-        var onSwiped = composer.rememberedValue()
-        if (invalid || onSwiped === empty) {
-          onSwiped = MemoryPageCallbacks(3, state, onWithdraw)
-          composer.updateRememberedValue(onSwiped)
+        var cardsContent = composer.rememberedValue()
+        if (invalid || cardsContent === empty) {
+          cardsContent = MemoryPageCallbacks(3, state, onWithdraw)
+          composer.updateRememberedValue(cardsContent)
         }
-        com.spartapps.swipeablecards.ui.lazy.e_2.a(groupedState, properties, onSwipe as Function2<*, *, *>, onSwiped as Function1<*, *>, composer, 196672)
+        com.spartapps.swipeablecards.ui.lazy.e_2.a(groupedState, properties, onSwipe as Function2<*, *, *>, cardsContent as Function1<*, *>, composer, 196672)
       } else {
         composer.skipToGroupEnd()
       }

@@ -1091,7 +1091,8 @@ private fun SearchXPage(
 }
 
 /**
- * The network search, started with the keyword the route carries.
+ * The network search, started with the keyword the route carries. A picked result is loaded
+ * into the activity-scoped BookInfoViewModel (with its info fetched) and BOOK_INFO_PAGE opens.
  */
 @Composable
 private fun SearchRemotePage(
@@ -1099,9 +1100,16 @@ private fun SearchRemotePage(
     navController: NavHostController,
     entry: NavBackStackEntry,
 ) {
+    val bookInfoViewModel = koinViewModel<BookInfoViewModel>(
+        viewModelStoreOwner = LocalActivity.current as ComponentActivity
+    )
     com.valdelor.book.ui.search.SearchRemotePage(
         initialKeyword = entry.arguments?.getString("keyword") ?: "",
         onBack = { activity.navigateBackTo(navController, AppPages.SEARCH_REMOTE) },
+        onSelectBook = { book ->
+            bookInfoViewModel.loadLinkBook(book, fetchInfo = true)
+            navController.navigateTo(AppPages.BOOK_INFO_PAGE)
+        },
     )
 }
 

@@ -4,8 +4,6 @@ import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.CompositionTracer;
 
-import com.valdelor.book.pkg.ui.main.shelf.list.IndexedCallback;
-
 import chapters.ChapterRows;
 
 import com.valdelor.book.pkg.ui.calendar.CalendarActionLambda;
@@ -87,7 +85,7 @@ public final class ItemListContent implements kotlin.jvm.functions.Function4 {
                     boolean invalid = composer.changed(onClick) | composer.changedInstance(chapter);
                     Object remembered = composer.rememberedValue();
                     if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        remembered = new IndexedCallback(28, onClick, chapter);
+                        remembered = (kotlin.jvm.functions.Function0) () -> onClick.invoke(chapter);
                         composer.updateRememberedValue(remembered);
                     }
                     ChapterRows.ChapterRow(chapter, (kotlin.jvm.functions.Function0) remembered, composer, 0);

@@ -55,6 +55,8 @@ class MemoryPageCallbacks(
                 val selectedTags = tagViewModel.filterTagsByIds(TagType.NOTE, tagIds)
                 noteFilter.value = noteFilter.value.copy(tags = selectedTags)
             }
+            // The lazy swipeable cards' content block (kind 3): it runs on the cards' scope and
+            // adds every item with the card that draws it.
             else -> {
                 val items = first as ArrayList<*>
                 val itemRenderer = second as (Any?) -> Unit
