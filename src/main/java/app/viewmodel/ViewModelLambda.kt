@@ -9,22 +9,14 @@ import org.koin.viewmodel.resolveViewModel as createViewModel
 import com.blankj.utilcode.util.ActivityUtils
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import com.valdelor.book.pkg.ui.app.AppDateSheetFragment
-import com.valdelor.book.pkg.ui.book.BookFragment
-import com.valdelor.book.pkg.ui.book.BookFragmentActivityProvider
 import com.valdelor.book.pkg.ui.common.ChapterEditFragment
 import com.valdelor.book.pkg.ui.common.FragmentArgumentsProvider
 import com.valdelor.panda.shared.data.proto.VipProductItem
 import com.valdelor.panda.shared.domain.chapter.Chapter
 import com.valdelor.panda.shared.domain.review.Review
 import com.valdelor.panda.shared.helper.TimeUtils
-import com.valdelor.panda.shared.viewmodel.bookdetail.BookDetailStatusViewModel
-import com.valdelor.panda.shared.viewmodel.bookdetail.BookDetailViewModel
-import com.valdelor.panda.shared.viewmodel.bookdetail.BookInfoViewModel
-import com.valdelor.panda.shared.viewmodel.bookdetail.BookNoteViewModel
-import com.valdelor.panda.shared.viewmodel.bookdetail.BookRecordViewModel
 import com.valdelor.panda.shared.viewmodel.bookdetail.ChapterEditViewModel
 import com.valdelor.panda.shared.viewmodel.calendar.CalendarViewModel
-import com.valdelor.panda.shared.viewmodel.export.ExportMarkdownViewModel
 import kotlinx.datetime.LocalDate
 import picker.OnDateSetListener
 
@@ -41,74 +33,14 @@ class ViewModelLambda(
     /**
      * Each selector expects its own pair of types in target and holder. A selector paired with the
      * wrong types fails here with a ClassCastException rather than when the instance is built. Any
-     * selector not listed below falls through to the ChapterEditViewModel branch.
+     * selector not listed below falls through to the ChapterEditViewModel branch. Selectors 9 to 14
+     * (the old view-based book page's activity-scoped models) are never constructed in this version:
+     * they stand in ViewModelLambda.unused.kt with that page, out of the build.
      */
     override fun invoke(): Any? {
         return when (selector) {
             // Passes the captured item on to the callback, and null is passed through as is.
             4 -> (target as (VipProductItem?) -> Unit).invoke(holder as VipProductItem?)
-
-            9 -> {
-                // Selectors 9 to 14 all use the activity's store, so each of these models is
-                // shared with every other fragment of that activity that asks for the same class.
-                val activity = (holder as BookFragmentActivityProvider).fragment.requireActivity()
-                createViewModel(
-                    BookNoteViewModel::class, activity.viewModelStore,
-                    parameters = null,
-                    extras = activity.defaultViewModelCreationExtras,
-                    scope = (target as BookFragment).koinScopeOf()
-                )
-            }
-
-            10 -> {
-                val activity = (holder as BookFragmentActivityProvider).fragment.requireActivity()
-                createViewModel(
-                    BookInfoViewModel::class, activity.viewModelStore,
-                    parameters = null,
-                    extras = activity.defaultViewModelCreationExtras,
-                    scope = (target as BookFragment).koinScopeOf()
-                )
-            }
-
-            11 -> {
-                val activity = (holder as BookFragmentActivityProvider).fragment.requireActivity()
-                createViewModel(
-                    ExportMarkdownViewModel::class, activity.viewModelStore,
-                    parameters = null,
-                    extras = activity.defaultViewModelCreationExtras,
-                    scope = (target as BookFragment).koinScopeOf()
-                )
-            }
-
-            12 -> {
-                val activity = (holder as BookFragmentActivityProvider).fragment.requireActivity()
-                createViewModel(
-                    BookDetailViewModel::class, activity.viewModelStore,
-                    parameters = null,
-                    extras = activity.defaultViewModelCreationExtras,
-                    scope = (target as BookFragment).koinScopeOf()
-                )
-            }
-
-            13 -> {
-                val activity = (holder as BookFragmentActivityProvider).fragment.requireActivity()
-                createViewModel(
-                    BookDetailStatusViewModel::class, activity.viewModelStore,
-                    parameters = null,
-                    extras = activity.defaultViewModelCreationExtras,
-                    scope = (target as BookFragment).koinScopeOf()
-                )
-            }
-
-            14 -> {
-                val activity = (holder as BookFragmentActivityProvider).fragment.requireActivity()
-                createViewModel(
-                    BookRecordViewModel::class, activity.viewModelStore,
-                    parameters = null,
-                    extras = activity.defaultViewModelCreationExtras,
-                    scope = (target as BookFragment).koinScopeOf()
-                )
-            }
 
             // Writes the captured review, which may be null, into the state. The branch then
             // returns Unit explicitly so invoke yields Unit.

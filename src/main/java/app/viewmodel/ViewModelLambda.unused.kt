@@ -14,6 +14,8 @@ import com.valdelor.book.pkg.ui.attach.StatusFragmentLambda
 import com.valdelor.book.app.ui.book.info.BookInfoChangeFragment
 import com.valdelor.book.app.ui.book.info.BookInfoChangeProvider
 import com.valdelor.book.app.ui.book.info.BookInfoFragment
+import com.valdelor.book.pkg.ui.book.BookFragment
+import com.valdelor.book.pkg.ui.book.BookFragmentActivityProvider
 import com.valdelor.book.pkg.ui.book.note.BookNoteFragment
 import com.valdelor.book.pkg.ui.book.note.RequireActivityAction
 import com.valdelor.book.pkg.ui.book.record.BookReadDurationAndSpeedFragment
@@ -32,13 +34,14 @@ import com.valdelor.panda.shared.viewmodel.bookdetail.BookInfoViewModel
 import com.valdelor.panda.shared.viewmodel.bookdetail.BookNoteViewModel
 import com.valdelor.panda.shared.viewmodel.bookdetail.BookRecordViewModel
 import com.valdelor.panda.shared.domain.search.SearchBookViewModel
+import com.valdelor.panda.shared.viewmodel.export.ExportMarkdownViewModel
 import com.valdelor.panda.shared.viewmodel.user.VipViewModel
 
-// Selectors 3, 5, 6, 7, 8, 15, 16, 17, 18, 19, 20, 21, 22, 23, 25, 26 of ViewModelLambda, moved here unchanged: no file of the tree builds them (the tree builds
+// Selectors 3, 5 to 23, 25 and 26 of ViewModelLambda, moved here unchanged: no file of the tree builds them (the tree builds
 // ViewModelLambda only with selector 27, in CalendarModifierFactory), and their bodies name holders that stand
 // nowhere under those names (SwitchThunk, VipProvider, StatusFragmentLambda, BookInfoChangeProvider,
-// RequireActivityHandle): the lowered view-model initializers of fragments that now get their view models
-// themselves. Out of the build (left-out.txt).
+// RequireActivityHandle; 9 to 14 the old view-based BookFragment, itself out): the lowered view-model
+// initializers of fragments that now get their view models themselves. Out of the build (left-out.txt).
 class ViewModelLambdaUnused(
     @JvmField val selector: Int,
     @JvmField val target: Any?,
@@ -102,6 +105,68 @@ class ViewModelLambdaUnused(
                 extras = (target as AttachTagFragment).defaultViewModelCreationExtras,
                 scope = (target as AttachTagFragment).koinScopeOf()
             )
+
+            9 -> {
+                // Selectors 9 to 14 all use the activity's store, so each of these models is
+                // shared with every other fragment of that activity that asks for the same class.
+                val activity = (holder as BookFragmentActivityProvider).fragment.requireActivity()
+                createViewModel(
+                    BookNoteViewModel::class, activity.viewModelStore,
+                    parameters = null,
+                    extras = activity.defaultViewModelCreationExtras,
+                    scope = (target as BookFragment).koinScopeOf()
+                )
+            }
+
+            10 -> {
+                val activity = (holder as BookFragmentActivityProvider).fragment.requireActivity()
+                createViewModel(
+                    BookInfoViewModel::class, activity.viewModelStore,
+                    parameters = null,
+                    extras = activity.defaultViewModelCreationExtras,
+                    scope = (target as BookFragment).koinScopeOf()
+                )
+            }
+
+            11 -> {
+                val activity = (holder as BookFragmentActivityProvider).fragment.requireActivity()
+                createViewModel(
+                    ExportMarkdownViewModel::class, activity.viewModelStore,
+                    parameters = null,
+                    extras = activity.defaultViewModelCreationExtras,
+                    scope = (target as BookFragment).koinScopeOf()
+                )
+            }
+
+            12 -> {
+                val activity = (holder as BookFragmentActivityProvider).fragment.requireActivity()
+                createViewModel(
+                    BookDetailViewModel::class, activity.viewModelStore,
+                    parameters = null,
+                    extras = activity.defaultViewModelCreationExtras,
+                    scope = (target as BookFragment).koinScopeOf()
+                )
+            }
+
+            13 -> {
+                val activity = (holder as BookFragmentActivityProvider).fragment.requireActivity()
+                createViewModel(
+                    BookDetailStatusViewModel::class, activity.viewModelStore,
+                    parameters = null,
+                    extras = activity.defaultViewModelCreationExtras,
+                    scope = (target as BookFragment).koinScopeOf()
+                )
+            }
+
+            14 -> {
+                val activity = (holder as BookFragmentActivityProvider).fragment.requireActivity()
+                createViewModel(
+                    BookRecordViewModel::class, activity.viewModelStore,
+                    parameters = null,
+                    extras = activity.defaultViewModelCreationExtras,
+                    scope = (target as BookFragment).koinScopeOf()
+                )
+            }
 
             15 -> {
                 // Activity-scoped BookInfoViewModel, the same instance that selectors 10 and 17
