@@ -6904,6 +6904,9 @@ public final class R {
     public static int action_syncFragment_to_syncLocalFragment = 0x7f090601;
     public static int bar_note_count = 0x7f090602;
     public static int bar_read_duration = 0x7f090603;
+    public static int book_author = 0x7f090680;
+    public static int book_cover = 0x7f090681;
+    public static int book_name = 0x7f090682;
     public static int btn_more = 0x7f090604;
     public static int card_basic_info = 0x7f090605;
     public static int card_book_tag = 0x7f090606;

@@ -11,6 +11,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -78,10 +79,12 @@ class BookTopBarContent private constructor(
                 val expandedState = onSearch as MutableState<Boolean>
                 ActionButton(
                     title = "\u542f\u52a8\u5b9a\u4f4dTab",
+                    modifier = Modifier,
                     onClick = { expandedState.value = true },
-                ) {
-                    ClickEventSettingsContent(tint, viewModel, settingsState, expandedState)
-                }
+                )
+                // Variant 5: the launch tab value and its picker dialog (any variant past 4).
+                ClickEventSettingsContent(tint.value.toLong(), viewModel, settingsState, expandedState, 5)
+                    .invoke(currentComposer, 0)
             }
         }
     }

@@ -18,6 +18,9 @@ class SearchBookViewModel(
 
     val keyword get() = _keyword.value
 
+    /** The result picked on the search page, kept here for the page that opened it. */
+    var selectedBook: LinkBook? = null
+
     /**
      * Emits whenever either flow changes. hasResult is false both before results arrive and when a
      * search finds nothing.

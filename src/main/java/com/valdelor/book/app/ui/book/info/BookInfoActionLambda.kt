@@ -22,7 +22,10 @@ import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 import permission.PermissionInterceptor
 
-/** Several lambda bodies in one class; [index] selects the one that [invoke] runs. */
+/**
+ * Several lambda bodies in one class; [index] selects the one that [invoke] runs. Kinds 0, 3 and 4
+ * (another version's cover picker page and BookInfoFragment) stand in BookInfoActionLambda.other.kt.
+ */
 class BookInfoActionLambda : Function1<Any?, Any?> {
     val index: Int
     val first: Any?
@@ -47,18 +50,6 @@ class BookInfoActionLambda : Function1<Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? {
         return when (index) {
-            0 -> {
-                // Cover file picker result
-                val scope = first as CoroutineScope
-                val viewModel = second as BookInfoViewModel
-                val result = p1 as ActivityResult
-                scope.launch(
-                    block = `BookInfoPageKt$BookInfoPage$coverFilePicker$1$1$1`(result, viewModel, null)
-                        as suspend CoroutineScope.() -> Unit
-                )
-                Unit
-            }
-
             1 -> {
                 // Asks before switching the book source
                 val viewModel = second as BookInfoViewModel
@@ -82,52 +73,6 @@ class BookInfoActionLambda : Function1<Any?, Any?> {
                 // passed.
                 if (focusManager != null) {
                     (focusManager as SoftwareKeyboardController).hide()
-                }
-                Unit
-            }
-
-            3 -> {
-                // Cover option: enter a link or pick an image
-                val options = first as List<*>
-                val f = second as BookInfoFragment
-                val option = p1 as AppOption
-                // Only the first option opens the link input; every other option requests image
-                // read permission. An empty options list throws here.
-                if (option == options[0]) {
-                    // The ref lets the confirm lambda reach the popup, which exists only after
-                    // createInputConfirmPopup returns and is then stored in element.
-                    val inputPopup = Ref.ObjectRef<BasePopupView?>()
-                    // A null cover opens the input empty.
-                    val cover = (f.viewModel.cover.state as MutableStateFlow<*>).value as String?
-                    inputPopup.element = createInputConfirmPopup(
-                        title = "封面链接",
-                        content = cover ?: "",
-                        hint = "请输入封面链接",
-                        onConfirm = BookInfoActionLambda(4, f, inputPopup),
-                    )
-                } else {
-                    XXPermissions.with(f)
-                        .permission(PermissionLists.getReadMediaImagesPermission())
-                        .interceptor(PermissionInterceptor())
-                        .request(SkipReadStatusAction(f, 0))
-                }
-                Unit
-            }
-
-            4 -> {
-                val f = first as BookInfoFragment
-                val inputPopup = second as Ref.ObjectRef<*>
-                val link = p1 as String
-                if (RegexUtils.isMatch("[a-zA-z]+://[^\\s]*", link)) {
-                    f.viewModel.setCover(link)
-                    // element is null if confirm runs before the popup is assigned; then only the
-                    // cover is set.
-                    val popup = inputPopup.element as BasePopupView?
-                    if (popup != null) {
-                        popup.dismiss()
-                    }
-                } else {
-                    showToast("请输入正确格式的链接")
                 }
                 Unit
             }

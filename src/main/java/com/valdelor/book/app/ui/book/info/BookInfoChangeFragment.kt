@@ -30,12 +30,12 @@ class BookInfoChangeFragment :
     val viewModel: SearchBookViewModel by activityViewModels()
     @Inject
     lateinit var mEmptyHolder: EmptyStateHelper
-    override val topBarView: View
-        get() = binding.searchView
+    override fun getTitleBarView(): View =
+        binding.searchView
 
     override fun initView(view: View) = binding.run {
         mEmptyHolder.attach(rvBooks)
-        searchView.setSearchHint("书名或作者名字")
+        SearchView.setSearchHint(searchView, "书名或作者名字")
         searchView.setOnBack {
             parentFragmentManager.popBackStack()
         }
@@ -43,7 +43,7 @@ class BookInfoChangeFragment :
             // Focus is cleared before the search so the field does not stay active over the
             // results.
             searchView.binding.etSearch.clearFocus()
-            this@BookInfoChangeFragment.viewModel.search(it)
+            this@BookInfoChangeFragment.viewModel.searchBook(it)
         }
         rvBooks.linear()
         rvBooks.divider {
@@ -55,7 +55,7 @@ class BookInfoChangeFragment :
             onBind {
                 val item = getModel<LinkBook>()
                 getBinding<LayoutBookSearchResultItemBinding>().run {
-                    bookCover.load(item.coverUrl) {
+                    bookCover.load(item.cover) {
                         crossfade(true)
                     }
                     bookName.text = item.name
@@ -63,7 +63,7 @@ class BookInfoChangeFragment :
                         isFakeBoldText = true
                         isAntiAlias = true
                     }
-                    bookAuthor.text = item.displayedAuthor
+                    bookAuthor.text = item.author
                 }
                 // The pick is stored on the shared view model before popping, so the previous
                 // screen can read it on return.
@@ -87,7 +87,7 @@ class BookInfoChangeFragment :
             if (hasKeyword && hasResult) {
                 mEmptyHolder.refresh()
             } else {
-                mEmptyHolder.showEmpty(background = onBackgroundColor, desc = "什么也没有~")
+                mEmptyHolder.showEmpty(onBackgroundColor, "什么也没有~")
             }
         }
     }

@@ -7,8 +7,9 @@ import com.valdelor.book.pkg.helper.file.FileType
 import com.valdelor.book.pkg.helper.file.startSelectFile
 
 /**
- * The type of target depends on action: 0 needs a BookInfoFragment, and any other code needs the
- * result launcher itself. A mismatch throws ClassCastException. Both paths open an image picker.
+ * target is the result launcher itself (a mismatch throws ClassCastException); the image picker
+ * opens through it. Action 0 (another version's BookInfoFragment) stands in
+ * BookInfoActionLambda.other.kt, out of the build.
  */
 class BookInfoPermissionCallback(
     private val target: Any,
@@ -16,9 +17,6 @@ class BookInfoPermissionCallback(
 ): OnPermissionCallback {
     override fun onGranted(permissions: MutableList<String>, all: Boolean) {
         when (action) {
-            0 -> {
-                (target as BookInfoFragment).mRequestSelectFile.startSelectFile(FileType.IMAGE)
-            }
             else -> {
                 startSelectFile(target as ManagedActivityResultLauncher<Intent, *>, FileType.IMAGE)
             }

@@ -24,10 +24,15 @@ import com.valdelor.book.pkg.ui.settings.pages.ToggleStateAction
 import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.internal.composableLambda
-import app.setup.ComposeNavController
+import androidx.navigation.NavHostController as ComposeNavController
 import com.valdelor.panda.shared.domain.types.ProgressType
 import notetext.displayName
-import app.ui.util.AppUtilsKt
+import app.ui.util.ReadingTabRow
+import app.ui.util.TopBarWithTitle
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import compose.lowered.runComposable
 
 /**
  * One callable with three arguments whose behaviour is chosen by kind. Each branch casts the six
@@ -132,14 +137,15 @@ class BookInfoSectionsLambda : (Any?, Any?, Any?) -> Unit {
                     onPageSelected = NoteAction(0, scope, pagerState)
                     composer.updateRememberedValue(onPageSelected)
                 }
-                AppUtilsKt.pagerTabs(
-                    list,
-                    pagerState,
-                    onPageSelected as Function1<*, *>,
-                    composableLambda(composer, -1363852851, true, MemoryScreenContent(pagerState, primaryAction, secondaryAction, tertiaryAction, 1)),
-                    composer,
-                    3078
-                )
+                // The tab bar of the paged screen (ReadingTabRow, the compiled pagerTabs' twin).
+                runComposable(composer) {
+                    ReadingTabRow(
+                        list as List<String>,
+                        pagerState,
+                        onPageSelected as (Int) -> Unit,
+                        composableLambda(composer, -1363852851, true, MemoryScreenContent(pagerState, primaryAction, secondaryAction, tertiaryAction, 1)) as @Composable RowScope.() -> Unit
+                    )
+                }
             }
             2 -> {
                 val tag = first as Tag?
@@ -161,15 +167,15 @@ class BookInfoSectionsLambda : (Any?, Any?, Any?) -> Unit {
                     onTitleClick = NoteTagAction(tag, 2, firstState, secondState)
                     composer.updateRememberedValue(onTitleClick)
                 }
-                AppUtilsKt.topBar(
-                    title,
-                    onBack,
-                    onTitleClick as Function0<*>,
-                    composableLambda(composer, -459627932, true, TagMenuContent(menuState, tag, firstState, secondState, dialogState)),
-                    composer,
-                    3072,
-                    0
-                )
+                runComposable(composer) {
+                    TopBarWithTitle(
+                        title,
+                        onBack as () -> Unit,
+                        onTitleClick as () -> Unit,
+                        composableLambda(composer, -459627932, true, TagMenuContent(menuState as MutableState<Boolean>, tag!!,
+                            firstState as MutableState<Tag?>, secondState as MutableState<Tag?>, dialogState as MutableState<Tag?>)) as @Composable RowScope.() -> Unit
+                    )
+                }
             }
             3 -> {
                 val navController = first as ComposeNavController

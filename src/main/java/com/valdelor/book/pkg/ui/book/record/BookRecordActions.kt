@@ -2,6 +2,9 @@ package com.valdelor.book.pkg.ui.book.record
 
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.lifecycle.LifecycleOwner
 import app.util3.isNoTime
 import com.valdelor.book.pkg.R
@@ -80,7 +83,8 @@ class BookRecordActions(
                     count = records.size,
                     key = { index -> AttachContentLambda(11).invoke(index, records[index]) as Any },
                     contentType = ListItemGetter(records, 0),
-                    itemContent = RecordListItemContent(records, type, records, onClick)
+                    itemContent = composableLambdaInstance(931524750, true,
+                        RecordListItemContent(records, type, records, onClick)) as @Composable LazyItemScope.(Int) -> Unit
                 )
                 Unit
             }

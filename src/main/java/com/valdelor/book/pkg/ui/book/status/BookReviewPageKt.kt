@@ -1,6 +1,5 @@
 package com.valdelor.book.pkg.ui.book.status
 
-import app.compose.callbacks.ReviewActionRunner
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.LocalActivity
 import androidx.compose.foundation.layout.Arrangement
@@ -88,9 +87,9 @@ fun ReviewList(
             contentPadding = PaddingValues(top = 8.dp),
         ) {
             items(sorted) { review ->
-                ReviewItemComposable(
+                ReviewItem(
                     review = review,
-                    isExpanded = false,
+                    first = review === sorted.first(), last = review === sorted.last(),
                     onClick = { selectedReview = review; },
                 )
             }
@@ -144,13 +143,11 @@ fun BookReviewPage() {
         detailViewModel.bookId,
         LifecycleEffect(lifecycleOwner, statusViewModel, detailViewModel, 0),
     )
-    // A result from the review editor reloads the book's statuses and reviews.
-    val reviewEditLauncher = rememberResultLauncher(statusViewModel::refresh)
     ReviewList(
         reviews = reviews,
         order = order,
         onOrderChange = statusViewModel::sortReviews,
-        onUpdateReview = ReviewActionRunner(5, statusViewModel, reviewEditLauncher),
+        onUpdateReview = rememberReviewEditAction(statusViewModel),
         onDeleteReview = statusViewModel::deleteReview,
         onShare = { detailViewModel.changeCurrentProgress(0) },
     )
