@@ -91,7 +91,7 @@ fun NoteBody(
                 enter = slideInVertically { -it },
                 exit = slideOutVertically { -it }
             ) {
-                BookInfoSectionsLambda(tabs,pagerState,coroutineScope,onFilterClick,onSearchClick,onAddClick)
+                BookInfoSectionsLambda(tabs,pagerState,coroutineScope,onFilterClick,onSearchClick,onAddClick)(this, currentComposer, 0)
             }
 
             // 2. 多选操作栏（选择模式下显示）
