@@ -1,3 +1,4 @@
+@file:JvmName("CalendarPageKt")
 package com.valdelor.book.pkg.ui.calendar
 
 import androidx.compose.material3.Scaffold
