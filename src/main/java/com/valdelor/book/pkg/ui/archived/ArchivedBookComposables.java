@@ -10,7 +10,9 @@ import app.di.DispatchLambda;
 public final class ArchivedBookComposables {
     public static final ArchivedBookComposables INSTANCE = new ArchivedBookComposables();
 
-    public static final ComposableLambdaImpl contentLambda = new ComposableLambdaImpl(259967960, false, new DispatchLambda(27));
+    public static final ComposableLambdaImpl contentLambda = new ComposableLambdaImpl(259967960, false, ArchivedBookLabelsKt.getArchivedAddIcon());
 
     public static final ComposableLambdaImpl previewLambda = new ComposableLambdaImpl(-1020830990, false, new DispatchLambda(28));
+
+    public static final ComposableLambdaImpl scaffoldLambda = new ComposableLambdaImpl(-1469212384, false, ArchivedBookLabelsKt.getArchivedUnarchiveLabel());
 }

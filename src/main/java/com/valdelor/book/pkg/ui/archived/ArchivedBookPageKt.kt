@@ -29,7 +29,7 @@ fun ArchivedBookPage(
     // state, so any of them can open or close it.
     val showModal = remember { mutableStateOf(false) }
     // Collection pauses while the lifecycle is below STARTED and resumes when it returns.
-    val candidateBooks = vm.candidateBooks.collectAsStateWithLifecycle()
+    val candidateBooks = vm.books.collectAsStateWithLifecycle()
 
     ModalSurface(
         showModal.value,
@@ -42,7 +42,7 @@ fun ArchivedBookPage(
     MultiSelectBooksScaffold(
         vm,
         { ArchivedPageLambda(onBackClick, showModal)() },
-        ArchivedBookComposables.scaffoldLambda,
+        ArchivedBookComposables.scaffoldLambda as @Composable () -> Unit,
         { ArchivedContentLambda(showModal, 0)(this) },
         onActionClick = remember(vm, scope) { ArchivedBookUnarchiveAction(vm, scope) }
     )

@@ -2,12 +2,11 @@ package com.valdelor.book.pkg.ui.archived;
 
 import com.valdelor.panda.shared.viewmodel.archived.ArchivedBookViewModel;
 
-import dialog.DialogsKt;
+import dialog.ConfirmDialogKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -39,9 +38,7 @@ public final class ArchivedBookUnarchiveAction implements Function0 {
     public final Object invoke() {
         switch (this.id) {
             case 0: {
-                ArchivedBookPageKt$ArchivedBookPage$6$1$1$1 block = new ArchivedBookPageKt$ArchivedBookPage$6$1$1$1(this.viewModel, null);
-                // Mask 3 leaves the context and start mode at their defaults.
-                BuildersKt.launch$default(scope, null, null, block, 3);
+                ArchivedBookPageRefreshKt.launchArchivedBookPageRefresh(scope, this.viewModel);
                 return Unit.INSTANCE;
             }
             default: {
@@ -53,8 +50,8 @@ public final class ArchivedBookUnarchiveAction implements Function0 {
                 } else {
                     // The confirm button gets a new id 0 instance on the same scope and view
                     // model, so the launch happens only after the user confirms.
-                    DialogsKt.showConfirmDialog(null, "\u786e\u8ba4\u8981\u89e3\u9664\u5f52\u6863\u5417\uff1f", null, "\u89e3\u9664",
-                            null, new ArchivedBookUnarchiveAction(scope, viewModel), 21);
+                    ConfirmDialogKt.showConfirmDialog("\u63d0\u793a", "\u786e\u8ba4\u8981\u89e3\u9664\u5f52\u6863\u5417\uff1f", "\u53d6\u6d88", "\u89e3\u9664",
+                            null, new ArchivedBookUnarchiveAction(scope, viewModel));
                     result = Unit.INSTANCE;
                 }
                 return result;

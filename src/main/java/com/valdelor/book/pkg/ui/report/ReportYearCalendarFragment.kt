@@ -34,8 +34,6 @@ class ReportYearCalendarFragment : Hilt_ReportYearCalendarFragment<FragmentRepor
     val exportAdapter = YearCalendarAdapter()
     var loading = false
 
-    companion object
-
     override fun initView(view: View) {
         binding.llContainer.setBackgroundColor(getBackgroundColor())
 
@@ -112,4 +110,6 @@ class ReportYearCalendarFragment : Hilt_ReportYearCalendarFragment<FragmentRepor
             }
         }
     }
+
+    companion object
 }

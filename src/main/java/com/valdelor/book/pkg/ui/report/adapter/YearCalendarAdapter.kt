@@ -38,6 +38,13 @@ class YearCalendarAdapter : RecyclerView.Adapter<YearCalendarViewHolder>() {
 
     private var months: List<MonthCalendarRowData> = emptyList()
 
+    // Every month of the data; months holds those inside monthRange.
+    private var allMonths: List<MonthCalendarRowData> = emptyList()
+
+    /** The months shown (1 to 12 unless the calendar filter narrows it). */
+    var monthRange: IntRange = 1..12
+        private set
+
     // Books read on each day, keyed by month then day of month.
     private var dayBooks: Map<Int, Map<Int, List<DayBookRecordData>>> = emptyMap()
 
@@ -54,9 +61,17 @@ class YearCalendarAdapter : RecyclerView.Adapter<YearCalendarViewHolder>() {
     }
 
     @SuppressLint("NotifyDataSetChanged")
+    fun setMonthRange(range: IntRange) {
+        monthRange = range
+        months = allMonths.filter { it.month in range }
+        notifyDataSetChanged()
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
     fun setData(data: YearCalendarData, year: Int) {
         this.year = year
-        months = data.months
+        allMonths = data.months
+        months = allMonths.filter { it.month in monthRange }
         dayBooks = data.yearImageDays
             .filter { it.date != null && it.date!!.year == year }
             .groupBy { it.date!!.monthNumber }

@@ -19,8 +19,6 @@ class ShareTagActivity : Hilt_ShareTagActivity<ActivityShareBooksBinding>() {
         ViewModelProvider(this)[ShareTagsViewModel::class.java]
     }
 
-    companion object
-
     override fun checkArguments(arguments: Bundle?, savedInstanceState: Bundle?): Boolean {
         // A missing "book_id" extra returns false; its value is handed to init as the tag id.
         val tagId = arguments?.getString("book_id") ?: return false
@@ -31,4 +29,6 @@ class ShareTagActivity : Hilt_ShareTagActivity<ActivityShareBooksBinding>() {
     override fun getTitleBarView(): View {
         return binding.toolbar
     }
+
+    companion object
 }
