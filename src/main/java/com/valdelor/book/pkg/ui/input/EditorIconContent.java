@@ -15,7 +15,7 @@ import com.ralnevik.common.ui.editor.TextEditor;
 
 import kotlin.collections.EmptyList;
 
-import ug.ResultHolder;
+import results.ResultHolder;
 
 /**
  * Draws the icon for the TextEditor held in state. OCR gets a vector icon built in code, and every
