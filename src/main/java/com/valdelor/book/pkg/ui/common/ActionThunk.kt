@@ -4,7 +4,7 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.viewmodel.resolveViewModel
 import androidx.compose.runtime.MutableState
-import com.valdelor.book.pkg.ui.notedetail.NoteDetailFragment
+import com.valdelor.book.pkg.ui.notedetail.NoteDetailComposeActivity
 import com.valdelor.book.pkg.ui.noteimport.clipboard.ClipboardImportFragment
 import com.valdelor.book.pkg.ui.noteimport.clipboard.ClipboardImportProvider
 import com.valdelor.book.pkg.ui.noteimport.clipboard.ClipboardImportSelectorFragment
@@ -106,11 +106,11 @@ class ActionThunk(val kind: Int, val target: Any, val payload: Any) : Function0<
             }
 
             4 -> {
-                val fragment = target as NoteDetailFragment
-                // The activity comes from the payload's target fragment, not from target.
-                // requireActivity throws IllegalStateException if that fragment is not attached.
+                // No file constructs this kind; it names the note page that stands, the Compose one.
+                val fragment = target as NoteDetailComposeActivity
+                // The store comes from the payload's target page, not from target.
                 // In this branch target feeds only the last argument.
-                val ex = ((payload as ClipboardImportProvider).target as NoteDetailFragment).requireActivity()
+                val ex = (payload as ClipboardImportProvider).target as NoteDetailComposeActivity
                 // The store and creation extras both come from the activity, and null is passed in
                 // the third slot. Only the last argument depends on target. The branch returns
                 // whatever this call yields, unlike the callback branches, which return Unit.

@@ -47,13 +47,13 @@ class NoteDetailViewModel(
     /**
      * 加载章节列表
      *
-     * 按当前笔记的 ID 查询章节，更新到 chapters 状态流。
+     * 按当前笔记所属书籍的 ID 查询章节，更新到 chapters 状态流。
      * 如果当前没有笔记则直接返回。
      */
     suspend fun initChapters() {
         // The elvis return exits before any query when there is no note, so chapters keeps its
         // previous value.
-        _chapters.value = chapterRepository.getBookLevelChapters(_noteInfo.value?.note?.id ?: return)
+        _chapters.value = chapterRepository.getBookLevelChapters(_noteInfo.value?.note?.bookUid ?: return)
     }
 
     /**

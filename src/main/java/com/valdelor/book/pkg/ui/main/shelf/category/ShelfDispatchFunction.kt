@@ -15,8 +15,8 @@ import com.drake.brv.BindingAdapter
 import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.ui.clipboard.ClipboardBookDialogFragment
 import com.valdelor.book.pkg.ui.main.shelf.tag.BookTagsComposeFragment
-import com.valdelor.book.pkg.ui.notedetail.NoteDetailFragment
-import com.valdelor.book.pkg.ui.notedetail.NoteDetailCallback
+import com.valdelor.book.pkg.ui.notedetail.NoteDetailComposeActivity
+import com.valdelor.book.pkg.databinding.ChipTagBinding
 import app.chip.TagChips
 import com.valdelor.book.pkg.ui.reading.app.ReadAppSelectFragment
 import com.valdelor.book.pkg.ui.selector.BookReviewSelectorFragment
@@ -81,9 +81,10 @@ class ShelfDispatchFunction(
         1 -> runComposable(p1 as Composer) { (target as BookTagsComposeFragment).Content() }
         2 -> runComposable(p1 as Composer) { TagChips.TagChip(null, (target as Tag).name, {}, false) }
         // NoteDetailFragment.initView中的配置块: 注册标签适配器
-        3 -> (target as NoteDetailFragment).let {
+        // No file constructs this case; it names the note page that stands, the Compose one.
+        3 -> (target as NoteDetailComposeActivity).let {
             (p1 as BindingAdapter).addType<Tag>(R.layout.chip_tag)
-            p1.onBind { NoteDetailCallback(it, 2)(this) }
+            p1.onBind { getBinding<ChipTagBinding>().tvTag.text = getModel<Tag>().name }
         }
 
         // 微信导入: 切换单本书籍的选中状态
