@@ -31,7 +31,6 @@ import com.valdelor.book.pkg.ui.main.note.tag.SelectionMapper
 import com.valdelor.book.pkg.ui.main.shelf.star.StarLifecycleObserver
 import com.valdelor.book.pkg.ui.main.shelf.status.StatusLifecycleObserver
 import com.valdelor.book.pkg.ui.noteimport.wechat.NullResultFunction
-import com.valdelor.book.pkg.ui.noteimport.wechat.WeChatImportItemContent
 import app.misc.TimerFloatManager
 import com.valdelor.book.pkg.ui.reading.appusage.ReadAppUsageSupplementViewModel
 import com.valdelor.book.pkg.ui.reading.record.ReadingRecordFragment
@@ -191,29 +190,6 @@ class StatusLambda(
                 val observer = StatusLifecycleObserver(firstVisibleItemIndex, 1)
                 lifecycle.addObserver(observer)
                 return (p1 as DisposableEffectScope).onDispose { firstCapture.lifecycle.removeObserver(observer) }
-            }
-
-            8 -> {
-                val books = firstCapture as List<Book>
-                val onSelectionChanged = secondCapture as (Book, Boolean) -> Unit
-                val bookListProvider = p1 as LazyListScope
-                // The item count always equals books.size, and the same list is handed to the key,
-                // content-type and item builders.
-                bookListProvider.items(
-                    books.size,
-                    ListIndexInvoker(20, books, SelectionMapper(16)) as (Int) -> Any,
-                    ListIndexInvoker(24, books, NullResultFunction.INSTANCE),
-                    androidx.compose.runtime.internal.composableLambdaInstance(
-                        802480018,
-                        true,
-                        WeChatImportItemContent(
-                            books,
-                            0,
-                            onSelectionChanged,
-                        ),
-                    ) as @Composable LazyItemScope.(Int) -> Unit
-                )
-                return Unit
             }
 
             9 -> {

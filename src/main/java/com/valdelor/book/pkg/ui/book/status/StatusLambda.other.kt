@@ -1,13 +1,19 @@
 package com.valdelor.book.pkg.ui.book.status
 
 import actions.WidgetItemLambda
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
 import androidx.fragment.app.FragmentActivity
 import androidx.compose.runtime.MutableState
 import android.content.Context
 import app.misc.TimerFloatManager
 import chart.BarSelection
+import com.valdelor.book.pkg.ui.account.vip.ListIndexInvoker
 import com.valdelor.book.pkg.ui.main.note.tag.SelectionMapper
+import com.valdelor.book.pkg.ui.noteimport.wechat.NullResultFunction
+import com.valdelor.book.pkg.ui.noteimport.wechat.WeChatImportItemContent
+import com.valdelor.panda.shared.domain.book.Book
 import com.valdelor.book.pkg.widget.data.RecordWidgetEntry
 import com.valdelor.book.ui.search.SearchItemLambda
 
@@ -15,6 +21,8 @@ import com.valdelor.book.ui.search.SearchItemLambda
  * The cases of StatusLambda (kinds 2, 10, 15 and 25) that no file of the tree constructs and
  * whose names (BarSelection, TimerFloatManager.startTimer, SearchItemLambda, WidgetItemLambda)
  * stand nowhere in the tree: another version's callbacks, moved here unchanged, out of the build.
+ * Kind 8 (the WeChat import list) is built only by VipPageComposables' case 8, which no file
+ * constructs, and draws through the left-out WeChatImportItemContent.
  */
 class StatusLambdaOtherCases(
     val kind: Int,
@@ -39,6 +47,29 @@ class StatusLambdaOtherCases(
                     "点击了柱状图: ${monthIndex}, 索引: $index, 数值: $value"
                 )
                 onPressed?.invoke(index)
+                return Unit
+            }
+
+            8 -> {
+                val books = firstCapture as List<Book>
+                val onSelectionChanged = secondCapture as (Book, Boolean) -> Unit
+                val bookListProvider = p1 as LazyListScope
+                // The item count always equals books.size, and the same list is handed to the key,
+                // content-type and item builders.
+                bookListProvider.items(
+                    books.size,
+                    ListIndexInvoker(20, books, SelectionMapper(16)) as (Int) -> Any,
+                    ListIndexInvoker(24, books, NullResultFunction.INSTANCE),
+                    androidx.compose.runtime.internal.composableLambdaInstance(
+                        802480018,
+                        true,
+                        WeChatImportItemContent(
+                            books,
+                            0,
+                            onSelectionChanged,
+                        ),
+                    ) as @Composable LazyItemScope.(Int) -> Unit
+                )
                 return Unit
             }
 
