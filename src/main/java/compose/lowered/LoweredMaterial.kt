@@ -99,6 +99,10 @@ fun primaryOf(scheme: ColorScheme): Color = scheme.primary
 @JvmName("onSurfaceOf")
 fun onSurfaceOf(scheme: ColorScheme): Color = scheme.onSurface
 
+/** The colour scheme's onBackground colour. */
+@JvmName("onBackgroundOf")
+fun onBackgroundOf(scheme: ColorScheme): Color = scheme.onBackground
+
 /** The colour scheme's onSurfaceVariant colour. */
 @JvmName("onSurfaceVariantOf")
 fun onSurfaceVariantOf(scheme: ColorScheme): Color = scheme.onSurfaceVariant

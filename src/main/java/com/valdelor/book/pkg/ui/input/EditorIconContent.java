@@ -1,21 +1,18 @@
 package com.valdelor.book.pkg.ui.input;
 
-import androidx.compose.material3.h3_2;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.CompositionTracer;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.ui.graphics.j2_2;
-import androidx.compose.ui.graphics.l2_2;
 import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.ui.graphics.vector.h0_2;
+import androidx.compose.ui.graphics.vector.VectorPainterKt;
 
 import com.elnerel.backend.BackendHelpers;
 import com.ralnevik.common.ui.editor.TextEditor;
 
-import kotlin.collections.EmptyList;
+import compose.lowered.LoweredMaterial;
 
-import ug.ResultHolder;
+import icons.IconVectors;
+
+import results.ResultHolder;
 
 /**
  * Draws the icon for the TextEditor held in state. OCR gets a vector icon built in code, and every
@@ -27,6 +24,9 @@ public final class EditorIconContent implements kotlin.jvm.functions.Function2 {
      * Read on every call, so the icon follows whatever value the holder has at that moment.
      */
     public final ResultHolder state;
+
+    /** The document scanner icon, built on the first OCR draw. */
+    private static androidx.compose.ui.graphics.vector.ImageVector documentScanner;
 
     public EditorIconContent(ResultHolder holder) {
         this.state = holder;
@@ -54,11 +54,9 @@ public final class EditorIconContent implements kotlin.jvm.functions.Function2 {
                 // r(false). Keep the constants distinct and the pairs intact.
                 composer.startReplaceGroup(587514621);
 
-                int roundedIcons = b0.c_2.b_2.a;
-                androidx.compose.ui.graphics.vector.ImageVector constructor = f0.h_2.a;
+                androidx.compose.ui.graphics.vector.ImageVector constructor = documentScanner;
                 // Builds the rounded document scanner icon once and caches it.
                 if (constructor == null) {
-                    w1.h_2 unit = w1.i_2.b;
                     String str = "Rounded.DocumentScanner";
                     float viewportWidth = 24.0f;
                     float viewportHeight = 24.0f;
@@ -66,14 +64,7 @@ public final class EditorIconContent implements kotlin.jvm.functions.Function2 {
                     float rememberVectorPainter = 24.0f;
                     // Four 24-unit sizes. Every path point below lies between 1 and 23, so the
                     // drawing stays inside that square.
-                    androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder(str, viewportWidth, viewportHeight, autoMirror, rememberVectorPainter, 0L, 0, false, 96);
-                    EmptyList pathData = h0_2.a;
-                    Color.b.getClass();
-                    long current = Color.c;
-                    SolidColor solidColor = new SolidColor(current);
-                    j2_2.a.getClass();
-                    l2_2.a.getClass();
-                    int stroke = l2_2.c;
+                    androidx.compose.ui.graphics.vector.ImageVector.Builder builder = IconVectors.roundedIconBuilder(str);
                     androidx.compose.ui.graphics.vector.PathBuilder path = BackendHelpers.startPath(3.0f, 6.0f);
                     path.curveTo(2.45f, 6.0f, 2.0f, 5.55f, 2.0f, 5.0f);
                     path.verticalLineTo(2.0f);
@@ -155,28 +146,28 @@ public final class EditorIconContent implements kotlin.jvm.functions.Function2 {
                     path.horizontalLineToRelative(-4.0f);
                     path.curveTo(9.45f, 14.0f, 9.0f, 14.45f, 9.0f, 15.0f);
                     path.close();
-                    androidx.compose.ui.graphics.vector.ImageVector.Builder.a(builder, path.getNodes(), solidColor, stroke);
+                    IconVectors.addIconPath(builder, path.getNodes());
                     constructor = builder.build();
                     // Stored in a static field, so the null check above skips the whole build on
                     // later calls.
-                    f0.h_2.a = constructor;
+                    documentScanner = constructor;
                 }
                 // The enum constant's name is the label text, so renaming a constant changes what
                 // is passed here.
                 String name = textEditor.name();
                 MaterialTheme.INSTANCE.getClass();
-                long contentColor = MaterialTheme.INSTANCE.getColorScheme(composer, 6).o;
-                h3_2.b(constructor, name, null, contentColor, composer, 0, 4);
+                long contentColor = LoweredMaterial.onBackgroundOf(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
+                LoweredMaterial.tintedIcon(VectorPainterKt.rememberVectorPainter(constructor, composer, 0), name, contentColor, composer, 0);
 
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(587862007);
                 int defaultFlags = 0;
-                Painter painterH = coil3.network.j_2.H(textEditor.getRes(), defaultFlags, composer);
+                Painter painterH = androidx.compose.ui.res.PainterResources_androidKt.painterResource(textEditor.getRes(), composer, defaultFlags);
                 String name2 = textEditor.name();
                 MaterialTheme.INSTANCE.getClass();
-                long contentColor2 = MaterialTheme.INSTANCE.getColorScheme(composer, 6).o;
-                h3_2.a(painterH, name2, null, contentColor2, composer, 8, 4);
+                long contentColor2 = LoweredMaterial.onBackgroundOf(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
+                LoweredMaterial.tintedIcon(painterH, name2, contentColor2, composer, 0);
 
                 composer.endReplaceGroup();
             }
