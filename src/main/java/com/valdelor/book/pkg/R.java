@@ -6991,6 +6991,8 @@ public final class R {
     public static int tv_title_read_status = 0x7f090658;
     public static int v_continue_read = 0x7f090659;
     public static int view_root = 0x7f09065a;
+    public static int tv_app_version = 0x7f090670;
+    public static int tv_bei_an = 0x7f090671;
   }
 
   /**
@@ -10231,6 +10233,7 @@ public final class R {
     public static int view_continue_read = 0x7f0c065f;
     public static int view_marker = 0x7f0c0660;
     public static int view_simple_tag_item_vh = 0x7f0c0661;
+    public static int activity_about = 0x7f0c0670;
   }
 
   /**

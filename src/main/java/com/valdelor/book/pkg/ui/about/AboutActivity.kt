@@ -4,7 +4,10 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 
+import androidx.compose.ui.platform.AndroidUriHandler
 import androidx.lifecycle.lifecycleScope
 
 import coil3.load
@@ -12,19 +15,24 @@ import coil3.request.transformations
 
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.ColorUtils.setAlphaComponent as colorWithAlpha
 import com.blankj.utilcode.util.SizeUtils
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
 import com.valdelor.book.pkg.R
+import com.valdelor.book.pkg.compose.view.SettingsActions
+import com.valdelor.book.pkg.data.db.BookDatabase
 import com.valdelor.book.pkg.databinding.ActivityAboutBinding
+import com.valdelor.book.pkg.extension.showToast
 import com.valdelor.book.pkg.widget.options.AppOption
-
-import common.FilePickerFactory
+import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel
 
 import dagger.hilt.android.AndroidEntryPoint
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+
+import org.koin.android.ext.android.inject as koinInject
 
 import app.transform.RoundedCornersTransformation
 
@@ -35,12 +43,16 @@ class AboutActivity : Hilt_AboutActivity<ActivityAboutBinding>() {
    * Lazy so the database is opened only when a clear-cache tap first reads it; internal rather
    * than private so the clearAllData extension in another file can reach it.
    */
-  internal val databaseLazy = lazy { getDatabase(this) }
-  private val appInfoLazy = lazy { AppInfoDaoProxy() }
+  internal val databaseLazy = lazy { BookDatabase.db() }
+  private val appInfoLazy = lazy { BookDatabase.db().readAppInfoDao() }
+  private val appConfigViewModel: AppConfigViewModel by koinInject()
+
+  /** The page's text colour: the theme's onBackground, as the Compose about page reads it. */
+  private val textColor: Int get() = onBackgroundColor
 
   @SuppressLint("SetTextI18n")
-  override fun initView(savedInstanceState: Bundle?) {
-    super.initView(savedInstanceState)
+  override fun initViews(savedInstanceState: Bundle?) {
+    super.initViews(savedInstanceState)
     binding.toolbar.setNavigationOnClickListener {
       onBackPressed()
     }
@@ -55,7 +67,8 @@ class AboutActivity : Hilt_AboutActivity<ActivityAboutBinding>() {
     // Returning true consumes the long press, so the click listener above does not also open app
     // details.
     binding.ivAppIcon.setOnLongClickListener {
-      this.branding()
+      // Sends a user report tagged with the account's email, as the Compose page's logo does.
+      reportError(appConfigViewModel.userFlow.value?.email ?: "")
       true
     }
     binding.tvAppName.setOnLongClickListener {
@@ -71,44 +84,44 @@ class AboutActivity : Hilt_AboutActivity<ActivityAboutBinding>() {
     binding.tvAppVersion.text = "v${AppUtils.getAppVersionName()}(${AppUtils.getAppVersionCode()})"
     binding.rvOptions.grid().setup {
       addType<AppOption>(R.layout.item_grid_setting)
+      onBind {
+        val option = getModel<AppOption>()
+        findView<TextView>(R.id.view_root).apply {
+          text = if (option.titleRes != 0) getString(option.titleRes) else option.title
+          if (option.subtitle.isNotEmpty()) append("\n" + option.subtitle)
+          setTextColor(textColor)
+          setBackgroundResource(option.background)
+          (layoutParams as ViewGroup.MarginLayoutParams).bottomMargin = SizeUtils.dp2px(option.bottomMargin.toFloat())
+        }
+      }
 
       // Dispatch keys on the string resource id each AppOption was built with, so an id must
       // appear both in models and in this when to act.
       onClick(R.id.view_root) {
-        when(getModel<AppOption>().nameId) {
+        when(getModel<AppOption>().titleRes) {
           R.string.download_url -> {
-            ActivityUtils.startActivity(Intent(this@AboutActivity, ComplimentaryActivity::class.java))
+            openAppPage(AndroidUriHandler(this@AboutActivity))
           }
           R.string.user_protocol -> {
-            FilePickerFactory.toast(getString(R.string.opening) + getString(R.string.user_protocol))
-            startActivity(Intent(this@AboutActivity, ProtocolActivity::class.java).also {
-              it.putExtra(EXTRA_TYPE, USER_PROTOCOL)
-            })
+            showToast(getString(R.string.opening) + getString(R.string.user_protocol))
+            SettingsActions(2).invoke()
           }
 
           R.string.privacy -> {
-            FilePickerFactory.toast(getString(R.string.opening) + getString(R.string.privacy))
-            startActivity(Intent(this@AboutActivity, ProtocolActivity::class.java).also {
-              it.putExtra(EXTRA_TYPE, PRIVACY)
-            })
+            showToast(getString(R.string.opening) + getString(R.string.privacy))
+            SettingsActions(3).invoke()
           }
           R.string.road_map -> {
-            FilePickerFactory.toast(getString(R.string.opening) + getString(R.string.road_map))
-            startActivity(Intent(this@AboutActivity, ProtocolActivity::class.java).also {
-              it.putExtra(EXTRA_TYPE, ROAD_MAP)
-            })
+            showToast(getString(R.string.opening) + getString(R.string.road_map))
+            SettingsActions(9).invoke()
           }
           R.string.introduce -> {
-            FilePickerFactory.toast(getString(R.string.opening) + getString(R.string.introduce))
-            startActivity(Intent(this@AboutActivity, ProtocolActivity::class.java).also {
-              it.putExtra(EXTRA_TYPE, INTRODUCE)
-            })
+            showToast(getString(R.string.opening) + getString(R.string.introduce))
+            SettingsActions(8).invoke()
           }
           R.string.help -> {
-            FilePickerFactory.toast(getString(R.string.opening) + getString(R.string.help))
-            startActivity(Intent(this@AboutActivity, ProtocolActivity::class.java).also {
-              it.putExtra(EXTRA_TYPE, HELP)
-            })
+            showToast(getString(R.string.opening) + getString(R.string.help))
+            SettingsActions(10).invoke()
           }
           R.string.clear_cache -> {
             // Clearing, zipping and log export block on disk or database, so they start on IO and
@@ -131,17 +144,17 @@ class AboutActivity : Hilt_AboutActivity<ActivityAboutBinding>() {
           }
         }
       }
-    }.models = listOf(AppOption(R.string.introduce, backgroundId = R.drawable.bg_setting_item_top),
+    }.models = listOf(AppOption(R.string.introduce, background = R.drawable.bg_setting_item_top),
       AppOption(R.string.road_map),
       AppOption(R.string.help),
       AppOption(R.string.feedback),
-      AppOption(name = "客服", details = "微信：demo_service"),
+      AppOption(title = "客服", subtitle = "微信：demo_service"),
       AppOption(R.string.user_protocol),
-      AppOption(R.string.privacy, backgroundId = R.drawable.bg_setting_item_bottom),
-      AppOption(R.string.download_url, backgroundId = R.drawable.bg_setting_item_all),
-      AppOption(R.string.error_log, padding = 16, backgroundId = R.drawable.bg_setting_item_top),
-      AppOption(R.string.debug_log, backgroundId = R.drawable.bg_setting_item_bottom),
-      AppOption(R.string.clear_cache, backgroundId = R.drawable.bg_setting_item_all),
+      AppOption(R.string.privacy, background = R.drawable.bg_setting_item_bottom),
+      AppOption(R.string.download_url, background = R.drawable.bg_setting_item_all, bottomMargin = 16),
+      AppOption(R.string.error_log, background = R.drawable.bg_setting_item_top),
+      AppOption(R.string.debug_log, background = R.drawable.bg_setting_item_bottom),
+      AppOption(R.string.clear_cache, background = R.drawable.bg_setting_item_all),
     )
 
     // Version and filing lines use textColor at 0.55 alpha, so they follow the same base color as
@@ -151,7 +164,7 @@ class AboutActivity : Hilt_AboutActivity<ActivityAboutBinding>() {
     binding.tvBeiAn.setTextColor(colorWithAlpha(textColor, 0.55f))
   }
 
-  override fun getToolbarView(): View {
+  override fun getTitleBarView(): View {
     return binding.toolbar
   }
 

@@ -2,7 +2,7 @@ package com.valdelor.book.pkg.ui.about
 
 import com.blankj.utilcode.util.LogUtils
 
-import common.FilePickerFactory
+import com.valdelor.book.pkg.extension.showToast
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -60,6 +60,6 @@ internal suspend fun AboutActivity.clearAllData() {
 
   // Toast posted on Main because this function runs on IO.
   withContext(Dispatchers.Main) {
-    FilePickerFactory.toast("已删除所有已删除数据")
+    showToast("已删除所有已删除数据")
   }
 }

@@ -3,9 +3,9 @@ package com.valdelor.book.pkg.ui.about
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.PathUtils
 import com.blankj.utilcode.util.ZipUtils
-import com.valdelor.book.pkg.helper.FileExportHelper
+import com.valdelor.book.pkg.helper.ShareHelper
 
-import common.FilePickerFactory
+import com.valdelor.book.pkg.extension.showToast
 
 import java.io.File
 
@@ -24,10 +24,10 @@ internal suspend fun AboutActivity.exportErrorLogs() {
     val success = ZipUtils.zipFiles(fileList, File(zipPath))
     // When zipping fails nothing is exported and no message is shown.
     if (success) {
-      withContext(Dispatchers.Main) { FileExportHelper.export(zipPath, "错误日志") }
+      withContext(Dispatchers.Main) { ShareHelper.share(zipPath, "错误日志") }
     }
   } else {
-    FilePickerFactory.toast("未检测到错误")
+    showToast("未检测到错误")
   }
 
 }

@@ -115,6 +115,39 @@ interface BookDao {
     @Transaction
     @Query("UPDATE review SET isDeleted = 1, updateTime = :now WHERE book_uid IN (:bookIds)")
     fun markBookReviewDeleted(bookIds: List<String>, now: Long = TimeHelper.currentTime())
+
+    // Purges of the soft-deleted rows (isDeleted = 1), one table each, for the about page's clear
+    // action; the rows that are still live stay.
+    @Query("DELETE FROM book_tag WHERE isDeleted = 1")
+    suspend fun deleteBookTags()
+    @Query("DELETE FROM note_tag WHERE isDeleted = 1")
+    suspend fun deleteNoteTags()
+    @Query("DELETE FROM book_list WHERE isDeleted = 1")
+    suspend fun deleteBookList()
+    @Query("DELETE FROM note WHERE isDeleted = 1")
+    suspend fun deleteNotes()
+    @Query("DELETE FROM reading_book WHERE isDeleted = 1")
+    suspend fun deleteReadingBooks()
+    @Query("DELETE FROM read_records WHERE isDeleted = 1")
+    suspend fun deleteReadRecords()
+    @Query("DELETE FROM chapter WHERE isDeleted = 1")
+    suspend fun deleteChapters()
+    @Query("DELETE FROM `group` WHERE isDeleted = 1")
+    suspend fun deleteGroups()
+    @Query("DELETE FROM group_book WHERE isDeleted = 1")
+    suspend fun deleteGroupBooks()
+    @Query("DELETE FROM tag WHERE isDeleted = 1")
+    suspend fun deleteTags()
+    @Query("DELETE FROM review WHERE isDeleted = 1")
+    suspend fun deleteReviews()
+    @Query("DELETE FROM read_status WHERE isDeleted = 1")
+    suspend fun deleteReadStatus()
+    @Query("DELETE FROM read_app_info WHERE isDeleted = 1")
+    suspend fun deleteReadAppInfo()
+    @Query("DELETE FROM read_source WHERE isDeleted = 1")
+    suspend fun deleteReadSource()
+    @Query("DELETE FROM book WHERE isDeleted = 1")
+    suspend fun deleteBooks()
 }
 
 /**
