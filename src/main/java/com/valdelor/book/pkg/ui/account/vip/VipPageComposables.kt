@@ -55,7 +55,7 @@ import com.valdelor.book.pkg.compose.view.SettingsItemCard
 import com.valdelor.book.pkg.compose.view.TitledCard
 import com.valdelor.book.pkg.ui.archived.ArchivedContentLambda
 import com.valdelor.book.pkg.ui.archived.ArchivedListCallback
-import com.valdelor.book.pkg.ui.book.note.BookNoteActionBar
+import com.valdelor.book.pkg.ui.book.note.ChapterHeader
 import com.valdelor.book.pkg.ui.book.status.StatusLambda
 import com.valdelor.book.pkg.ui.chart.ChartSelectionHandler2
 import com.valdelor.book.pkg.ui.chart.widget.chart.ActionLambda
@@ -160,7 +160,7 @@ class VipPageComposables(
         onFirstAction: () -> Unit,
         onSecondAction: () -> Unit
     ) {
-        BookNoteActionBar(chapterNote, onFirstAction, onSecondAction)
+        ChapterHeader(chapterNote, onFirstAction, onSecondAction)
     }
 
     @Composable
@@ -243,7 +243,7 @@ class VipPageComposables(
             Row {
                 TextButton(
                     onClick = remember(viewModel) { k_2(viewModel, 29) } as () -> Unit,
-                    content = NoteSelectionLambdas.leadingActionContent
+                    content = rowContent(NoteSelectionLambdas.composeContentLambda)
                 )
                 Spacer(Modifier.weight(1f))
                 TextButton(
@@ -308,14 +308,14 @@ class VipPageComposables(
                     modifier = Modifier.weight(1f),
                     shape = RoundedCornerShape(12.dp),
                     colors = ButtonDefaults.textButtonColors(containerColor = Color.Black.copy(alpha = 0.06f)),
-                    content = CodexDialogSlots.dismissSlot as @Composable RowScope.() -> Unit
+                    content = rowContent(CodexDialogSlots.dismissSlot)
                 )
                 Button(
                     onClick = onPrimaryAction,
                     modifier = Modifier.weight(1f),
                     shape = RoundedCornerShape(12.dp),
                     colors = ButtonDefaults.buttonColors(containerColor = CodexColors.subtle),
-                    content = CodexDialogSlots.confirmSlot as @Composable RowScope.() -> Unit
+                    content = rowContent(CodexDialogSlots.confirmSlot)
                 )
             }
         }
@@ -464,8 +464,8 @@ class VipPageComposables(
             onClick = remember { ReportMenuToggle(menuExpanded, 0) },
             content = ReportMenuComposable(menuExpanded, onMenuItemSelected) as @Composable () -> Unit
         )
-        IconButton(onClick = onFirstAction, content = ReportComposables.primaryActionIcon)
-        IconButton(onClick = onSecondAction, content = ReportComposables.secondaryActionIcon)
+        IconButton(onClick = onFirstAction, content = AnnualReportNoteLambdas.primaryExportIcon as @Composable () -> Unit)
+        IconButton(onClick = onSecondAction, content = AnnualReportNoteLambdas.secondaryExportIcon as @Composable () -> Unit)
     }
 
     @Composable
@@ -496,7 +496,7 @@ class VipPageComposables(
     ) {
         TextButton(
             onClick = remember(onSearch, query, keyboardController) { i_2(onSearch, 16, query, keyboardController) } as () -> Unit,
-            content = SearchLambdaCache.lambdaAction as @Composable RowScope.() -> Unit
+            content = rowContent(SearchLambdaCache.lambdaAction)
         )
     }
 
@@ -742,4 +742,12 @@ class VipPageComposables(
             )
         }
     }
+}
+
+/**
+ * A button's row content from a lowered no-argument content lambda (a ComposableLambda over a
+ * (Composer, Int) body): the body takes no RowScope, so it is called as a plain composable.
+ */
+private fun rowContent(content: Any): @Composable RowScope.() -> Unit = {
+    (content as @Composable () -> Unit)()
 }

@@ -11,7 +11,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import app.helper.TextUtil;
 
-import com.elnerel.backend.UiHelpers;
 import com.valdelor.book.pkg.ui.main.shelf.tag.TagStateResetAction;
 import com.valdelor.panda.shared.domain.settings.AppSecondarySettings;
 import com.valdelor.panda.shared.domain.settings.AppSettings;

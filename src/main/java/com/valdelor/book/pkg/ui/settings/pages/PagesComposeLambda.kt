@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.pager.PagerState
-import androidx.compose.foundation.text.x2_2
+import com.valdelor.book.pkg.ui.theme.themeTopBarActions
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
@@ -176,7 +176,7 @@ class PagesComposeLambda(
                         // onBack goes into the navigation slot and viewModel into the actions slot,
                         // each wrapped under its own fixed integer key.
                         val navigationIcon = rememberComposableLambda(209349251, true, ThemeMarketContent(1, onBack))
-                        val actions = rememberComposableLambda(398426348, true, x2_2(viewModel, 13))
+                        val actions = rememberComposableLambda(398426348, true, themeTopBarActions(viewModel))
                         val background = MaterialTheme.colorScheme.background
                         TopAppBar(title = title as @Composable () -> Unit, navigationIcon = navigationIcon as @Composable () -> Unit,
                             actions = actions as @Composable RowScope.() -> Unit,
