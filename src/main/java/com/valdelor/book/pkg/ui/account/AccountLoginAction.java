@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.fragment.app.FragmentActivity;
 
-import com.valdelor.book.pkg.extension.book.BookUiLambda;
+import com.valdelor.book.pkg.extension.book.BookUiLambdaKt;
 import com.valdelor.panda.shared.domain.tag.Tag;
 
 import java.util.List;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import menu.ListMenuHelper;
+import helpers.OptionsSheetKt;
 
 /**
  * Two unrelated actions share this class, and mode picks which one runs. Each Object field holds a
@@ -94,7 +94,7 @@ public final class AccountLoginAction implements Function0 {
                 Function0 onDisagree = (Function0) this.onDisagree;
                 // If the activity is null, no menu is shown and the click has no effect.
                 if (activity != null) {
-                    ListMenuHelper.showListMenu(activity, list, new BookUiLambda(tag, onAgree, onDisagree, this.agreedState, this.checkedState, this.textState));
+                    OptionsSheetKt.showOptionsSheet(activity, list, BookUiLambdaKt.BookUiLambda(tag, onAgree, onDisagree, this.agreedState, this.checkedState, this.textState));
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
