@@ -10,7 +10,6 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.drake.brv.utils.divider
-import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.google.android.material.appbar.AppBarLayout
@@ -37,36 +36,32 @@ import com.valdelor.panda.shared.viewmodel.bookdetail.BookRecordViewModel
 import com.evdavex.mojito.entension.collectOnStarted
 import com.ralnevik.common.R as CommonR
 import dagger.hilt.android.AndroidEntryPoint
-import com.valdelor.book.pkg.ui.input.launchReviewEdit
-import navhelper.navigateSafely
-import app.ui.color.ShapeDrawables as DrawableHelper
-import app.ui.color.ColorHelper.adjustColor
-import app.ui.color.ColorHelper.hslToColor
+import extensions.launchReviewEdit
+import extensions.navigateSafely
+import graphics.DrawableHelper
+import graphics.adjustColor
+import graphics.hslToColor
 import highlight.HighlightUtil
 import kotlin.math.abs
 import kotlin.math.min
 import kotlin.math.roundToInt
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import pager.BookPagerAdapter
 import util.helper.PathHelper
-import views.setOnClickAction
-import com.evdavex.mojito.entension.setVisibilityByFlag
-import helpers.showOptionsSheet
+import views.onClickAction
+import views.setVisibilityByFlag
+import views.showOptionsSheet
 
-@AndroidEntryPoint(BaseAppFragment::class)
-class BookFragment : Hilt_BookFragment<FragmentBookBinding>(), AppBarLayout.OnOffsetChangedListener {
-    // The book page lays out its own bars: no immersion from the base.
-    override fun shouldApplyImmersion(): Boolean = false
-
+@AndroidEntryPoint
+class BookFragment : BaseAppFragment<FragmentBookBinding>(), AppBarLayout.OnOffsetChangedListener {
     /**
      * viewModels() keys by class by default, so this and readStatusViewModel resolve to the same
      * fragment-scoped BookDetailStatusViewModel instance.
      */
     private val tagViewModel: BaseBookTagViewModel by viewModels()
-    internal val bookDetailViewModel : BookDetailViewModel by viewModels()
+    private val bookDetailViewModel : BookDetailViewModel by viewModels()
     private val reviewViewModel : BookDetailStatusViewModel by viewModels()
     private val noteViewModel: BookRecordViewModel by viewModels()
     private val readStatusViewModel : BookDetailStatusViewModel by viewModels()
@@ -101,7 +96,7 @@ class BookFragment : Hilt_BookFragment<FragmentBookBinding>(), AppBarLayout.OnOf
     override fun onThemeChanged(themeColor: ThemeColor) {
         binding.vTabsBg.background = DrawableHelper.createCornerDrawable(
             radius = 16f,
-            backgroundColor = backgroundColor3
+            color = getBackgroundColor3()
         )
     }
 
@@ -124,18 +119,26 @@ class BookFragment : Hilt_BookFragment<FragmentBookBinding>(), AppBarLayout.OnOf
         }
         val addOption = AppOption(
             R.string.add_book_review,
-            background = CommonR.drawable.bg_setting_item_top
+            CommonR.drawable.bg_setting_item_top,
+            222,
+            null,
+            null,
+            false
         )
 
         val editOption = AppOption(
             R.string.edit_book_review,
-            background = CommonR.drawable.bg_setting_item_bottom
+            CommonR.drawable.bg_setting_item_bottom,
+            222,
+            null,
+            null,
+            false
         )
         val options = listOf(addOption, editOption)
         // Options are told apart only by their title resource, so the two titles must stay
         // distinct.
         baseActivity?.showOptionsSheet(options) { option ->
-            when (option.titleRes) {
+            when (option.title) {
                 R.string.add_book_review -> {
                     findNavController().navigateSafely(
                         ActionToBookReviewFragment(
@@ -162,8 +165,8 @@ class BookFragment : Hilt_BookFragment<FragmentBookBinding>(), AppBarLayout.OnOf
         val alpha = (scale * 255).roundToInt().let {
             if (it > 255) 255 else it
         }
-        val bgColor = backgroundColor3
-        val textColor = onBackgroundColor
+        val bgColor = getBackgroundColor3()
+        val textColor = getOnBackgroundColor()
 
         // Masking with 0xFFFFFF keeps the RGB of the background colour and swaps in the computed
         // alpha.
@@ -209,7 +212,7 @@ class BookFragment : Hilt_BookFragment<FragmentBookBinding>(), AppBarLayout.OnOf
     }
 
     override fun initView(view: View) {
-        com.blankj.utilcode.util.LogUtils.d("BookNoteFragment ${hslToColor(floatArrayOf(144f, 0.27f, 0.27f))}")
+        com.blankj.utilcode.util.y_2.a("BookNoteFragment ${hslToColor(floatArrayOf(144f, 0.27f, 0.27f), 3)}")
 
         // 初始化顶部菜单
         binding.ivBack.setOnClickListener { openOrBack() }
@@ -240,7 +243,7 @@ class BookFragment : Hilt_BookFragment<FragmentBookBinding>(), AppBarLayout.OnOf
         binding.tvReadStatus.setOnClickListener { updateBookStatus() }
 
         val rvTags = binding.rvTags
-        rvTags.linear(androidx.recyclerview.widget.RecyclerView.HORIZONTAL)
+        com.drake.brv.utils.b_2.e(rvTags, 14)
         rvTags.divider {
             setDivider(6, true)
         }
@@ -249,7 +252,7 @@ class BookFragment : Hilt_BookFragment<FragmentBookBinding>(), AppBarLayout.OnOf
             addType<Tag>(R.layout.book_item_setting_tag)
         }
 
-        binding.tvIntro.setOnClickAction {
+        binding.tvIntro.onClickAction {
             // The !! needs the book to be loaded and to have a douId. Otherwise this click throws.
             findNavController().navigateSafely(ActionToBookDetailFragment(bookDetailViewModel.bookFlow.value?.douId!!))
         }
@@ -279,7 +282,7 @@ class BookFragment : Hilt_BookFragment<FragmentBookBinding>(), AppBarLayout.OnOf
                         // Several files for one book are zipped into a single file before sharing
                         if (oneBookOnFile && zipFiles.size > 1) {
                             val toPath = PathHelper.getBookExportPath("")
-                            com.blankj.utilcode.util.ZipUtils.zipFiles(zipFiles, toPath)
+                            com.blankj.utilcode.util.r1_2.c(zipFiles, toPath)
                             toPath
                         } else {
                             exportPath
@@ -307,15 +310,15 @@ class BookFragment : Hilt_BookFragment<FragmentBookBinding>(), AppBarLayout.OnOf
         collectOnStarted(bookDetailViewModel.bookFlow) {
             it?.let { book ->
                 binding.tvBookName.text = book.name
-                val author = com.patrykandpatrick.vico.views.common.F(book)
+                val author = com.patrykandpatrick.vico.views.common.d_2.F(book)
                 binding.tvAuthor.text = author
                 // The author, intro title and intro are hidden when their text is empty.
                 binding.tvAuthor.setVisibilityByFlag(author.isNotEmpty())
                 binding.tvIntroTitle.setVisibilityByFlag(book.summary.isNotEmpty())
                 binding.tvIntro.setVisibilityByFlag(book.summary.isNotEmpty())
                 binding.tvIntro.text = book.summary
-                binding.ivBookCover.loadCoverWithCallback(book.cover) { index ->
-                    com.blankj.utilcode.util.LogUtils.d("ImmersionBar cover index $index")
+                binding.ivBookCover.loadCoverWithCallback(book.cover) { drawable, source ->
+                    com.blankj.utilcode.util.y_2.a("ImmersionBar drawable $drawable source $source")
                 }
 
                 binding.tvTitle.text = book.name
@@ -324,13 +327,13 @@ class BookFragment : Hilt_BookFragment<FragmentBookBinding>(), AppBarLayout.OnOf
         collectOnStarted(reviewViewModel.selectedReviewReadOnly) {
             // A null review, or a status not listed, falls back to the "add" label.
             binding.tvReadStatus.text = when (it?.status) {
-                ReadStatus.Status.WANT -> com.blankj.utilcode.util.StringUtils.getString(R.string.emoji_book_shelf) + " 想读"
-                ReadStatus.Status.READING -> com.blankj.utilcode.util.StringUtils.getString(R.string.emoji_book_reading) + " 在读"
-                ReadStatus.Status.FINISHED -> com.blankj.utilcode.util.StringUtils.getString(R.string.emoji_book_read) + " 已读"
-                ReadStatus.Status.ABORTED -> com.blankj.utilcode.util.StringUtils.getString(R.string.emoji_delete) + " 弃读"
-                ReadStatus.Status.RESTARTED -> com.blankj.utilcode.util.StringUtils.getString(R.string.emoji_book_reading) + " 复读"
-                ReadStatus.Status.NEXT_TIME -> "🐒 下次一定"
-                else -> com.blankj.utilcode.util.StringUtils.getString(R.string.emoji_book_shelf) + " 添加"
+                ReadStatus.Status.WANT -> com.blankj.utilcode.util.w0_2.b(R.string.emoji_book_shelf) + " 想读"
+                ReadStatus.Status.READING -> com.blankj.utilcode.util.w0_2.b(R.string.emoji_book_reading) + " 在读"
+                ReadStatus.Status.READ -> com.blankj.utilcode.util.w0_2.b(R.string.emoji_book_read) + " 已读"
+                ReadStatus.Status.ABANDON -> com.blankj.utilcode.util.w0_2.b(R.string.emoji_delete) + " 弃读"
+                ReadStatus.Status.REREAD -> com.blankj.utilcode.util.w0_2.b(R.string.emoji_book_reading) + " 复读"
+                ReadStatus.Status.NEXT -> "🐒 下次一定"
+                else -> com.blankj.utilcode.util.w0_2.b(R.string.emoji_book_shelf) + " 添加"
             }
         }
 
@@ -352,48 +355,48 @@ class BookFragment : Hilt_BookFragment<FragmentBookBinding>(), AppBarLayout.OnOf
                 binding.tvCurrentProgress.text = progressText
                 // Both click actions are set again on every emission so that they act on the
                 // latest progress value.
-                binding.tvCurrentProgress.setOnClickAction {
+                binding.tvCurrentProgress.onClickAction {
                     bookDetailViewModel.updateProgress()
                 }
 
                 binding.bookProgressView.setProgress(p.currentProgressPercent)
-                binding.bookProgressView.setOnClickAction {
+                binding.bookProgressView.onClickAction {
                     bookDetailViewModel.updateProgress(p)
                 }
             }
         }
 
         collectOnStarted(bookDetailViewModel.progressListFlow) {
-            com.blankj.utilcode.util.LogUtils.d("collectOnLifecycle tags: $it")
+            com.blankj.utilcode.util.y_2.a("collectOnLifecycle tags: $it")
             binding.rvTags.models = it
         }
 
         // Each primary colour emission repaints the header gradient and switches its texts and
         // icons to white or translucent white.
-        collectOnStarted(bookDetailViewModel.primaryColorFlow.filterNotNull()) { color ->
+        collectOnStarted(bookDetailViewModel.primaryColorFlow) { color ->
             binding.ivBack.imageTintList = ColorStateList.valueOf(Color.WHITE)
             binding.appBar.background = GradientDrawable(
                 GradientDrawable.Orientation.TOP_BOTTOM,
                 intArrayOf(color.adjustColor(0.4f, 0.40f), color.adjustColor(0.35f, 0.4f), color.adjustColor(0.3f, 0.35f))
             )
 
-            binding.clBookContainer.background = DrawableHelper.createCornerDrawable(
+            binding.clBookContainer.background = DrawableHelper.createRoundedDrawable(
                 radius = 10f,
-                backgroundColor = color.adjustColor(0.3f, 0.3f)
+                color = color.adjustColor(0.3f, 0.3f)
             )
             binding.tvBookName.setTextColor(Color.WHITE)
-            binding.tvAuthor.setTextColor(com.blankj.utilcode.util.ColorUtils.setAlphaComponent(Color.WHITE, 0.55f))
-            binding.tvStarTitle.setTextColor(com.blankj.utilcode.util.ColorUtils.setAlphaComponent(Color.WHITE, 0.55f))
-            binding.tvReadStatusTitle.setTextColor(com.blankj.utilcode.util.ColorUtils.setAlphaComponent(Color.WHITE, 0.55f))
-            binding.tvReadDurationTitle.setTextColor(com.blankj.utilcode.util.ColorUtils.setAlphaComponent(Color.WHITE, 0.55f))
+            binding.tvAuthor.setTextColor(com.blankj.utilcode.util.j_2.c(0.55f, Color.WHITE))
+            binding.tvStarTitle.setTextColor(com.blankj.utilcode.util.j_2.c(0.55f, Color.WHITE))
+            binding.tvReadStatusTitle.setTextColor(com.blankj.utilcode.util.j_2.c(0.55f, Color.WHITE))
+            binding.tvReadDurationTitle.setTextColor(com.blankj.utilcode.util.j_2.c(0.55f, Color.WHITE))
 
             binding.tvStar.setTextColor(Color.WHITE)
             binding.tvReadStatus.setTextColor(Color.WHITE)
             binding.tvReadDuration.setTextColor(Color.WHITE)
 
-            binding.tvIntroTitle.setTextColor(com.blankj.utilcode.util.ColorUtils.setAlphaComponent(Color.WHITE, 0.55f))
+            binding.tvIntroTitle.setTextColor(com.blankj.utilcode.util.j_2.c(0.55f, Color.WHITE))
             binding.tvIntro.setTextColor(Color.WHITE)
-            binding.dividerBookInfo.setDividerColor(com.blankj.utilcode.util.ColorUtils.setAlphaComponent(Color.WHITE, 0.05f))
+            binding.dividerBookInfo.setDividerColor(com.blankj.utilcode.util.j_2.c(0.05f, Color.WHITE))
             binding.tvCurrentProgress.setTextColor(Color.WHITE)
 
             binding.bookProgressView.apply {
@@ -411,7 +414,7 @@ class BookFragment : Hilt_BookFragment<FragmentBookBinding>(), AppBarLayout.OnOf
 
         collectOnStarted(reviewViewModel.errorReadOnly) {
             // A missing review or a 0 star rating shows the placeholder text instead of a rating.
-            binding.tvStar.text = if (it == null || it.star == 0f) "暂无" else com.patrykandpatrick.vico.views.common.b0(it)
+            binding.tvStar.text = if (it == null || it.star == 0f) "暂无" else com.patrykandpatrick.vico.views.common.d_2.b0(it)
         }
 
     }

@@ -13,11 +13,9 @@ import com.valdelor.panda.shared.viewmodel.note.NoteDetailViewModel;
 import com.evdavex.mojito.base.BaseActivity;
 
 import app.core.UiHelpersKt;
-import popup.ConfirmDialogs;
 import app.helper.ReviewUiKt;
-import helper.BookSelectorLaunchKt;
-import helper.TextInputLaunchKt;
-import com.valdelor.book.pkg.extension.ShowToastKt;
+import app.util.AppUtils;
+import app.util.ToastUtils;
 
 import java.util.List;
 
@@ -25,7 +23,7 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.r0_2;
 
 // Actions of the note detail screen, selected by kind.
 public final class NoteDetailActions implements Function0 {
@@ -46,13 +44,13 @@ public final class NoteDetailActions implements Function0 {
                     SelectableNoteInfo info;
                     Note note;
                     String id;
-                    // The confirm dialog is skipped only for a new (not existing) note whose id is empty.
+                    // The confirm dialog is skipped only for an unmodified note whose id is empty.
                     // In every other case, confirming runs kind 6.
-                    if (noteViewModel.isExistingNote()
-                            || (info = (SelectableNoteInfo) noteViewModel.getNoteInfo().getValue()) == null
+                    if (noteViewModel.modified
+                            || (info = (SelectableNoteInfo) noteViewModel.noteInfoState.getValue()) == null
                             || (note = info.getNote()) == null || (id = note.getId()) == null || id.length() != 0) {
-                        ConfirmDialogs.INSTANCE.show("删除书简", "确定删除该书简吗？", "取消", "删除", null,
-                                new NoteDetailActions(fragment, 6));
+                        UiHelpersKt.showConfirmDialog("删除书简", "确定删除该书简吗？", null, "删除", null,
+                                new NoteDetailActions(fragment, 6), 20);
                     }
                     return Unit.INSTANCE;
                 }
@@ -60,7 +58,7 @@ public final class NoteDetailActions implements Function0 {
                 {
                     // With no book or book id, BookActivity is still started, with an empty id.
                     String str = "";
-                    SelectableNoteInfo info = (SelectableNoteInfo) fragment.getNoteViewModel().getNoteInfo().getValue();
+                    SelectableNoteInfo info = (SelectableNoteInfo) fragment.getNoteViewModel().noteInfoState.getValue();
                     if (info != null) {
                         Book book = info.getBook();
                         if (book != null) {
@@ -76,10 +74,10 @@ public final class NoteDetailActions implements Function0 {
             // Kind 11 saves first and then opens tag selection (kind 4). Kind 10 saves and then
             // opens the chapter picker (kind 5).
             case 11:
-                fragment.getNoteViewModel().runIfNoteSaved(true, new NoteDetailActions(fragment, 4));
+                fragment.getNoteViewModel().saveAndThen(true, new NoteDetailActions(fragment, 4));
                 return Unit.INSTANCE;
             case 10:
-                fragment.getNoteViewModel().runIfNoteSaved(true, new NoteDetailActions(fragment, 5));
+                fragment.getNoteViewModel().saveAndThen(true, new NoteDetailActions(fragment, 5));
                 return Unit.INSTANCE;
             case 9:
                 {
@@ -89,21 +87,21 @@ public final class NoteDetailActions implements Function0 {
                     String id;
                     // This is the same empty-note test as kind 0 and NoteEditActions. Such a note
                     // shows a message instead of launching.
-                    if (!noteViewModel.isExistingNote()
-                            && (info = (SelectableNoteInfo) noteViewModel.getNoteInfo().getValue()) != null
+                    if (!noteViewModel.modified
+                            && (info = (SelectableNoteInfo) noteViewModel.noteInfoState.getValue()) != null
                             && (note = info.getNote()) != null && (id = note.getId()) != null && id.length() == 0) {
-                        noteViewModel.showToast("请先输入书简或感想");
+                        noteViewModel.showMessage("请先输入书简或感想");
                     } else {
-                        BaseActivity activity = fragment.getMActivity();
+                        BaseActivity activity = fragment.mojitoActivity;
                         if (activity != null) {
-                            BookSelectorLaunchKt.launchBookSelectorWithDefaults(fragment.selectBookLauncher, activity, false, null, 0);
+                            ReviewUiKt.launchActivity(fragment.ownerViewModel, activity, false, null, 14);
                         }
                     }
                     return Unit.INSTANCE;
                 }
             case 8:
                 {
-                    Activity activity = fragment.getMActivity();
+                    Activity activity = fragment.mojitoActivity;
                     if (activity != null) {
                         activity.finish();
                     }
@@ -111,11 +109,11 @@ public final class NoteDetailActions implements Function0 {
                 }
             case 7:
                 {
-                    ShowToastKt.showToast("删除成功");
+                    ToastUtils.showToast("删除成功");
                     // When there is no activity, this kind returns null instead of Unit; the toast
                     // is still shown.
                     Object result = null;
-                    Activity activity = fragment.getMActivity();
+                    Activity activity = fragment.mojitoActivity;
                     if (activity != null) {
                         activity.finish();
                         result = Unit.INSTANCE;
@@ -131,41 +129,41 @@ public final class NoteDetailActions implements Function0 {
                     // chapterId stays null when there is no chapter. The picker then opens without
                     // a preselected chapter.
                     String chapterId = null;
-                    SelectableNoteInfo info = (SelectableNoteInfo) fragment.getNoteViewModel().getNoteInfo().getValue();
+                    SelectableNoteInfo info = (SelectableNoteInfo) ((r0_2) fragment.getNoteViewModel().noteInfo.a).getValue();
                     if (info != null) {
                         Chapter chapter = info.getChapter();
                         if (chapter != null) {
                             chapterId = chapter.getId();
                         }
                     }
-                    BaseActivity mojitoActivity = fragment.getMActivity();
+                    BaseActivity mojitoActivity = fragment.mojitoActivity;
                     if (mojitoActivity != null) {
-                        NoteDetailLaunchers.showChapterPicker(mojitoActivity,
-                                fragment.getNoteViewModel().getChapters().getValue(), chapterId,
+                        AppUtils.showChapterPicker(mojitoActivity,
+                                (List) ((r0_2) fragment.getNoteViewModel().chapters.a).getValue(), chapterId,
                                 new NoteDetailCallback(fragment, 3));
                     }
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
-                    BaseActivity activity = fragment.getMActivity();
+                    BaseActivity activity = fragment.mojitoActivity;
                     if (activity != null) {
                         TagType type = TagType.NOTE;
-                        SelectableNoteInfo info = (SelectableNoteInfo) fragment.getNoteViewModel().getNoteInfo().getValue();
+                        SelectableNoteInfo info = (SelectableNoteInfo) ((r0_2) fragment.getNoteViewModel().noteInfo.a).getValue();
                         List tags;
                         // Missing info or tags become an empty list, so selectTags never gets
                         // null.
                         if (info == null || (tags = info.getTags()) == null) {
                             tags = EmptyList.INSTANCE;
                         }
-                        ReviewUiKt.launchTagSelector(fragment.selectTagsLauncher, activity, type, tags);
+                        ReviewUiKt.selectTags(fragment.activityViewModel, activity, type, tags);
                     }
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
                     Integer page = null;
-                    SelectableNoteInfo info = (SelectableNoteInfo) fragment.getNoteViewModel().getNoteInfo().getValue();
+                    SelectableNoteInfo info = (SelectableNoteInfo) ((r0_2) fragment.getNoteViewModel().noteInfo.a).getValue();
                     if (info != null) {
                         Note note = info.getNote();
                         if (note != null) {
@@ -181,13 +179,13 @@ public final class NoteDetailActions implements Function0 {
             // Sharing happens only when the note has a non-null id.
             case 2:
                 {
-                    SelectableNoteInfo info = (SelectableNoteInfo) fragment.getNoteViewModel().getNoteInfo().getValue();
+                    SelectableNoteInfo info = (SelectableNoteInfo) ((r0_2) fragment.getNoteViewModel().noteInfo.a).getValue();
                     if (info != null) {
                         Note note = info.getNote();
                         if (note != null) {
                             String id = note.getId();
                             if (id != null) {
-                                NoteShareActivity.Companion.start(id);
+                                NoteShareActivity.NoteShareCompanion.start(id);
                             }
                         }
                     }
@@ -197,15 +195,15 @@ public final class NoteDetailActions implements Function0 {
             // from an empty text.
             default:
                 {
-                    SelectableNoteInfo info = (SelectableNoteInfo) fragment.getNoteViewModel().getNoteInfo().getValue();
+                    SelectableNoteInfo info = (SelectableNoteInfo) ((r0_2) fragment.getNoteViewModel().noteInfo.a).getValue();
                     Note note;
                     String thought;
                     if (info == null || (note = info.getNote()) == null || (thought = note.getThought()) == null) {
                         thought = "";
                     }
-                    BaseActivity activity = fragment.getMActivity();
+                    BaseActivity activity = fragment.mojitoActivity;
                     if (activity != null) {
-                        TextInputLaunchKt.launchTextInput(fragment.selectThoughtLauncher, activity, thought, "想法", null);
+                        ReviewUiKt.editText(fragment.thoughtLauncher, activity, thought, "想法", null, 8);
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,12 +1,12 @@
 package com.valdelor.book.pkg.ui.notedetail
 
-import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.j_2
 import com.drake.brv.BindingAdapter
 import com.valdelor.book.pkg.databinding.ChipTagBinding
 import com.valdelor.panda.shared.domain.chapter.Chapter
 import com.valdelor.panda.shared.domain.tag.Tag
 import kotlin.collections.first
-import app.ui.color.ShapeDrawables as DrawableFactory
+import shape.DrawableFactory
 
 /**
  * Callbacks of [NoteDetailFragment]'s selectors and tag list; [kind] selects
@@ -38,7 +38,7 @@ class NoteDetailCallback(
                 tagBinding.tvTag.text = tag.name
                 tagBinding.tvTag.textSize = 14f
                 tagBinding.tvTag.background = DrawableFactory.createStrokedDrawableWithDefault(
-                    ColorUtils.setAlphaComponent(fragment.primaryColor, 0.05f),
+                    j_2.c(0.05f, fragment.primaryColor),
                     10f,
                 )
                 tagBinding.tvTag.setTextColor(fragment.onSurfaceColor)

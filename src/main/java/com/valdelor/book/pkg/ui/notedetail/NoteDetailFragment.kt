@@ -6,8 +6,8 @@ import android.view.View
 
 import androidx.fragment.app.viewModels
 
-import com.blankj.utilcode.util.ColorUtils
-import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.y_2
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -17,18 +17,16 @@ import com.valdelor.book.pkg.databinding.FragmentNoteDetailBinding
 import com.valdelor.panda.shared.viewmodel.note.NoteDetailViewModel
 import com.evdavex.mojito.base.BaseFragment
 import com.evdavex.mojito.entension.collectOnStarted
-import com.evdavex.mojito.entension.setVisibilityByFlag
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import app.ui.color.ShapeDrawables as DrawableFactory
-import launcher.registerFragmentResultLauncher
-import launcher.registerFragmentSelectLauncher
-import launcher.registerResultLauncher as registerViewLauncher
-import com.valdelor.panda.shared.domain.tag.Tag
+import drawable.DrawableFactory
+import helper.registerFragmentResultLauncher
+import helper.registerFragmentSelectLauncher
+import launcher.registerViewLauncher
 
-@AndroidEntryPoint(BaseAppFragment::class)
-class NoteDetailFragment : Hilt_NoteDetailFragment<FragmentNoteDetailBinding>() {
+@AndroidEntryPoint
+class NoteDetailFragment : BaseAppFragment<FragmentNoteDetailBinding>() {
 
     companion object {
         const val DEFAULT_ARG = 0
@@ -38,40 +36,58 @@ class NoteDetailFragment : Hilt_NoteDetailFragment<FragmentNoteDetailBinding>() 
     val noteViewModel by viewModels<NoteDetailViewModel>()
 
 
-    override fun getTitleBarView(): View = binding.llTopBar
+    override val titleBarView: View
+        get() = binding.llTopBar
 
 
-    // The picked book ids go to NoteDetailCallback's book kind, the picked tag ids to its tag kind.
-    @JvmField
-    val selectBookLauncher = registerFragmentSelectLauncher(NoteDetailCallback(this, 0))
+    private val selectBookLauncher = registerFragmentSelectLauncher { _: BookCoordinator ->
+        noteViewModel.noteInfo.value?.let {
+            val book = it.book
+            it.note.copyData(bookId = book.id)
+            noteViewModel.updateNote(it.note)
+        }
+    }
 
-    @JvmField
-    val selectTagsLauncher = registerFragmentResultLauncher(NoteDetailCallback(this, 4))
+    private val selectChapterLauncher =
+        registerFragmentResultLauncher { result: ChapterCoordinator ->
+            noteViewModel.noteInfo.value?.let {
+                it.note.copyData(
+                    chapter = result.chapterTitle,
+                    bookId = result.bookId
+                )
+                noteViewModel.updateNote(it.note)
+            }
+        }
 
-    @JvmField
-    val selectThoughtLauncher = registerViewLauncher { result ->
-        // The text input page answers with the edited thought under "text_content"; a cancel
-        // carries none and changes nothing.
-        val thought = result.data?.getStringExtra("text_content") ?: return@registerViewLauncher
-        NoteDetailCallback(this, 6)(thought)
+    private val selectTagsLauncher = registerViewLauncher { result: MutableList<NoteSimpleTag> ->
+        noteViewModel.updateTags(result)
+    }
+
+    private val selectThoughtLauncher = registerViewLauncher { result: String? ->
+        result ?: return@registerViewLauncher
+
+        noteViewModel.noteInfo.value?.let {
+            it.note.copyData(thought = result)
+            noteViewModel.updateNote(it.note)
+        }
     }
 
     override fun initView(view: View) {
-        binding.clBackground.setBackgroundColor(getThemeBackgroundColor())
+        binding.clBackground.setBackgroundColor(backgroundColor)
 
         binding.tvThought.background = DrawableFactory.createStrokedDrawableWithDefault(
-            ColorUtils.setAlphaComponent(onBackgroundColor, 0.05f), 12f, getThemeBackgroundColor()
+            j_2.c(0.05f, onBackgroundColor), 12f, backgroundColor
         )
 
-        binding.tvThoughtIcon.background = DrawableFactory.createCornerDrawable(0f, getThemeBackgroundColor())
+        binding.tvThoughtIcon.background = DrawableFactory.createCornerDrawable(0f, backgroundColor)
 
-        binding.tvNoteIcon.background = DrawableFactory.createCornerDrawable(0f, getThemeBackgroundColor())
+        binding.tvNoteIcon.background = DrawableFactory.createCornerDrawable(0f, backgroundColor)
 
         binding.tvNote.background = DrawableFactory.createStrokedDrawableWithDefault(
-            ColorUtils.setAlphaComponent(onBackgroundColor, 0.05f), 12f, getThemeBackgroundColor()
+            j_2.c(0.05f, onBackgroundColor), 12f, backgroundColor
         )
 
-        binding.vBottomDivider.setBackgroundColor(ColorUtils.setAlphaComponent(onBackgroundColor, 0.05f))
+        binding.vBottomDivider.setBackgroundColor(j_2.c(0.05f, onBackgroundColor))
 
         binding.ivBack.imageTintList = ColorStateList.valueOf(onBackgroundColor)
         binding.ivBook.imageTintList = ColorStateList.valueOf(onBackgroundColor)
@@ -80,7 +96,7 @@ class NoteDetailFragment : Hilt_NoteDetailFragment<FragmentNoteDetailBinding>() 
         binding.ivChapter.imageTintList = ColorStateList.valueOf(onBackgroundColor)
         binding.tvShare.imageTintList = ColorStateList.valueOf(onBackgroundColor)
         binding.ivDelete.imageTintList =
-            ColorStateList.valueOf(ColorUtils.setAlphaComponent(onBackgroundColor, 0.55f))
+            ColorStateList.valueOf(j_2.c(0.55f, onBackgroundColor))
         binding.tvNoteIcon.imageTintList = ColorStateList.valueOf(onBackgroundColor)
         binding.tvThoughtIcon.imageTintList = ColorStateList.valueOf(onBackgroundColor)
         binding.tvTagIcon.imageTintList = ColorStateList.valueOf(onBackgroundColor)
@@ -92,48 +108,71 @@ class NoteDetailFragment : Hilt_NoteDetailFragment<FragmentNoteDetailBinding>() 
         binding.tvChapter.setTextColor(onBackgroundColor)
         binding.tvPage.setTextColor(onBackgroundColor)
 
-        binding.ivBack.setOnClickListener {
-            NoteDetailActions(this, 8).invoke()
+        binding.ivBack.setOnClickAction {
+            finishFragment()
         }
 
-        binding.ivBook.setOnClickListener {
-            NoteDetailActions(this, 9).invoke()
+        binding.ivBook.setOnClickAction {
+            selectBookLauncher.get().launch(BookCoordinator::class.java)
         }
-        binding.ivChapter.setOnClickListener {
-            // The note is saved first; the chapter picker then opens on the note's book.
-            NoteDetailActions(this, 10).invoke()
+        binding.ivChapter.setOnClickAction {
+            // The chapter picker is scoped to the note's current bookId, so nothing opens until
+            // noteInfo has a value.
+            noteViewModel.noteInfo.value?.let { info ->
+                selectChapterLauncher.get()
+                    .launch(ChapterCoordinator::class.java, args = ChapterArgs(info.note.bookId))
+            }
         }
 
-        binding.ivTag.setOnClickListener {
-            NoteDetailActions(this, 11).invoke()
+        binding.ivTag.setOnClickAction {
+            selectTagsLauncher.get().launch()
         }
 
-        binding.clThought.setOnClickListener {
-            NoteDetailActions(this, 12).invoke()
+        binding.clThought.setOnClickAction {
+            selectThoughtLauncher.get().launch()
         }
 
         // The flexbox layout lets tags wrap onto several lines instead of scrolling in one row.
         binding.rvTags.layoutManager = FlexboxLayoutManager(context)
 
         binding.rvTags.setup {
-            addType<Tag>(R.layout.view_simple_tag_item_vh)
+            addType<NoteSimpleTag>(R.layout.view_simple_tag_item_vh)
         }
 
-        binding.ivDelete.setOnClickListener {
-            // Deleting asks first; the screen closes once the note is deleted.
-            NoteDetailActions(this, 0).invoke()
+        binding.ivDelete.setOnClickAction {
+            // The delete request is issued before the fragment is closed, so it is never skipped
+            // by leaving the screen.
+            noteViewModel.deleteNote()
+            finishFragment()
         }
 
-        binding.tvBookName.setOnClickListener {
-            NoteDetailActions(this, 1).invoke()
+        binding.tvBookName.setOnClickAction {
+            noteViewModel.noteInfo.value?.let {
+                startHijackFragment<BookDetailFragment, _>(
+                    BookDetailArgs(it.book.id)
+                )
+            }
         }
 
-        binding.tvShare.setOnClickListener {
-            NoteDetailActions(this, 2).invoke()
+        binding.tvShare.setOnClickAction {
+            ViewUtils.getNoteDetailFragmentView(
+                resources.displayMetrics.widthPixels, binding.ghStatusBarHeight.layoutParams.height
+            )?.let {
+                ShareDialog.Builder().needForward(false).drawableContent(it)
+                    .show(childFragmentManager)
+            }
         }
 
-        binding.ivPage.setOnClickListener {
-            NoteDetailActions(this, 3).invoke()
+        binding.ivPage.setOnClickAction {
+            noteViewModel.noteInfo.value?.let {
+                selectPageVM.showPageDialog(
+                    requireContext(), it.note.page ?: 1f, requireContext().colorValue(
+                        R.attr.colorSurface
+                    ), true
+                ) { page, pageDetail ->
+                    noteViewModel.updatePage(page, pageDetail)
+                }
+            }
         }
 
         binding.ivCollect.setOnClickListener {
@@ -141,7 +180,7 @@ class NoteDetailFragment : Hilt_NoteDetailFragment<FragmentNoteDetailBinding>() 
         }
     }
 
-    override fun initViewObserver(lifecycleOwner: androidx.lifecycle.LifecycleOwner) {
+    override fun initOnceObserver(fragment: BaseFragment<*>) {
         collectOnStarted(noteViewModel.noteInfo) { info ->
             if (info == null) return@collectOnStarted
 
@@ -156,7 +195,7 @@ class NoteDetailFragment : Hilt_NoteDetailFragment<FragmentNoteDetailBinding>() 
 
             binding.tvChapter.text = info.chapter?.title
 
-            LogUtils.d("[hasPage]${info.note.hasPage}")
+            y_2.a("[hasPage]${info.note.hasPage}")
 
             // Page views follow hasPage, while the text always comes from pageDetail.
             binding.tvPageIcon.setVisibilityByFlag(info.note.hasPage)
@@ -172,7 +211,7 @@ class NoteDetailFragment : Hilt_NoteDetailFragment<FragmentNoteDetailBinding>() 
             // The question line always shows the placeholder text in the dimmer colour.
             binding.tvQuestion.text = "点击输入问题"
             binding.tvQuestion.setTextColor(
-                ColorUtils.setAlphaComponent(onSurfaceColor, 0.55f)
+                j_2.c(0.55f, onSurfaceColor)
             )
 
             // The text is trimmed first, so a whitespace-only thought counts as empty and shows
@@ -180,7 +219,7 @@ class NoteDetailFragment : Hilt_NoteDetailFragment<FragmentNoteDetailBinding>() 
             val thought = info.note.thought.trim()
             if (thought.isEmpty()) {
                 binding.tvThought.text = "点击输入想法"
-                binding.tvThought.setTextColor(ColorUtils.setAlphaComponent(onSurfaceColor, 0.55f))
+                binding.tvThought.setTextColor(j_2.c(0.55f, onSurfaceColor))
             } else {
                 binding.tvThought.text = thought
                 binding.tvThought.setTextColor(onSurfaceColor)
@@ -189,11 +228,11 @@ class NoteDetailFragment : Hilt_NoteDetailFragment<FragmentNoteDetailBinding>() 
             // Trimmed like the thought, so a blank note falls back to the placeholder.
             val note = info.note.note.trim()
 
-            LogUtils.d("initOnceObserver thought: $thought note: $note")
+            y_2.a("initOnceObserver thought: $thought note: $note")
 
             if (note.isEmpty()) {
                 binding.tvNote.text = "点击输入书简"
-                binding.tvNote.setTextColor(ColorUtils.setAlphaComponent(onSurfaceColor, 0.55f))
+                binding.tvNote.setTextColor(j_2.c(0.55f, onSurfaceColor))
             } else {
                 binding.tvNote.text = note
                 binding.tvNote.setTextColor(onSurfaceColor)
@@ -201,12 +240,12 @@ class NoteDetailFragment : Hilt_NoteDetailFragment<FragmentNoteDetailBinding>() 
 
             // The listener is replaced on every emission, so opening full screen always uses the
             // latest thought, note, chapter, page and tags rather than the first ones loaded.
-            binding.clNote.setOnClickListener {
+            binding.clNote.setOnClickAction {
                 requireContext().startActivity(
                     NoteFullScreenWebActivity.getStartIntent(
                         requireContext(), NoteFullScreenContent(
                             info.note.thought.trim(), info.note.note.trim(),
-                            info.chapter?.title, info.note.page, info.tags.map { tag -> tag.name }), getThemeBackgroundColor(), onSurfaceColor
+                            info.chapter?.title, info.note.page, info.tags.map { tag -> tag.title }), backgroundColor, onSurfaceColor
                     ), null
                 )
             }
@@ -221,10 +260,10 @@ class NoteDetailFragment : Hilt_NoteDetailFragment<FragmentNoteDetailBinding>() 
 
         // Font size and line height are reapplied on every settings emission, so changes show
         // without reopening the screen.
-        collectOnStarted(singleViewModel.appSettingsFlow) {
-            binding.tvThought.textSize = it.fontSize.toFloat()
-            binding.tvNote.textSize = it.fontSize.toFloat()
-            binding.tvQuestion.textSize = it.fontSize.toFloat()
+        collectOnStarted(appSettingsDatastoreVM.settingsFlow) {
+            binding.tvThought.textSize = it.fontSize
+            binding.tvNote.textSize = it.fontSize
+            binding.tvQuestion.textSize = it.fontSize
 
             // setLineSpacing takes the extra spacing first and the multiplier second, so 1f keeps
             // the font's own spacing and only fontLineHeight is added.

@@ -3,8 +3,8 @@ package com.valdelor.book.app.ui.book.info;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionTracer;
+import androidx.compose.runtime.n_2$a;
+import androidx.compose.runtime.q1_2;
 
 import com.valdelor.panda.shared.domain.search.LinkBook;
 import com.valdelor.panda.shared.domain.search.SearchBookViewModel;
@@ -12,39 +12,39 @@ import com.valdelor.panda.shared.viewmodel.bookdetail.BookInfoViewModel;
 
 import scaffold.PageScaffoldKt;
 
-public final class BookInfoContent implements kotlin.jvm.functions.Function2 {
+public final class BookInfoContent implements jk.n_2 {
     // Selects which of the merged composables this instance renders.
     public final int kind;
     public final Object primary;
     public final Object secondary;
-    public final kotlin.jvm.functions.Function0 action;
+    public final jk.a_2 action;
 
     /**
      * The constructor overload, not the int argument, fixes kind. The int is ignored here and in
      * the four-argument overload, and primary and secondary change type with kind.
      */
-    public BookInfoContent(LinkBook linkBook, String str, kotlin.jvm.functions.Function0 function0, int i) {
+    public BookInfoContent(LinkBook linkBook, String str, jk.a_2 function0, int i) {
         this.kind = 0;
         this.primary = linkBook;
         this.secondary = str;
         this.action = function0;
     }
 
-    public BookInfoContent(SearchBookViewModel searchBookViewModel, kotlin.jvm.functions.Function0 function0, MutableState mutableState) {
+    public BookInfoContent(SearchBookViewModel searchBookViewModel, jk.a_2 function0, MutableState mutableState) {
         this.kind = 1;
         this.primary = searchBookViewModel;
         this.action = function0;
         this.secondary = mutableState;
     }
 
-    public BookInfoContent(BookInfoViewModel bookInfoViewModel, kotlin.jvm.functions.Function0 function0, kotlinx.coroutines.CoroutineScope coroutineScope) {
+    public BookInfoContent(BookInfoViewModel bookInfoViewModel, jk.a_2 function0, kotlinx.coroutines.b0_2 coroutineScope) {
         this.kind = 3;
         this.action = function0;
         this.primary = coroutineScope;
         this.secondary = bookInfoViewModel;
     }
 
-    public BookInfoContent(kotlin.jvm.functions.Function0 function0, SearchBookViewModel searchBookViewModel, BookInfoViewModel bookInfoViewModel, int i) {
+    public BookInfoContent(jk.a_2 function0, SearchBookViewModel searchBookViewModel, BookInfoViewModel bookInfoViewModel, int i) {
         this.kind = 2;
         this.action = function0;
         this.primary = searchBookViewModel;
@@ -54,7 +54,7 @@ public final class BookInfoContent implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        kotlin.jvm.functions.Function0 function0 = this.action;
+        jk.a_2 function0 = this.action;
         boolean fallback = false;
         Object obj4 = this.secondary;
         Object obj3 = this.primary;
@@ -64,8 +64,8 @@ public final class BookInfoContent implements kotlin.jvm.functions.Function2 {
                 String str = (String) obj4;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                BookInfoComposables2.BookLinkItem(linkBook, str, function0, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
-                return kotlin.Unit.INSTANCE;
+                BookInfoComposables2.BookLinkItem(linkBook, str, function0, composer, androidx.compose.runtime.u_2.K(1));
+                return wj.y_2.a;
             }
             case 1: {
                 SearchBookViewModel searchBookViewModel = (SearchBookViewModel) obj3;
@@ -75,51 +75,51 @@ public final class BookInfoContent implements kotlin.jvm.functions.Function2 {
                 boolean shouldRun = (intValue2 & 3) != 2;
                 int flags = intValue2 & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer2;
-                if (composerImpl.shouldExecute(shouldRun, flags)) {
-                    boolean runtimeLocal = androidx.compose.runtime.ComposerKt.isTraceInProgress();
+                if (composerImpl.S(flags, shouldRun)) {
+                    q1_2 runtimeLocal = androidx.compose.runtime.v_2.a;
                     String value = (String) mutableState.getValue();
-                    Object valueUpdater = composerImpl.rememberedValue();
-                    Composer.Companion.getClass();
-                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object valueUpdater = composerImpl.P();
+                    Composer.a.getClass();
+                    n_2$a empty = androidx.compose.runtime.n_2.b;
                     // The text updater is created once per slot and is not keyed on mutableState.
                     if (valueUpdater == empty) {
                         valueUpdater = new TextStateUpdater(mutableState, 0);
-                        composerImpl.updateRememberedValue(valueUpdater);
+                        composerImpl.n0(valueUpdater);
                     }
-                    kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) valueUpdater;
+                    jk.k_2 onValueChange = (jk.k_2) valueUpdater;
                     // Search and clear actions are rebuilt whenever the search view model changes
                     // and are reused otherwise.
-                    boolean searchChanged = composerImpl.changedInstance(searchBookViewModel);
-                    Object searchAction = composerImpl.rememberedValue();
+                    boolean searchChanged = composerImpl.i(searchBookViewModel);
+                    Object searchAction = composerImpl.P();
                     if (searchChanged || searchAction == empty) {
                         searchAction = new ReviewItemComposable(searchBookViewModel, mutableState, 0);
-                        composerImpl.updateRememberedValue(searchAction);
+                        composerImpl.n0(searchAction);
                     }
-                    kotlin.jvm.functions.Function0 onSearch = (kotlin.jvm.functions.Function0) searchAction;
-                    boolean clearChanged = composerImpl.changedInstance(searchBookViewModel);
-                    Object clearAction = composerImpl.rememberedValue();
+                    jk.a_2 onSearch = (jk.a_2) searchAction;
+                    boolean clearChanged = composerImpl.i(searchBookViewModel);
+                    Object clearAction = composerImpl.P();
                     if (clearChanged || clearAction == empty) {
                         clearAction = new ReviewItemComposable(searchBookViewModel, mutableState, 1);
-                        composerImpl.updateRememberedValue(clearAction);
+                        composerImpl.n0(clearAction);
                     }
                     // Clear resets the field and searches with an empty query, so the bar and the
                     // results stay in step.
-                    BookInfoComposables2.SearchTopBar(value, onValueChange, onSearch, (kotlin.jvm.functions.Function0) clearAction, this.action, composerImpl, 48);
+                    BookInfoComposables2.SearchTopBar(value, onValueChange, onSearch, (jk.a_2) clearAction, this.action, composerImpl, 48);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.V();
                 }
-                return kotlin.Unit.INSTANCE;
+                return wj.y_2.a;
             }
             case 2: {
                 SearchBookViewModel searchBookViewModel2 = (SearchBookViewModel) obj3;
                 BookInfoViewModel bookInfoViewModel = (BookInfoViewModel) obj4;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                BookInfoComposables2.BookInfoScreen(function0, searchBookViewModel2, bookInfoViewModel, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
-                return kotlin.Unit.INSTANCE;
+                BookInfoComposables2.BookInfoScreen(function0, searchBookViewModel2, bookInfoViewModel, composer3, androidx.compose.runtime.u_2.K(1));
+                return wj.y_2.a;
             }
             default: {
-                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj3;
+                kotlinx.coroutines.b0_2 coroutineScope = (kotlinx.coroutines.b0_2) obj3;
                 BookInfoViewModel bookInfoViewModel2 = (BookInfoViewModel) obj4;
                 Composer composer4 = (Composer) obj;
                 int intValue4 = (Integer) obj2;
@@ -127,16 +127,16 @@ public final class BookInfoContent implements kotlin.jvm.functions.Function2 {
                 boolean shouldRun = (intValue4 & 3) != 2 ? true : fallback;
                 int flags = intValue4 & 1;
                 ComposerImpl composerImpl4 = (ComposerImpl) composer4;
-                if (composerImpl4.shouldExecute(shouldRun, flags)) {
-                    boolean runtimeLocal = androidx.compose.runtime.ComposerKt.isTraceInProgress();
-                    kotlin.jvm.functions.Function0 onBack = this.action;
+                if (composerImpl4.S(flags, shouldRun)) {
+                    q1_2 runtimeLocal = androidx.compose.runtime.v_2.a;
+                    jk.a_2 onBack = this.action;
                     // The back action serves both the scaffold and the content lambda, so both
                     // routes leave the same way.
-                    PageScaffoldKt.PageScaffold("书籍信息", onBack, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(27366633, true, new BookInfoContentLambda(bookInfoViewModel2, onBack, coroutineScope), composerImpl4, 54), composerImpl4, 3078, 4);
+                    PageScaffoldKt.PageScaffold("书籍信息", onBack, null, n0.d_2.e(27366633, new BookInfoContentLambda(bookInfoViewModel2, onBack, coroutineScope), composerImpl4), composerImpl4, 3078, 4);
                 } else {
-                    composerImpl4.skipToGroupEnd();
+                    composerImpl4.V();
                 }
-                return kotlin.Unit.INSTANCE;
+                return wj.y_2.a;
             }
         }
     }
