@@ -24,7 +24,7 @@ import java.time.LocalDate
 class YearCalendarActivity : Hilt_YearCalendarActivity<ActivityYearCalendarBinding>() {
 
     companion object {
-        private const val DEFAULT_VALUE = 0
+        const val DEFAULT_VALUE = 0
     }
 
     private val viewModel: VerticalYearCalendarViewModel by viewModel()
@@ -49,7 +49,7 @@ class YearCalendarActivity : Hilt_YearCalendarActivity<ActivityYearCalendarBindi
             binding.verticalYearCalendarView.setMonths(yearData.months)
 
             // 更新热力图数据
-            binding.yearHeatMapView.setHeatMapData(currentYear, yearData.heatMap)
+            binding.yearHeatMapView.setYearData(currentYear, yearData.heatMap)
             // Keyed by java.time date so the day click listener can look up a date directly. A day
             // with no entry gives null, and for duplicate dates the last entry wins.
             val heatMapMap = yearData.heatMap.associateBy { it.date.toJavaLocalDate() }

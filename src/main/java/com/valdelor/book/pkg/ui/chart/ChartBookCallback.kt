@@ -28,3 +28,9 @@ val chartModeTransitionSpec: AnimatedContentTransitionScope<ChartMode>.() -> Con
             if (targetState.ordinal > initialState.ordinal) -fullWidth else fullWidth
         } + fadeOut(tween(300)))
 }
+
+/**
+ * Remembered tap callback of a chart's bars, by index: 2 is the reading-preference chart, whose
+ * bars ([emptyIndexCallback]) open nothing.
+ */
+class ChartBookCallback(val index: Int) : (Int) -> Unit by emptyIndexCallback

@@ -6,7 +6,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import app.compose.callbacks.ComposeLambda2;
+
 
 import app.ui.util.AppUtilsKt;
 
@@ -149,7 +149,7 @@ public final class ChartPageComposable implements kotlin.jvm.functions.Function2
                             null,
                             androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(
                                     713450193, true,
-                                    new ComposeLambda2(7, (ChartBookListType) tagState, viewState),
+                                    new ChartBookListActions((ChartBookListType) tagState, viewState),
                                     composer, 54
                             ),
                             composer,

@@ -12,6 +12,8 @@ import com.valdelor.panda.shared.domain.widget.WidgetConfig;
 
 import kotlin.Unit;
 
+import compose.lowered.LoweredMaterial;
+
 /**
  * One class with two bodies chosen by kind. Kind 0 draws a style label and kind 1 draws the note
  * widget preview. The constructor used fixes the kind.
@@ -54,17 +56,17 @@ public final class NoteStylePreviewLambda implements kotlin.jvm.functions.Functi
 					boolean localContentColor = ComposerKt.isTraceInProgress();
 					long optimalTextSpeed = TextUnitKt.getSp(14);
 					long textColor;
-					// Reference comparison of NoteStyle values. The selected style takes color
-					// field a and every other style takes field q.
+					// Reference comparison of NoteStyle values. The selected style takes the primary
+					// colour and every other style takes onSurface.
 					if (selectedStyle == targetStyle) {
 						composer2.startReplaceGroup(68174715);
 						MaterialTheme.INSTANCE.getClass();
-						textColor = MaterialTheme.INSTANCE.getColorScheme(composer2, 6).a;
+						textColor = LoweredMaterial.primaryOf(MaterialTheme.INSTANCE.getColorScheme(composer2, 6));
 						composer2.endReplaceGroup();
 					} else {
 						composer2.startReplaceGroup(68269017);
 						MaterialTheme.INSTANCE.getClass();
-						textColor = MaterialTheme.INSTANCE.getColorScheme(composer2, 6).q;
+						textColor = LoweredMaterial.onSurfaceOf(MaterialTheme.INSTANCE.getColorScheme(composer2, 6));
 						composer2.endReplaceGroup();
 					}
 					SettingsRowText.rowLabel(label, textColor, optimalTextSpeed, composer2, 0);
