@@ -83,7 +83,7 @@ public final class NoteStylePreviewLambda implements kotlin.jvm.functions.Functi
 			androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) extra;
 				androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composer;
 				int intValue2 = ((Integer) changed);
-				WidgetConfigComposablesKt.NoteWidgetPreview(widgetConfig, elapsedTimeNanosProvider, modifier, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385));
+				WidgetConfigComposables.NoteWidgetPreview(widgetConfig, elapsedTimeNanosProvider, modifier, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385));
 				return Unit.INSTANCE;
 			}
 		}

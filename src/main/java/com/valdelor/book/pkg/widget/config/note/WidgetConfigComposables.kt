@@ -1,3 +1,5 @@
+@file:JvmName("WidgetConfigComposables")
+
 package com.valdelor.book.pkg.widget.config.note
 
 import androidx.compose.foundation.background
@@ -627,6 +629,20 @@ fun RemovableRow(
             tint = MaterialTheme.colorScheme.onSurface
         )
     }
+}
+
+/** A row of a name picker (a tag's or a book's name); tapping it picks the row. */
+@Composable
+fun NameOptionItem(name: String, onClick: () -> Unit) {
+    Text(
+        text = name,
+        fontSize = 14.sp,
+        color = MaterialTheme.colorScheme.onSurface,
+        modifier = Modifier
+            .fillMaxWidth()
+            .clickable(onClick = onClick)
+            .padding(horizontal = 16.dp, vertical = 12.dp)
+    )
 }
 
 @Composable
