@@ -8,11 +8,15 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshotFlow
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.fragment.app.FragmentActivity
+import com.blankj.utilcode.util.ActivityUtils
+import helper.launchTextInput
 
 import app.compose.callbacks.NoteReviewScreen
 import app.compose.callbacks.RandomReviewUiState
-import app.compose.callbacks.ReviewActions
-import app.launcher.rememberTextResultLauncher
+import app.compose.callbacks.RandomReviewActions as ReviewActions
+import launchers.rememberTextEditLauncher as rememberTextResultLauncher
+import com.valdelor.book.pkg.ui.main.memory.MemoryColors.presetColorInts as memoryColors
 import com.valdelor.panda.shared.viewmodel.main.memory.MemoryViewModel
 import kotlinx.coroutines.flow.distinctUntilChanged
 import org.koin.compose.koinInject
@@ -22,8 +26,8 @@ fun RandomReviewPage(onBackClick: () -> Unit) {
     val viewModel = koinInject<MemoryViewModel>()
 
     val notes = viewModel.notes.collectAsStateWithLifecycle()
-    val selectedIndex = viewModel.selectedIndex.collectAsStateWithLifecycle()
-    val filter = viewModel.reviewFilter.collectAsStateWithLifecycle()
+    val selectedIndex = viewModel.selectedNoteIndex.collectAsStateWithLifecycle()
+    val filter = viewModel.reviewNoteReviewFilter.collectAsStateWithLifecycle()
 
     // The page count is read from notes each time, so the pager follows changes in list size.
     val pagerState = rememberPagerState(initialPage = 0) { notes.value.size }
@@ -35,7 +39,7 @@ fun RandomReviewPage(onBackClick: () -> Unit) {
             .distinctUntilChanged()
             .collect { page ->
                 if (page != selectedIndex.value) {
-                    viewModel.skipTo(page)
+                    viewModel.setSelectedNoteIndex(page)
                 }
             }
     }
@@ -68,12 +72,12 @@ fun RandomReviewPage(onBackClick: () -> Unit) {
         showDropBackground.value
     ) {
         RandomReviewUiState(
-            notes = notes.value,
-            selectedIndex = selectedIndex.value,
-            noteColors = colorIntValues,
-            filter = filter.value,
-            showFilter = showFilter.value,
-            showDropBackground = showDropBackground.value
+            swipeNotes = notes.value,
+            currentPosition = selectedIndex.value,
+            colors = colorIntValues,
+            config = filter.value,
+            showBookInfo = showFilter.value,
+            showConfigDialog = showDropBackground.value
         )
     }
 
@@ -88,11 +92,11 @@ fun RandomReviewPage(onBackClick: () -> Unit) {
             ratingChangeHandler(viewModel),
             startRatingChangeHandler(viewModel),
             backgroundChangeHandler(viewModel),
-            androidx.compose.foundation.gestures.i_2(notes, 13, selectedIndex, remarkLauncher),
+            androidx.compose.foundation.gestures.i_2(notes, 13, selectedIndex, remarkLauncher)::invoke,
             ReviewPageAction(notes, selectedIndex, 0),
             ReviewPageAction(notes, selectedIndex, 1),
             ReviewPageAction(notes, selectedIndex, 2),
-            androidx.navigation.compose.p_2(remarkLauncher, 19)
+            { info -> launchTextInput(remarkLauncher, ActivityUtils.getTopActivity() as FragmentActivity, info.note.thought, "想法") }
         )
     }
 
@@ -102,7 +106,7 @@ fun RandomReviewPage(onBackClick: () -> Unit) {
 
     // The Unit key loads notes once, when the page enters composition, not on each recomposition.
     LaunchedEffect(Unit) {
-        viewModel.loadReviewNotes()
+        viewModel.refreshNotes()
     }
 
     NoteReviewScreen(pagerState, uiState, actions)
