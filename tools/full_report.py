@@ -57,7 +57,7 @@ def report(lang, errs, files):
 
 def hilt_bases(kt):
     """The build's kapt writes Hilt_X for each entry point `@AndroidEntryPoint(B::class) class X : Hilt_X<...>()`;
-    this report runs no kapt, so it writes a bare `Hilt_X extends B` in its place (the tree's own Hilt_X copies
+    this report runs no kapt, so it writes a bare `Hilt_X extends B` (with the inject() that kapt's base declares) in its place (the tree's own Hilt_X copies
     are left out of the build; where X passes constructor arguments the tree's copy stays) and returns them with
     the tree copies that they replace."""
     shims, replaced = [], set()
@@ -77,7 +77,7 @@ def hilt_bases(kt):
         out = os.path.join(OUT, 'hilt-bases', *pkg.group(1).split('.'), f'Hilt_{name}.java')
         os.makedirs(os.path.dirname(out), exist_ok=True)
         with open(out, 'w') as f:
-            f.write(f'package {pkg.group(1)};\npublic abstract class Hilt_{name}{params} extends {base}{params} {{}}\n')
+            f.write(f'package {pkg.group(1)};\npublic abstract class Hilt_{name}{params} extends {base}{params} {{ protected void inject() {{}} }}\n')
         shims.append(out)
         replaced.add(os.path.join(os.path.dirname(path), f'Hilt_{name}.java'))
     return shims, replaced

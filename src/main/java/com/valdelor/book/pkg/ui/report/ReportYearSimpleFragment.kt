@@ -20,7 +20,7 @@ import com.blankj.utilcode.util.IntentUtils
 import com.valdelor.book.pkg.extension.showToast
 import com.valdelor.book.pkg.helper.ViewBitmapHelper
 import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel
-import org.koin.android.ext.android.inject
+import org.koin.android.ext.android.inject as koinInject
 
 @dagger.hilt.android.AndroidEntryPoint(com.valdelor.book.pkg.base.BaseAppFragment::class)
 class ReportYearSimpleFragment : Hilt_ReportYearSimpleFragment<FragmentReportYearSimpleBinding>() {
@@ -29,7 +29,7 @@ class ReportYearSimpleFragment : Hilt_ReportYearSimpleFragment<FragmentReportYea
     private var readingCalendar: List<HeatMapInfo>? = null
 
     private val viewModel: AnnualReportViewModel by activityViewModels()
-    private val appConfigViewModel: AppConfigViewModel by inject()
+    private val appConfigViewModel: AppConfigViewModel by koinInject()
 
     override fun initView(view: View) {
         // This must be set before bindViews, which falls back to it.
