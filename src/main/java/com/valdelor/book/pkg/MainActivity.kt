@@ -43,7 +43,7 @@ import kotlinx.datetime.LocalDate
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.minus
 import kotlinx.datetime.toLocalDateTime
-import org.koin.android.ext.android.inject
+import org.koin.android.ext.android.inject as koinInject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import popup.ConfirmDialogs
 import com.valdelor.book.pkg.domain.selector.isSelecting
@@ -53,14 +53,14 @@ import kotlinx.datetime.Clock
 @AndroidEntryPoint(com.valdelor.book.pkg.base.BaseComposeRootActivity::class)
 class MainActivity : Hilt_MainActivity() {
 
-    private val singleViewModel: AppConfigViewModel by inject()
-    private val allNoteViewModel: AllNoteViewModel by inject()
+    private val singleViewModel: AppConfigViewModel by koinInject()
+    private val allNoteViewModel: AllNoteViewModel by koinInject()
     private val shelfViewModel: BookShelfViewModel by viewModel()
-    private val chartViewModel: ChartViewModel by inject()
-    private val reportViewModel: ReportConfigViewModel by inject()
-    private val readViewModel: AppReadingViewModel by inject()
-    private val syncViewModel: SyncViewModel by inject()
-    private val clipboardViewModel: ClipboardBookDetectionViewModel by inject()
+    private val chartViewModel: ChartViewModel by koinInject()
+    private val reportViewModel: ReportConfigViewModel by koinInject()
+    private val readViewModel: AppReadingViewModel by koinInject()
+    private val syncViewModel: SyncViewModel by koinInject()
+    private val clipboardViewModel: ClipboardBookDetectionViewModel by koinInject()
 
     override fun getCurrentPage(): AppPages
         = AppPages.MAIN

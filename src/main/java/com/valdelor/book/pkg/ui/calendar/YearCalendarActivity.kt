@@ -12,7 +12,7 @@ import com.evdavex.mojito.base.BaseVBActivity
 import com.evdavex.mojito.entension.collectOnStarted
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.datetime.toJavaLocalDate
-import org.koin.android.ext.android.inject
+import org.koin.android.ext.android.inject as koinInject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.valdelor.book.pkg.extension.showToast
 import java.time.LocalDate
@@ -30,7 +30,7 @@ class YearCalendarActivity : Hilt_YearCalendarActivity<ActivityYearCalendarBindi
     private val viewModel: VerticalYearCalendarViewModel by viewModel()
 
     /** The signed-in user that YearCalendarAction's save checks for VIP. */
-    val appConfigViewModel: AppConfigViewModel by inject()
+    val appConfigViewModel: AppConfigViewModel by koinInject()
 
     // 当前显示模式
     var isVertical = false

@@ -24,7 +24,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import org.koin.android.ext.android.inject
+import org.koin.android.ext.android.inject as koinInject
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -101,7 +101,7 @@ class ReadingTimerService : Hilt_ReadingTimerService() {
      */
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
-    private val viewModel: AppReadingViewModel by inject()
+    private val viewModel: AppReadingViewModel by koinInject()
 
     fun createActivityIntent(): PendingIntent {
         val intent = Intent(applicationContext, ReadingTimerActivity::class.java)

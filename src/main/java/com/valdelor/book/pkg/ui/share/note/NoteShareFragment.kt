@@ -53,7 +53,7 @@ import dialog.showConfirmDialog
 import androidx.core.view.isVisible
 import views.setOnClickAction
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import org.koin.android.ext.android.inject
+import org.koin.android.ext.android.inject as koinInject
 import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel
 import util.helper.PathHelper
 import app.transform.RoundedCornersTransformation
@@ -65,7 +65,7 @@ class NoteShareFragment : Hilt_NoteShareFragment<FragmentNoteShareBinding>(){
     companion object
 
     val viewModel: ShareNoteViewModel by viewModel()
-    private val appViewModel: AppConfigViewModel by inject()
+    private val appViewModel: AppConfigViewModel by koinInject()
 
     /**
      * All style bindings stay null until initView inflates them.

@@ -14,7 +14,7 @@ import com.valdelor.book.pkg.ui.main.memory.MemoryMiscAction
 import com.valdelor.panda.shared.domain.share.NoteShareImageLayout
 import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel
 import dialog.showConfirmDialog
-import org.koin.android.ext.android.inject
+import org.koin.android.ext.android.inject as koinInject
 import kotlin.LazyThreadSafetyMode
 
 @AndroidEntryPoint(BaseAppBottomSheetFragment::class)
@@ -29,7 +29,7 @@ class NoteShareOptionFragment :
         ViewModelProvider(requireActivity())[ShareNoteViewModel::class.java]
     }
 
-    private val appViewModel: AppConfigViewModel by inject()
+    private val appViewModel: AppConfigViewModel by koinInject()
 
     /**
      * Runs [block] only for VIP users; others are asked to look at the VIP benefits instead, as
