@@ -2,7 +2,7 @@ package com.valdelor.book.pkg.ui.shelf.star
 
 import android.os.Bundle
 import android.view.View
-import androidx.activity.viewModels
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ActivityUtils
@@ -10,6 +10,7 @@ import com.drake.brv.utils.models
 import com.valdelor.book.pkg.databinding.ActivityStatusBooksBinding
 import com.valdelor.book.pkg.domain.review.starContent
 import com.valdelor.book.pkg.ui.widget.SelectToolbar
+import com.valdelor.panda.shared.viewmodel.main.shelf.BookStarViewModel
 import com.valdelor.book.pkg.ui.widget.cmd.BookCmdView
 import com.evdavex.mojito.entension.gone
 import com.evdavex.mojito.entension.onClick
@@ -18,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(com.valdelor.book.pkg.ui.selector.BaseBookSelectorActivity::class)
 class StarBooksActivity : Hilt_StarBooksActivity<ActivityStatusBooksBinding>() {
-    private val viewModelLazy = viewModels<StarBooksViewModel>()
+    private val viewModelLazy: Lazy<BookStarViewModel> = viewModel()
 
     private var star: Float = 0F
 
@@ -26,7 +27,7 @@ class StarBooksActivity : Hilt_StarBooksActivity<ActivityStatusBooksBinding>() {
 
     override fun initObserver() {
         super.initObserver()
-        repeatOnLifecycle(starViewModel.booksFlow) { list ->
+        repeatOnLifecycle(starViewModel.books) { list ->
             mBinding.rvBooks.models = list
             // The title is the star label followed by the list size, for example " (3)" after it
             // for three books.
@@ -57,7 +58,7 @@ class StarBooksActivity : Hilt_StarBooksActivity<ActivityStatusBooksBinding>() {
 
     override fun initData() {
         super.initData()
-        starViewModel.selectStar(star)
+        starViewModel.setRating(star)
     }
 
     override fun getTitleBarView(): View {
@@ -87,7 +88,7 @@ class StarBooksActivity : Hilt_StarBooksActivity<ActivityStatusBooksBinding>() {
     /**
      * Delegates to the lazy created at line 22, so the ViewModel is only obtained on first access.
      */
-    private val starViewModel: StarBooksViewModel by viewModelLazy
+    private val starViewModel: BookStarViewModel by viewModelLazy
 
     companion object Launcher {
         private const val ARG_STAR = "arg_star"
