@@ -40,14 +40,14 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import colors.adjustColor
+import app.ui.color.ColorHelper.adjustColor
 import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.compose.dialog.ModalSurface
 import com.valdelor.panda.shared.domain.note.NoteReviewBackground
 import com.valdelor.panda.shared.domain.note.NoteReviewFilter
 import com.valdelor.panda.shared.domain.note.SelectableNoteInfo
 import image.BookCover
-import widgets.getBackgroundLabel
+import util.getBackgroundLabel
 
 @Composable
 fun NoteCard(
@@ -65,7 +65,7 @@ fun NoteCard(
             .padding(start = 16.dp, top = 8.dp, end = 16.dp, bottom = 16.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        info.book.cover.BookCover(Modifier.width(48.dp))
+        BookCover(info.book.cover, Modifier.width(48.dp))
         Spacer(modifier = Modifier.width(8.dp))
         Column(modifier = Modifier.weight(1f), verticalArrangement = Arrangement.Center) {
             Text(
@@ -119,7 +119,7 @@ fun StyleSettings(
         Column {
             Text(text = "字体大小", color = MaterialTheme.colorScheme.onBackground.copy(alpha = 0.55f))
             Slider(
-                value = filter.fontSize,
+                value = filter.fontSize.toFloat(),
                 onValueChange = { onFontSizeChange(it) },
                 valueRange = 15f..40f,
                 steps = 25
