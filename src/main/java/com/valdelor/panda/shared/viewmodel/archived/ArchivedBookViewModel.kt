@@ -3,13 +3,8 @@ package com.valdelor.panda.shared.viewmodel.archived
 import androidx.lifecycle.viewModelScope
 import com.valdelor.panda.shared.viewmodel.base.BaseBookSelectorViewModel
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.flow.StateFlow
-import com.valdelor.panda.shared.platform.book.SelectableBook
 
 class ArchivedBookViewModel : BaseBookSelectorViewModel() {
-
-    /** The books that the archive sheet starts with ticked: the archived books held here. */
-    val candidateBooks: StateFlow<List<SelectableBook>> get() = books
 
     /**
      * Each call launches another collector, so call this once; extra calls apply every emission
