@@ -72,12 +72,17 @@ def hilt_bases(kt):
         if '.' not in base:
             imp = re.search(r'^import\s+([\w.]+\.%s)\s*$' % base, text, re.M)
             base = imp.group(1) if imp else f'{pkg.group(1)}.{base}'
-        params = ', '.join(f'T{i}' for i in range(len(re.findall(r'[^,<>]+(?:<[^<>]*>)?', args[1:-1])))) if args else ''
-        params = f'<{params}>' if params else ''
+        targs = re.findall(r'[^,<>]+(?:<[^<>]*>)?', args[1:-1]) if args else []
+        params = f"<{', '.join(f'T{i}' for i in range(len(targs)))}>" if targs else ''
+        # the base gets X's own type arguments (qualified through X's imports), so that its bounds hold
+        qual = lambda t: (lambda i: i.group(1) if i else f'{pkg.group(1)}.{t}')(
+            re.search(r'^import\s+([\w.]+\.%s)\s*$' % t, text, re.M))
+        bargs = ', '.join(re.sub(r'\b[A-Z]\w*', lambda n: qual(n.group(0)), a.strip()) for a in targs)
+        bargs = f'<{bargs}>' if bargs else ''
         out = os.path.join(OUT, 'hilt-bases', *pkg.group(1).split('.'), f'Hilt_{name}.java')
         os.makedirs(os.path.dirname(out), exist_ok=True)
         with open(out, 'w') as f:
-            f.write(f'package {pkg.group(1)};\npublic abstract class Hilt_{name}{params} extends {base}{params} {{ protected void inject() {{}} }}\n')
+            f.write(f'package {pkg.group(1)};\npublic abstract class Hilt_{name}{params} extends {base}{bargs} {{ protected void inject() {{}} }}\n')
         shims.append(out)
         replaced.add(os.path.join(os.path.dirname(path), f'Hilt_{name}.java'))
     return shims, replaced

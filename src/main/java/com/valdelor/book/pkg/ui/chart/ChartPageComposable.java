@@ -147,7 +147,7 @@ public final class ChartPageComposable implements kotlin.jvm.functions.Function2
                             (String) labelState,
                             (kotlin.jvm.functions.Function0) selectedState,
                             null,
-                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(
+                            (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(
                                     713450193, true,
                                     new ChartBookListActions((ChartBookListType) tagState, viewState),
                                     composer, 54

@@ -13,7 +13,6 @@ import com.valdelor.book.pkg.R;
 import com.valdelor.book.pkg.compose.view.SettingsActions;
 import com.valdelor.book.pkg.ui.demo.DemoComposables;
 import com.valdelor.book.pkg.ui.export.ExportComposables;
-import com.valdelor.book.pkg.ui.export.ExportLarkBaseDemoPageKt;
 import com.valdelor.book.pkg.ui.main.home.HomeBottomComposables;
 import com.valdelor.book.pkg.ui.main.home.HomeCalendarPanelKt;
 import com.valdelor.book.pkg.ui.main.home.HomeComposables;
@@ -254,22 +253,6 @@ public final class CommonUiLambda implements kotlin.jvm.functions.Function2 {
                     composerImpl14.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
-            case 14:
-                androidx.compose.runtime.Composer composable15 = (androidx.compose.runtime.Composer) obj;
-                int changed15 = ((Integer) obj2).intValue();
-                DemoComposables demoComposables = DemoComposables.INSTANCE;
-                boolean shouldCompose15 = (changed15 & 3) != 2;
-                boolean forced15 = (changed15 & 1) == 1;
-                androidx.compose.runtime.Composer composerImpl15 = (androidx.compose.runtime.Composer) composable15;
-                if (composerImpl15.shouldExecute(shouldCompose15, forced15 ? 1 : 0)) {
-                    boolean marker15 = androidx.compose.runtime.ComposerKt.isTraceInProgress();
-                    // This shows the demo book view directly with mask 0; no wrapper layout is
-                    // added.
-                    AppUtilsKt.DemoBookView(composerImpl15, 0);
-                } else {
-                    composerImpl15.skipToGroupEnd();
-                }
-                return kotlin.Unit.INSTANCE;
             case 15:
                 androidx.compose.runtime.Composer composable16 = (androidx.compose.runtime.Composer) obj;
                 int changed16 = ((Integer) obj2).intValue();
@@ -281,7 +264,7 @@ public final class CommonUiLambda implements kotlin.jvm.functions.Function2 {
                     boolean marker16 = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     // The slot content comes from the static DemoComposables.lambda14, so it
                     // is the same object on every composition.
-                    MaterialThemeKt.MaterialTheme(null, null, null, DemoComposables.lambda14, composerImpl16, 3072, 7);
+                    MaterialThemeKt.MaterialTheme(null, null, null, (kotlin.jvm.functions.Function2) DemoComposables.lambda14, composerImpl16, 3072, 7);
                 } else {
                     composerImpl16.skipToGroupEnd();
                 }
@@ -386,20 +369,6 @@ public final class CommonUiLambda implements kotlin.jvm.functions.Function2 {
                     composerImpl18.endNode();
                 } else {
                     composerImpl18.skipToGroupEnd();
-                }
-                return kotlin.Unit.INSTANCE;
-            case 19:
-                androidx.compose.runtime.Composer composable20 = (androidx.compose.runtime.Composer) obj;
-                int changed19 = ((Integer) obj2).intValue();
-                ExportComposables exportComposables = ExportComposables.INSTANCE;
-                boolean shouldCompose19 = (changed19 & 3) != 2;
-                boolean forced19 = (changed19 & 1) == 1;
-                androidx.compose.runtime.Composer composerImpl19 = (androidx.compose.runtime.Composer) composable20;
-                if (composerImpl19.shouldExecute(shouldCompose19, forced19 ? 1 : 0)) {
-                    boolean marker19 = androidx.compose.runtime.ComposerKt.isTraceInProgress();
-                    ExportLarkBaseDemoPageKt.ExportViewModelScaffold(null, composerImpl19, 0);
-                } else {
-                    composerImpl19.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             case 20:

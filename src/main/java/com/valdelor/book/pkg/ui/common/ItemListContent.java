@@ -11,7 +11,6 @@ import com.valdelor.book.pkg.ui.input.EditorIconContent;
 import com.valdelor.book.pkg.ui.noteimport.clipboard.ClipboardImportPageKt;
 import com.valdelor.book.pkg.ui.reading.app.ClickAction;
 import com.valdelor.book.pkg.ui.reading.app.ReadAppPageKt;
-import com.valdelor.book.pkg.ui.reading.appusage.ReadAppUsageComposables;
 import com.valdelor.book.ui.search.SearchSwitchLambda;
 import com.valdelor.book.pkg.ui.sync.SyncScreens;
 import com.valdelor.book.pkg.widget.config.EnumEntryLookup;
@@ -35,8 +34,8 @@ import compose.lowered.LoweredMaterial;
  */
 public final class ItemListContent implements kotlin.jvm.functions.Function4 {
     /**
-     * Picks the item type. 0 is Chapter, 1 ResultHolder, 2 ClipboardNote, 3 and 4
-     * com.blankj.utilcode.util.AppUtils.AppInfo, 5 SyncFileInfo, 6 WidgetConfig and 7 Tag. Any other value,
+     * Picks the item type. 0 is Chapter, 1 ResultHolder, 2 ClipboardNote, 3 (and 4, in
+     * ItemListContent.other.java) com.blankj.utilcode.util.AppUtils.AppInfo, 5 SyncFileInfo, 6 WidgetConfig and 7 Tag. Any other value,
      * negative ones included, renders Book. items must hold that type, or the cast in invoke
      * throws.
      */
@@ -199,38 +198,6 @@ public final class ItemListContent implements kotlin.jvm.functions.Function4 {
                         composer.updateRememberedValue(remembered);
                     }
                     ReadAppPageKt.ReadAppIcon(appInfo, (kotlin.jvm.functions.Function0) remembered, composer, 0);
-                    composer.endReplaceGroup();
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return kotlin.Unit.INSTANCE;
-            }
-            case 4: {
-                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
-                int index = ((Number) obj2).intValue();
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
-                int changed = ((Number) obj4).intValue();
-                int dirty = changed;
-                if ((changed & 6) == 0) {
-                    dirty |= composer.changed(scope) ? 4 : 2;
-                }
-                if ((changed & 0x30) == 0) {
-                    dirty |= composer.changed(index) ? 32 : 16;
-                }
-                if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-                    boolean marker = androidx.compose.runtime.ComposerKt.isTraceInProgress();
-                    com.blankj.utilcode.util.AppUtils.AppInfo appInfo = (com.blankj.utilcode.util.AppUtils.AppInfo) items.get(index);
-                    composer.startReplaceGroup(-2081068432);
-                    boolean invalid = composer.changed(onClick) | composer.changedInstance(appInfo);
-                    Object remembered = composer.rememberedValue();
-                    if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        // Same entry type as variant 3, but with 1 as the last argument and its
-                        // own c0 key. The two branches therefore build different ClickAction
-                        // values from the same entries.
-                        remembered = new ClickAction(onClick, appInfo, 1);
-                        composer.updateRememberedValue(remembered);
-                    }
-                    ReadAppUsageComposables.appInfoRow(appInfo, (kotlin.jvm.functions.Function0) remembered, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();

@@ -27,7 +27,7 @@ import app.ui.util.AppUtilsKt;
 
 /**
  * One class serves seven kinds. 0 is the page, 1 a button with secondSyncContent, 2 a titled top
- * bar, 3 a top bar hosting kind 4, 4 a button with a remembered callback, 5 the empty logs screen,
+ * bar, 3 a top bar hosting kind 4 (in ThemeMarketContent.other.java), 4 a button with a remembered callback, 5 the empty logs screen,
  * and any other value the last titled top bar.
  */
 public final class ThemeMarketContent implements Function2 {
@@ -87,21 +87,6 @@ public final class ThemeMarketContent implements Function2 {
           }
           Function0 rememberedAction = (Function0) remembered;
           AppUtilsKt.TopBarWithTitle("小组件列表", function0, rememberedAction, null, composerImpl, 390, 8);
-        } else {
-          composerImpl.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-      }
-      case 3: {
-        Composer composer4 = (Composer) composerArg;
-        int intValue3 = (Integer) changedArg;
-        boolean shouldRun = (intValue3 & 3) != 2;
-        Composer composerImpl = (Composer) composer4;
-        if (composerImpl.shouldExecute(shouldRun, (intValue3 & 1))) {
-          boolean composerKey = ComposerKt.isTraceInProgress();
-          ComposableLambda title = ComposableLambdas.titleLambda;
-          // Wraps kind 4 around the same action, so editing kind 4 changes what appears here.
-          ThemeMarketCalls.topBar(title, function0, composerImpl);
         } else {
           composerImpl.skipToGroupEnd();
         }

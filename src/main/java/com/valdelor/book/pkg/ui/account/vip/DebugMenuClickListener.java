@@ -66,11 +66,11 @@ public final class DebugMenuClickListener implements View.OnClickListener {
                 return;
             case 8:
                 TimerFloatManager timerFloatManager = TimerFloatManager.INSTANCE;
-                NoteDetailActivity.Companion companion = NoteDetailActivity.companion;
+                NoteDetailActivity.Companion companion = NoteDetailActivity.Companion;
                 TimerFloatManager.INSTANCE.getClass();
                 // Notes open for the book id held by the timer's view model. The id is passed on
                 // exactly as read, with no check in this method.
-                String str = TimerFloatManager.getViewModel().bookId;
+                String str = TimerFloatManager.getViewModel().getBookId();
                 companion.getClass();
                 NoteDetailActivity.Companion.startByBookId(str);
                 return;

@@ -70,7 +70,6 @@ import com.valdelor.book.pkg.ui.main.panda.codex.CodexDialogSlots
 import com.valdelor.book.pkg.ui.noteimport.wechat.CalvaZaImportScreen
 import com.valdelor.book.pkg.ui.noteimport.wechat.getStatusText
 import com.valdelor.book.pkg.ui.quicktimer.QuickTimerTileHelper
-import com.valdelor.book.pkg.ui.report.ReportComposables
 import com.valdelor.book.pkg.ui.report.ReportMenuComposable
 import com.valdelor.book.pkg.ui.report.ReportMenuToggle
 import com.valdelor.book.pkg.ui.report.annual.AnnualReportNoteLambdas
@@ -464,8 +463,8 @@ class VipPageComposables(
             onClick = remember { ReportMenuToggle(menuExpanded, 0) },
             content = ReportMenuComposable(menuExpanded, onMenuItemSelected) as @Composable () -> Unit
         )
-        IconButton(onClick = onFirstAction, content = AnnualReportNoteLambdas.primaryExportIcon as @Composable () -> Unit)
-        IconButton(onClick = onSecondAction, content = AnnualReportNoteLambdas.secondaryExportIcon as @Composable () -> Unit)
+        IconButton(onClick = onFirstAction, content = AnnualReportNoteLambdas.firstContent as @Composable () -> Unit)
+        IconButton(onClick = onSecondAction, content = AnnualReportNoteLambdas.secondContent as @Composable () -> Unit)
     }
 
     @Composable

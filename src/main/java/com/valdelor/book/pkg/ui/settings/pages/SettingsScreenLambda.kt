@@ -14,6 +14,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.materialize
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -67,7 +68,7 @@ class SettingsScreenLambda(
                         content = rememberComposableLambda(
                             514276029,
                             true,
-                            BookTopBarContent(pageIndex, viewModel, topBarState, topBarMutableState)
+                            BookTopBarContent(Color(pageIndex.toULong()), viewModel, topBarState, topBarMutableState as MutableState<Boolean>)
                         ) as @Composable ColumnScope.() -> Unit
                     )
 

@@ -31,7 +31,7 @@ public final class NoteRefreshLambda implements kotlin.jvm.functions.Function0 {
 			case 2:
 			default: {
 			WidgetConfigNoteComposeActivity widgetConfigNoteComposeActivity = (WidgetConfigNoteComposeActivity) target;
-				WidgetConfigNoteComposeActivity.Companion companion = WidgetConfigNoteComposeActivity.companion;
+				WidgetConfigNoteComposeActivity.Companion companion = WidgetConfigNoteComposeActivity.Companion;
 				// The widget result is set before finish() so it is recorded while the activity is
 				// still open.
 				widgetConfigNoteComposeActivity.finishWithWidgetResult();
