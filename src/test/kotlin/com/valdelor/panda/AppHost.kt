@@ -1,0 +1,114 @@
+package com.valdelor.panda
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+
+/**
+ * The host's part of the start, as Android does it and no more: Robolectric has created the Application from
+ * the manifest; this starts the activity that answers the launcher intent, runs the main looper, follows the
+ * activities that the app itself starts, and reads what the screen shows.
+ */
+object AppHost {
+
+    /** Starts the manifest's launcher activity for a launcher intent, as the home screen does. */
+    fun launch(): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val info = app.packageManager.queryIntentActivities(intent, 0).first().activityInfo
+        return start(intent.setClassName(info.packageName, info.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
+    /** The activity that [from] started (or the Application did), started as Android would; null when none. */
+    fun follow(from: Activity): Activity? {
+        val next = shadowOf(from).nextStartedActivity ?: shadowOf(from.application).nextStartedActivity ?: return null
+        return start(next)
+    }
+
+    /** Follows the started activities from [first] until one starts no other; the last is the screen shown. */
+    fun settle(first: Activity): Activity = generateSequence(first) { follow(it) }.last()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun start(intent: Intent): Activity {
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(cls, intent).setup().get().also { idle() }
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** The roots that the user sees: the activity's window, then its dialogs (a sheet lies over the activity). */
+    fun roots(activity: Activity): List<View> {
+        val dialogs = mutableListOf<Dialog>()
+        fun collect(fm: FragmentManager): Unit = fm.fragments.forEach { f ->
+            (f as? DialogFragment)?.dialog?.takeIf { it.isShowing }?.let(dialogs::add)
+            if (f.isAdded) collect(f.childFragmentManager)
+        }
+        if (activity is FragmentActivity) collect(activity.supportFragmentManager)
+        ShadowDialog.getShownDialogs().filter { it.isShowing && it !in dialogs }.forEach(dialogs::add)
+        return listOf(activity.window.decorView) + dialogs.map { it.window!!.decorView }
+    }
+
+    /** The texts on the screen in drawing order: text views, and the Compose texts and descriptions. */
+    fun texts(activity: Activity): List<String> = roots(activity).flatMap { texts(it) }.filter { it.isNotBlank() }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is RootForTest -> texts(view.semanticsOwner.unmergedRootSemanticsNode)
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun texts(node: SemanticsNode): List<String> {
+        val config = node.config
+        val own = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text) +
+            config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+        return own + node.children.flatMap { texts(it) }
+    }
+
+    /** Presses the view with the given resource id name in what the user sees, as a tap would. */
+    fun press(activity: Activity, idName: String): Boolean {
+        val id = activity.resources.getIdentifier(idName, "id", activity.packageName).takeIf { it != 0 }
+            ?: roots(activity).firstNotNullOfOrNull { root -> idOf(root, idName) } ?: return false
+        val view = roots(activity).asReversed().firstNotNullOfOrNull { it.findViewById<View>(id) } ?: return false
+        return view.performClick().also { idle() }
+    }
+
+    private fun idOf(view: View, idName: String): Int? {
+        if (view.id != View.NO_ID && runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() == idName) return view.id
+        return (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { idOf(g.getChildAt(it), idName) } }
+    }
+
+    /** Draws what the user sees (the window, then its dialogs over it) into a PNG and returns its file. */
+    fun screenshot(activity: Activity, file: File): File {
+        val decor = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        roots(activity).forEach { root ->
+            val at = IntArray(2).also(root::getLocationOnScreen)
+            canvas.save(); canvas.translate(at[0].toFloat(), at[1].toFloat()); root.draw(canvas); canvas.restore()
+        }
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+}

@@ -1,0 +1,35 @@
+package com.valdelor.panda
+
+import android.app.Activity
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * The README's start command (`mvn -B test -Dtest=StartApp [-Dagree=true]`; the default test run leaves it out):
+ * the app starts as Android starts it, the screen's texts are printed and a PNG of it is saved. With
+ * `-Dagree=true` the privacy sheet's own agree control is pressed, and the activity that the app then starts is
+ * followed and shown the same way.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+
+    @Test
+    fun start() {
+        val launcher = AppHost.launch()
+        show(AppHost.settle(launcher), "start")
+        if (System.getProperty("agree") == "true") {
+            check(AppHost.press(launcher, "btn_agree")) { "the screen shows no agree control" }
+            show(AppHost.settle(launcher), "agreed")
+        }
+    }
+
+    private fun show(activity: Activity, name: String) {
+        println("== ${activity.javaClass.name}")
+        AppHost.texts(activity).forEach { println("   $it") }
+        println("   screen: " + AppHost.screenshot(activity, File("target/start/$name.png")).absolutePath)
+    }
+}
