@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -77,12 +78,38 @@ object AppHost {
         else -> emptyList()
     }
 
-    private fun texts(node: SemanticsNode): List<String> {
-        val config = node.config
-        val own = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+    private fun texts(node: SemanticsNode): List<String> = ownTexts(node) + node.children.flatMap { texts(it) }
+
+    private fun ownTexts(node: SemanticsNode): List<String> = node.config.let { config ->
+        config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
             listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text) +
             config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
-        return own + node.children.flatMap { texts(it) }
+    }
+
+    /** Taps what shows [text]: a text view, or the Compose node (its nearest clickable parent), as a tap would. */
+    fun tap(activity: Activity, text: String): Boolean {
+        fun find(node: SemanticsNode): SemanticsNode? =
+            if (text in ownTexts(node)) node
+            else node.children.firstNotNullOfOrNull { find(it) }
+        roots(activity).asReversed().forEach { root ->
+            textViews(root).firstOrNull { it.text.toString() == text && it.isShown }?.let { return it.performClick().also { idle() } }
+        }
+        val node = roots(activity).asReversed().flatMap { composeRoots(it) }
+            .firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) } ?: return false
+        val click = generateSequence(node) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick) }
+        return (click?.action?.invoke() == true).also { idle() }
+    }
+
+    private fun textViews(view: View): List<TextView> = when (view) {
+        is TextView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { textViews(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun composeRoots(view: View): List<RootForTest> = when (view) {
+        is RootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     /** Presses the view with the given resource id name in what the user sees, as a tap would. */
