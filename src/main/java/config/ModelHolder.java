@@ -1,6 +1,6 @@
 package config;
 
-import com.valdelor.panda.shared.helper.DownloadResult;
+import core.DownloadResult;
 
 import review.ReviewEditToken;
 

@@ -2,7 +2,7 @@ package loader;
 
 import paths.FilePath;
 
-import kotlin.text.StringsKt;
+import kotlin.text.a0_2;
 
 public final class ClassFileFilter {
     /**
@@ -19,6 +19,6 @@ public final class ClassFileFilter {
      * The filter argument is never used; only the path's name is checked.
      */
     public static final boolean isNotClassFile(ClassFileFilter classFileFilter, FilePath path) {
-        return !StringsKt.endsWith(path.getName(), ".class", true);
+        return !a0_2.q(path.getName(), ".class", true);
     }
 }

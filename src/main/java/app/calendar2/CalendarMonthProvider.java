@@ -4,9 +4,9 @@ import androidx.compose.foundation.lazy.k_2;
 
 import com.kizitonwose.calendar.core.CalendarMonth;
 
-import kotlin.jvm.functions.Function0;
+import app.func.Function0;
 
-import kotlin.collections.CollectionsKt;
+import kotlin.collections.e0_2;
 
 import util.cache.LazyIntMap;
 
@@ -31,7 +31,7 @@ public final class CalendarMonthProvider implements Function0 {
                 return (CalendarMonth) firstMonth;
             default:
                 LazyIntMap lazyIntMap = this.source.months;
-                Object lastItem = CollectionsKt.lastOrNull(this.source.listState.g().m());
+                Object lastItem = e0_2.V(this.source.listState.g().m());
                 int lastIndex = 0;
                 // When no item is found, the index falls back to 0, so the first month is
                 // returned.

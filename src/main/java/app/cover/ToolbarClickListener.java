@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.valdelor.book.pkg.ui.widget.SelectToolbar;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import app.func.Function0;
+import app.func.Function1;
 
 /**
  * Handles clicks for SelectToolbar. Action 0 toggles select-all, and any other action fires the

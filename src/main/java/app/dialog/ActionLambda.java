@@ -1,13 +1,13 @@
 package app.dialog;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.u_2;
+import androidx.compose.ui.t_2;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import app.func.Function0;
+import app.func.Function2;
 import app.helper.GeneralUtilKt;
-import kotlin.Unit;
+import lang.Unit;
 import calrofen.UiUtilsKt;
 
 /**
@@ -21,13 +21,13 @@ public final class ActionLambda implements Function2 {
     public final boolean enabled;
 
     public final Function0 provider;
-    public final Modifier modifier;
+    public final t_2 modifier;
 
     /**
      * Passing the modifier before the provider selects kind 1 (ChartModeOption); the trailing int
      * is ignored.
      */
-    public ActionLambda(String text, boolean enabled, Modifier modifier, Function0 provider, int ignored){
+    public ActionLambda(String text, boolean enabled, t_2 modifier, Function0 provider, int ignored){
         this.kind=1;
         this.text = text;
         this.enabled = enabled;
@@ -39,7 +39,7 @@ public final class ActionLambda implements Function2 {
      * Passing the provider before the modifier selects kind 0 (TextActionButton); the trailing int
      * is ignored.
      */
-    public ActionLambda(String text, boolean enabled, Function0 provider, Modifier modifier, int ignored){
+    public ActionLambda(String text, boolean enabled, Function0 provider, t_2 modifier, int ignored){
         this.kind=0;
         this.text = text;
         this.enabled = enabled;
@@ -53,14 +53,14 @@ public final class ActionLambda implements Function2 {
             case 0:
                 Composer comp = (Composer) p1;
                 int flags = (int) p2;
-                int changed = RecomposeScopeImplKt.updateChangedFlags(49);
+                int changed = u_2.K(49);
                 UiUtilsKt.TextActionButton(changed, comp,this.modifier, this.text, this.provider, this.enabled);
                 break;
             // Any kind other than 0 renders ChartModeOption.
             default:
                 Composer comp2 = (Composer) p1;
                 int flags2 = (int) p2;
-                int changed2 = RecomposeScopeImplKt.updateChangedFlags(7);
+                int changed2 = u_2.K(7);
                 GeneralUtilKt.ChartModeOption(changed2,comp2,this.modifier,this.text,this.provider,this.enabled);
                 break;
         }

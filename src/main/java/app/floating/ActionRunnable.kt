@@ -18,8 +18,8 @@ import androidx.lifecycle.i0_2
 import androidx.work.CoroutineWorker
 
 import com.airbnb.lottie.LottieDrawable
-import com.blankj.utilcode.util.SizeUtils
-import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.n0_2
+import com.blankj.utilcode.util.w_2
 import com.drake.brv.PageRefreshLayout
 import com.google.android.material.carousel.CarouselLayoutManager
 import com.google.android.material.sidesheet.SideSheetBehavior
@@ -145,7 +145,7 @@ class ActionRunnable(val target: Any?, val action: Int) : Runnable {
                 // Loading starts only from the idle state, so a repeated post while refreshing or
                 // loading does nothing.
                 if (layout.state == RefreshState.None) {
-                    layout.state = RefreshState.Loading
+                    layout.t(RefreshState.Loading)
                 }
             }
             13 -> {
@@ -180,17 +180,17 @@ class ActionRunnable(val target: Any?, val action: Int) : Runnable {
                 val fragment = target as AppNoLimitRangeInputFragment
                 // The !! throws if the binding was cleared before this post ran.
                 val binder = fragment.binding!! as FragmentAppRangeInputBinding
-                KeyboardUtils.showSoftInput(binder.etEnd)
+                w_2.c(binder.etEnd)
             }
             22 -> {
                 val fragment = target as AppNumProgressFragment
                 val binder = fragment.binding!! as FragmentAppSliderBinding
-                KeyboardUtils.showSoftInput(binder.etProgress)
+                w_2.c(binder.etProgress)
             }
             23 -> {
                 val fragment = target as AppRangeInputFragment
                 val binder = fragment.binding!! as FragmentAppRangeInputBinding
-                KeyboardUtils.showSoftInput(binder.etEnd)
+                w_2.c(binder.etEnd)
             }
             24 -> {
                 (target as ChartCallback).invoke()
@@ -198,8 +198,8 @@ class ActionRunnable(val target: Any?, val action: Int) : Runnable {
             25 -> {
                 val view = target as LinearLayout
                 // A third of the width less the gaps, but never below 64
-                var targetHeight = (view.width - SizeUtils.dp2px(12)) / 3
-                val minHeight = SizeUtils.dp2px(64)
+                var targetHeight = (view.width - n0_2.a(12)) / 3
+                val minHeight = n0_2.a(64)
                 if (targetHeight < minHeight) {
                     targetHeight = minHeight
                 }

@@ -16,7 +16,7 @@ import floatwindow.FloatWindowManager
 class EditTextTouchListener(val editText: EditText, val tag: String) : View.OnTouchListener {
     override fun onTouch(v: View, event: MotionEvent): Boolean {
         if (event.action == MotionEvent.ACTION_DOWN) {
-            FloatWindowManager.getHelper(tag)?.let {
+            FloatWindowManager.getFloat(tag)?.let {
                 // Replacing the flags drops FLAG_NOT_FOCUSABLE so the field can take input
                 it.params.flags = WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
                 it.windowManager.updateViewLayout(it.floatView, it.params)

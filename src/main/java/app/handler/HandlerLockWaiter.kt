@@ -4,7 +4,7 @@ import android.os.Handler
 import androidx.appcompat.widget.m1_2
 import app.util2.NamedLock
 import common.LockState
-import app.logging.Logger2
+import logging.Logger2
 
 class HandlerLockWaiter(namedLock: NamedLock, @JvmField val lock: LockState<Void>) : NamedLock(
     namedLock.name + "_waiter", true

@@ -1,28 +1,28 @@
 package app.preview;
 
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionTracer;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.a_2;
+import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.t_2;
+import androidx.compose.runtime.u_2;
+import androidx.compose.runtime.v_2;
 import androidx.compose.ui.tooling.ComposeViewAdapter;
 
-import kotlin.jvm.functions.Function2;
+import app.func.Function2;
 import app.helper.GeneralUtilKt;
-import kotlin.Unit;
+import app.lang.Unit;
 
 public final class PreviewContent
   implements Function2
 {
   public final int kind;
   public final ComposeViewAdapter adapter;
-  public final ComposableLambda content;
+  public final a_2 content;
   
   /**
    * overload is ignored; this constructor only selects kind 1.
    */
-  public PreviewContent(ComposeViewAdapter adapter, ComposableLambda content, int overload)
+  public PreviewContent(ComposeViewAdapter adapter, a_2 content, int overload)
   {
     this.kind = 1;
     this.adapter = adapter;
@@ -32,7 +32,7 @@ public final class PreviewContent
   /**
    * Selects kind 0, the branch that checks the changed flags.
    */
-  public PreviewContent(ComposeViewAdapter adapter, ComposableLambda content)
+  public PreviewContent(ComposeViewAdapter adapter, a_2 content)
   {
     this.kind = 0;
     this.adapter = adapter;
@@ -43,9 +43,9 @@ public final class PreviewContent
   public final Object invoke(Object composerArg, Object changedArg)
   {
     int kind = this.kind;
-    ComposableLambda content = this.content;
+    a_2 content = this.content;
     ComposeViewAdapter adapter = this.adapter;
-    Composer composer = (Composer)composerArg;
+    o_2 composer = (o_2)composerArg;
     // The arguments must be a composer and an Integer, or the casts throw.
     Integer changed = (Integer)changedArg;
     Unit result;
@@ -59,7 +59,7 @@ public final class PreviewContent
         // unused here.
         changed.getClass();
         int adapterFlags = ComposeViewAdapter.s;
-        adapter.a(content, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+        adapter.a(content, composer, u_2.K(7));
         result = Unit.INSTANCE;
         break;
       }
@@ -71,14 +71,14 @@ public final class PreviewContent
         // separately.
         boolean shouldCompose = (changedValue & 3) != 2;
         int forceFlag = changedValue & 1;
-        Composer composerImpl = (Composer)composer;
-        if (composerImpl.shouldExecute(shouldCompose, forceFlag))
+        t_2 composerImpl = (t_2)composer;
+        if (composerImpl.S(forceFlag, shouldCompose))
         {
-          boolean key = ComposerKt.isTraceInProgress();
+          q1_2 key = v_2.a;
           GeneralUtilKt.recordComposition(adapter.g, content, composerImpl, 0);
         }
         else
-          composerImpl.skipToGroupEnd();
+          composerImpl.V();
         result = Unit.INSTANCE;
       }
     }

@@ -1,8 +1,8 @@
 package app.preview;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.a_2;
 
-import app.textstyle.BooleanStateSetter;
+import app.textmodel.BooleanStateSetter;
 
 public final class PreviewLambdas
 {
@@ -10,5 +10,5 @@ public final class PreviewLambdas
   /**
    * One shared content object, created once when the class loads.
    */
-  public static final ComposableLambda PREVIEW_CONTENT = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2086912010, false, new BooleanStateSetter((byte) 0, 28));
+  public static final a_2 PREVIEW_CONTENT = new a_2(new BooleanStateSetter((byte) 0, 28), 2086912010, false);
 }

@@ -1,17 +1,17 @@
 package app.preview;
 
 import androidx.compose.material3.x4_2;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionTracer;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.a_2;
+import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.r0_2;
+import androidx.compose.runtime.t_2;
+import androidx.compose.runtime.v_2;
 import androidx.compose.ui.tooling.ComposeViewAdapter;
 
-import kotlin.jvm.functions.Function2;
+import app.func.Function2;
 import app.lambdas.CardClickListener;
-import kotlin.Unit;
+import app.lang.Unit;
 import app.ui.factory.ObjectSupplier;
 
 public final class PreviewWrapper
@@ -43,28 +43,28 @@ public final class PreviewWrapper
   @Override
   public final Object invoke(Object composerArg, Object changedArg)
   {
-    Composer composer = (Composer)composerArg;
+    o_2 composer = (o_2)composerArg;
     // Unboxing throws NullPointerException if changedArg is null.
     int changed = (Integer)changedArg;
     int adapterFlags = ComposeViewAdapter.s;
     // Example: changed 2 gives false, while 0, 1 or 3 give true. Bit 0 is passed as forceFlag.
     boolean shouldCompose = (changed & 3) != 2;
     int forceFlag = changed & 1;
-    Composer composerImpl = (Composer)composer;
-    if (composerImpl.shouldExecute(shouldCompose, forceFlag))
+    t_2 composerImpl = (t_2)composer;
+    if (composerImpl.S(forceFlag, shouldCompose))
     {
-      boolean key = ComposerKt.isTraceInProgress();
+      q1_2 key = v_2.a;
       // The theme step runs first on the same composer, before the content is built and handed to
       // the adapter.
-      EffectsKt.SideEffect(this.theme, composerImpl, 0);
+      r0_2.h(this.theme, composerImpl);
       // A new lambda captures every preview parameter on each call that composes.
-      ComposableLambda content = CardClickListener.createLambda(-1310372571, new x4_2(this.groupName, this.previewName, this.previewClass, this.position, this.adapter, this.backgroundColor), composerImpl);
+      a_2 content = CardClickListener.createLambda(-1310372571, new x4_2(this.groupName, this.previewName, this.previewClass, this.position, this.adapter, this.backgroundColor), composerImpl);
       ComposeViewAdapter adapter = this.adapter;
       adapter.a(content, composerImpl, 6);
     }
     else
     {
-      composerImpl.skipToGroupEnd();
+      composerImpl.V();
     }
     return Unit.INSTANCE;
   }

@@ -1,6 +1,6 @@
 package app.serialization;
 
-import kotlin.Lazy;
+import app.lazy.LazyValue;
 import app.support.ValueSupplier;
 
 /**
@@ -8,7 +8,7 @@ import app.support.ValueSupplier;
  */
 public abstract class SerializerRegistry {
     public static final Holder INSTANCE = new Holder(0);
-    public static final Lazy lazyValue = kotlin.LazyKt.lazy(new ValueSupplier(7));
+    public static final LazyValue lazyValue = kotlin.b_2.a(new ValueSupplier(7));
 
     public static final class Holder {
         public Holder(int i) {

@@ -1,6 +1,7 @@
 package app.serialization2
 
 import dev.whyoleg.cryptography.bigint.BigInt
+import dev.whyoleg.cryptography.bigint.toKotlinBigInt
 import java.math.BigInteger
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.PrimitiveKind
@@ -25,6 +26,6 @@ object BigIntSerializer : KSerializer<BigInt> {
 
     override fun deserialize(decoder: Decoder): BigInt {
         // Reads base 10; empty or non-numeric text makes BigInteger throw NumberFormatException.
-        return BigInt(BigInteger(decoder.decodeString()))
+        return BigInteger(decoder.decodeString()).toKotlinBigInt()
     }
 }

@@ -2,9 +2,9 @@ package app.startup
 
 import android.content.Context
 import app.util2.NamedLock
-import com.blankj.utilcode.util.AppUtils
-import com.blankj.utilcode.util.ProcessUtils
-import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.h0_2
+import com.blankj.utilcode.util.j1_2
 import com.tencent.bugly.crashreport.CrashReport
 import javax.inject.Inject
 
@@ -14,16 +14,16 @@ import javax.inject.Inject
 class BuglyTask @Inject constructor(private val context: Context) : NamedLock("bugly_task", isAsync = true) {
     override fun run(name: String) {
 
-    // Setup runs only when the package name equals ProcessUtils.getCurrentProcessName().
-    if (Utils.getApp().getPackageName().equals(ProcessUtils.getCurrentProcessName())) {
+    // Setup runs only when the package name equals h0_2.a().
+    if (j1_2.a().getPackageName().equals(h0_2.a())) {
 
         CrashReport.UserStrategy(context).apply {
             // Repeats the outer comparison, so here it always passes the same result.
-            setUploadProcess(Utils.getApp().getPackageName().equals(ProcessUtils.getCurrentProcessName()))
-            CrashReport.setIsDevelopmentDevice(context, AppUtils.isAppDebug())
+            setUploadProcess(j1_2.a().getPackageName().equals(h0_2.a()))
+            CrashReport.setIsDevelopmentDevice(context, f_2.e())
             setCrashHandleCallback(BuglyCrashCallback())
         }.run {
-            CrashReport.initCrashReport(context, "YOUR_BUGLY_APP_ID", AppUtils.isAppDebug(), this)
+            CrashReport.initCrashReport(context, "YOUR_BUGLY_APP_ID", f_2.e(), this)
         }
     }
     }

@@ -1,10 +1,10 @@
 package app.startup
 
 import app.util2.NamedLock
-import com.blankj.utilcode.util.AppUtils
-import com.blankj.utilcode.util.CrashUtils
-import com.blankj.utilcode.util.StringUtils
-import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.m_2
+import com.blankj.utilcode.util.q1_2
+import com.blankj.utilcode.util.y_2
 import com.patrykandpatrick.vico.views.cartesian.d0
 import javax.inject.Inject
 import util.helper.PathHelper
@@ -14,19 +14,21 @@ import util.helper.PathHelper
  */
 class LogTask @Inject constructor() : NamedLock("LogTask", isAsync = false) {
     override fun run(name: String) {
-        LogUtils.getConfig().let { d ->
-            d.setConsoleSwitch(AppUtils.isAppDebug())
-            d.setStackDeep(7)
-            // setGlobalTag sets the tag and its is-space flag together.
-            if (StringUtils.isSpace("Panda")) {
-                d.setGlobalTag("")
+        y_2.d.let { d ->
+            d.e = f_2.e()
+            d.n = 7
+            // f and g get opposite settings depending on whether q1_2.d accepts "Panda".
+            if (q1_2.d("Panda")) {
+                d.f = ""
+                d.g = true
             } else {
-                d.setGlobalTag("Panda")
+                d.f = "Panda"
+                d.g = false
             }
 
             // Crash files go into a "crash" folder under the internal cache path.
             PathHelper.let { c ->
-                CrashUtils.init(c.getInternalCachePath() + "/crash", d0(9))
+                m_2.a(c.getInternalCachePath() + "/crash", d0(9))
             }
         }
     }

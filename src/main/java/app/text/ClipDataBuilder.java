@@ -7,11 +7,11 @@ import android.text.SpannableString;
 import android.util.Base64;
 
 import androidx.compose.ui.graphics.e2_2;
-import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.g0_2;
 import androidx.compose.ui.platform.g1_2;
 
 import app.font.BackClickListener;
-import app.heatmap.ChartDataSetter;
+import app.font.ChartDataSetter;
 import app.font.ScreenLambda;
 import app.textmodel.BookInfoContent;
 import app.textmodel.ReviewItemComposable;
@@ -68,11 +68,11 @@ public abstract class ClipDataBuilder {
                 long background = spanStyle.background;
                 long letterSpacing = spanStyle.letterSpacing;
                 long fontSize = spanStyle.fontSize;
-                Color.b.getClass();
-                long unspecifiedColor = Color.j;
+                g0_2.b.getClass();
+                long unspecifiedColor = g0_2.j;
                 // Format: each present field writes a tag byte from 1 to 12, then its payload.
                 // Absent or unspecified fields write nothing, so a reader must dispatch on tags.
-                if (!Color.c(booleanStateSetter.packedValue(), unspecifiedColor)) {
+                if (!g0_2.c(booleanStateSetter.packedValue(), unspecifiedColor)) {
                     parcelWriter.writeByte((byte) 1);
                     parcelWriter.parcel.writeLong(booleanStateSetter.packedValue());
                 }
@@ -127,7 +127,7 @@ public abstract class ClipDataBuilder {
                     parcelWriter.writeFloat(fontListViewModel.x);
                     parcelWriter.writeFloat(fontListViewModel.y);
                 }
-                if (!Color.c(background, unspecifiedColor)) {
+                if (!g0_2.c(background, unspecifiedColor)) {
                     parcelWriter.writeByte((byte) 10);
                     parcelWriter.parcel.writeLong(background);
                 }

@@ -1,10 +1,10 @@
 package app.tiles;
 
-import kotlin.Lazy;
+import lazy.LazyValue;
 
 public final class SubsamplingImage {
     public final KeyedLoader imageSource;
-    public final Lazy imageInfo = kotlin.LazyKt.lazy(new kotlin.collections.s_2(this, 19));
+    public final LazyValue imageInfo = kotlin.b_2.a(new kotlin.collections.s_2(this, 19));
 
     public SubsamplingImage(KeyedLoader keyedLoader) {
         imageSource = keyedLoader;

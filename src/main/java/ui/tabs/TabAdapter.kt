@@ -5,7 +5,7 @@ import androidx.viewpager.widget.ViewPager
 import com.valdelor.book.pkg.base.AppFontInterceptor
 import com.valdelor.book.pkg.widget.apptab.AppLineIndicator
 import com.valdelor.book.pkg.widget.apptab.TabTitleView
-import views.setOnClickAction
+import helpers.setOnClickAction
 import navigator.NavigatorAdapter
 
 class TabAdapter(val items: List<Any>, private val pager: ViewPager) : NavigatorAdapter() {

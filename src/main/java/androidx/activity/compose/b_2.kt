@@ -3,13 +3,13 @@ package androidx.activity.compose
 import android.app.Activity.RESULT_OK
 import android.view.View
 import androidx.activity.result.ActivityResult
-import androidx.compose.runtime.State
+import androidx.compose.runtime.q3_2
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 import callback.ValueCallback
 import command.ResetFlagAction
-import review.ReviewEditToken
-import com.blankj.utilcode.util.TimeUtils
+import command.ReviewEditToken
+import com.blankj.utilcode.util.b1_2
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView
 import com.google.android.material.chip.ChipGroup
 import com.google.android.material.slider.LabelFormatter
@@ -25,9 +25,9 @@ import com.valdelor.book.pkg.ui.common.AppSliderRangeFragment
 import com.valdelor.book.pkg.ui.main.shelf.list.ShelfListCallback
 import com.valdelor.book.pkg.ui.widget.progress.ProgressSettingView
 import com.valdelor.panda.LauncherActivity
-import com.evdavex.mojito.entension.setVisibilityByFlag
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
+import ext.setVisibilityByFlag
+import app.func.Function1
+import app.func.Function2
 import graphics.InsetValues
 import launch.LaunchCondition
 import listeners.ChipsChangedListener
@@ -70,7 +70,7 @@ class b_2(
             // The function is read from the holder on every call, so a later replacement of its
             // value takes effect without rebuilding this adapter.
             0 -> {
-                ((b as State<*>).value as Function1<Any?, Unit>).invoke(o)
+                ((b as q3_2<*>).value as Function1<Any?, Unit>).invoke(o)
             }
             9 -> {
                 val callback = b as BookFragmentMenuAction
@@ -121,7 +121,7 @@ class b_2(
                 BackendHelpers.appendWithSeparators(i4, i5, " ", ":", builder)
                 val string = builder.append(":").append(i6).toString()
                 val passTime = try {
-                    val format = TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss")
+                    val format = b1_2.a("yyyy-MM-dd HH:mm:ss")
                     val date = format.parse(string)
                     date.time
                 } catch (e2: ParseException) {
@@ -141,7 +141,7 @@ class b_2(
                 BackendHelpers.appendWithSeparators(i4, i5, " ", ":", builder)
                 val string = builder.append(":").append(i6).toString()
                 val passTime = try {
-                    val format = TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss")
+                    val format = b1_2.a("yyyy-MM-dd HH:mm:ss")
                     val date = format.parse(string)
                     date.time
                 } catch (e2: ParseException) {

@@ -1,17 +1,14 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.compose.callbacks
 
-import androidx.compose.animation.fadeIn
-import androidx.compose.ui.materialize
+import androidx.compose.animation.c0
 import androidx.compose.foundation.gestures.b1_2
 import androidx.compose.foundation.gestures.e0_2
 import androidx.compose.foundation.gestures.u1_2
 import androidx.compose.foundation.gestures.v1_2
-import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.pager.o0_2
 import androidx.compose.material3.m0_2
 import androidx.compose.material3.t8_2
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.l1_2
 import androidx.compose.ui.input.pointer.w_2
 import androidx.compose.ui.node.ComposeUiNode
 import app.helpers.ComposeHelpers
@@ -59,7 +56,7 @@ import com.valdelor.panda.shared.viewmodel.user.VipViewModel
 import com.valdelor.panda.shared.calvaza.importer.CalvaZaGatewayImportBook
 import com.valdelor.panda.shared.calvaza.importer.CalvaZaGatewayImportMode
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.b0_2
 
 // Each kind is one composable callback; what the captured values hold depends on the kind.
 class ComposableLambda : Function2<Any?, Any?, Unit> {
@@ -76,7 +73,7 @@ class ComposableLambda : Function2<Any?, Any?, Unit> {
   val firstCaptured: Any?
   val thirdCaptured: Any?
 
-  constructor(uiState: SearchUnifiedUiState, pagerState: PagerState, scope: CoroutineScope) {
+  constructor(uiState: SearchUnifiedUiState, pagerState: o0_2, scope: b0_2) {
     // uiState goes into firstCaptured and pagerState into secondCaptured, matching the casts in
     // branch 27.
     this.kind = 27
@@ -111,11 +108,11 @@ class ComposableLambda : Function2<Any?, Any?, Unit> {
    */
   override fun invoke(p1: Any?, p2: Any?): Unit = when (this.kind) {
     0 -> {
-      val pagerState = this.secondCaptured as PagerState
+      val pagerState = this.secondCaptured as o0_2
       val clickListener = this.firstCaptured as PageClickListener
       val owner = this.thirdCaptured as PageOwner
-      val composer = p1 as androidx.compose.runtime.Composer
-      PagerSectionKt.PagerSection(pagerState, clickListener, owner, composer, androidx.compose.runtime.updateChangedFlags(1))
+      val composer = p1 as androidx.compose.runtime.o_2
+      PagerSectionKt.PagerSection(pagerState, clickListener, owner, composer, androidx.compose.runtime.u_2.K(1))
       Unit
     }
     1 -> {
@@ -164,157 +161,156 @@ class ComposableLambda : Function2<Any?, Any?, Unit> {
     }
     3 -> {
       val key = this.secondCaptured as Function0<*>
-      val headerContentType = this.firstCaptured as androidx.compose.ui.Modifier
+      val headerContentType = this.firstCaptured as androidx.compose.ui.t_2
       val content = this.thirdCaptured as Function2<*, *, *>
-      val composer = p1 as androidx.compose.runtime.Composer
-      androidx.compose.foundation.lazy.layout.o_2.b(key, headerContentType, content, composer, androidx.compose.runtime.updateChangedFlags(1))
+      val composer = p1 as androidx.compose.runtime.o_2
+      androidx.compose.foundation.lazy.layout.o_2.b(key, headerContentType, content, composer, androidx.compose.runtime.u_2.K(1))
       Unit
     }
     4 -> {
-      val modifier = this.secondCaptured as androidx.compose.ui.Modifier
-      val positionState = this.firstCaptured as MutableState<Any?>
-      val content = this.thirdCaptured as androidx.compose.runtime.internal.ComposableLambda
-      val composer = p1 as androidx.compose.runtime.Composer
+      val modifier = this.secondCaptured as androidx.compose.ui.t_2
+      val positionState = this.firstCaptured as l1_2
+      val content = this.thirdCaptured as androidx.compose.runtime.internal.a_2
+      val composer = p1 as androidx.compose.runtime.o_2
       val changed = p2 as Int
-      val composerImpl = composer as androidx.compose.runtime.Composer
+      val composerImpl = composer as androidx.compose.runtime.t_2
       // When this check is false, the body is skipped through V and nothing below runs.
-      if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
-        var onPositioned = composerImpl.rememberedValue()
+      if (composerImpl.S(changed and 1, (changed and 3) != 2)) {
+        var onPositioned = composerImpl.P()
         // The listener is built only when the slot holds the n_2.b marker, so it keeps the
         // positionState from its first composition.
-        if (onPositioned === androidx.compose.runtime.Composer.Empty) {
+        if (onPositioned === androidx.compose.runtime.n_2.b) {
           onPositioned = androidx.compose.foundation.text.o_2(positionState, 3)
-          composerImpl.updateRememberedValue(onPositioned)
+          composerImpl.n0(onPositioned)
         }
         val positionedModifier = androidx.compose.ui.layout.y_2.j(modifier, onPositioned as Function1<*, *>)
         // Emits a layout node that measures the content with this policy.
-        val measurePolicy = s.m_2.d(androidx.compose.ui.Alignment.TopStart, true)
-        val key1Value = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
-        val localMap = composerImpl.currentCompositionLocalMap
-        val materialized = composerImpl.materialize(positionedModifier)
-        val factory = ComposeUiNode.Constructor
+        val measurePolicy = s.m_2.d(androidx.compose.ui.c_2.b, true)
+        val key1Value = java.lang.Long.hashCode(composerImpl.U)
+        val localMap = composerImpl.m()
+        val materialized = androidx.compose.ui.n_2.c(composerImpl, positionedModifier)
+        val factory = ComposeUiNode.Companion.b
         // g0 here and r(true) after the content must stay paired, or the node group is left open.
-        composerImpl.startReusableNode()
+        composerImpl.g0()
         // When T is true a new node is created from the factory. Otherwise the existing node is
         // reused and only the G, q and B updates below change it.
-        if (composerImpl.inserting) {
-          composerImpl.createNode(factory)
+        if (composerImpl.T) {
+          composerImpl.l(factory)
         } else {
-          composerImpl.useNode()
+          composerImpl.q0()
         }
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(key1Value, ComposeUiNode.SetCompositeKeyHash)
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).reconcile(ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, ComposeUiNode.SetModifier)
+        androidx.compose.runtime.u_2.G(composerImpl, measurePolicy, ComposeUiNode.Companion.f)
+        androidx.compose.runtime.u_2.G(composerImpl, localMap, ComposeUiNode.Companion.e)
+        androidx.compose.runtime.u_2.q(composerImpl, key1Value, ComposeUiNode.Companion.g)
+        androidx.compose.runtime.u_2.B(composerImpl, ComposeUiNode.Companion.h)
+        androidx.compose.runtime.u_2.G(composerImpl, materialized, ComposeUiNode.Companion.d)
         // Content is emitted inside the node, between the setup calls and r(true).
         content.invoke(composerImpl, 0)
-        composerImpl.endNode()
+        composerImpl.r(true)
       } else {
-        composerImpl.skipToGroupEnd()
+        composerImpl.V()
       }
       Unit
     }
     5 -> {
       val text = this.secondCaptured as String
-      val r_ = this.firstCaptured as androidx.compose.ui.Modifier
+      val r_ = this.firstCaptured as androidx.compose.ui.t_2
       val modifier = this.thirdCaptured as Function0<*>
-      val section = p1 as androidx.compose.runtime.Composer
-      CardComponents.TitleRow(text, r_, modifier, section, androidx.compose.runtime.updateChangedFlags(55))
+      val section = p1 as androidx.compose.runtime.o_2
+      CardComponents.TitleRow(text, r_, modifier, section, androidx.compose.runtime.u_2.K(55))
       Unit
     }
     6 -> {
       val onVerifyTab = this.secondCaptured as Function0<*>
       val showVipSection = this.firstCaptured as VipViewModel
       val vipViewModel = this.thirdCaptured as AppConfigViewModel
-      val function1ReceiverValue = p1 as androidx.compose.runtime.Composer
-      VipPageKt.VipPage(onVerifyTab, showVipSection, vipViewModel, function1ReceiverValue, androidx.compose.runtime.updateChangedFlags(1))
+      val function1ReceiverValue = p1 as androidx.compose.runtime.o_2
+      VipPageKt.VipPage(onVerifyTab, showVipSection, vipViewModel, function1ReceiverValue, androidx.compose.runtime.u_2.K(1))
       Unit
     }
     7 -> {
       val state = this.secondCaptured as String
       val onUnPin = this.firstCaptured as Function0<*>
       val onExport = this.thirdCaptured as List<*>
-      var it = p1 as androidx.compose.runtime.Composer
-      BookNoteComposablesKt.NoteGroupHeader(state, onUnPin, onExport, it, androidx.compose.runtime.updateChangedFlags(55))
+      var it = p1 as androidx.compose.runtime.o_2
+      BookNoteComposablesKt.NoteGroupHeader(state, onUnPin, onExport, it, androidx.compose.runtime.u_2.K(55))
       Unit
     }
     8 -> {
       val item = this.secondCaptured as ChapterNote
       val onNarrow = this.firstCaptured as Function0<*>
       val onWide = this.thirdCaptured as Function0<*>
-      var pandaFaceUrl = p1 as androidx.compose.runtime.Composer
-      BookNoteComposablesKt.ChapterNoteItem(item, onNarrow, onWide, pandaFaceUrl, androidx.compose.runtime.updateChangedFlags(1))
+      var pandaFaceUrl = p1 as androidx.compose.runtime.o_2
+      BookNoteComposablesKt.ChapterNoteItem(item, onNarrow, onWide, pandaFaceUrl, androidx.compose.runtime.u_2.K(1))
       Unit
     }
     9 -> {
       val path = this.secondCaptured as List<*>
       val onConfirm = this.firstCaptured as List<*>
-      val onSelected = this.thirdCaptured as androidx.compose.ui.Modifier
-      val modifier = p1 as androidx.compose.runtime.Composer
-      BackendListsKt.GroupedLists(path, onConfirm, onSelected, modifier, androidx.compose.runtime.updateChangedFlags(1))
+      val onSelected = this.thirdCaptured as androidx.compose.ui.t_2
+      val modifier = p1 as androidx.compose.runtime.o_2
+      BackendListsKt.GroupedLists(path, onConfirm, onSelected, modifier, androidx.compose.runtime.u_2.K(1))
       Unit
     }
     10 -> {
       val bookId = this.secondCaptured as String
       val readRecordId = this.firstCaptured as ChapterEditViewModel
       val onDelete = this.thirdCaptured as Function0<*>
-      val onHideKeyboard = p1 as androidx.compose.runtime.Composer
-      ChapterScreens.ChapterEditor(bookId, readRecordId, onDelete, onHideKeyboard, androidx.compose.runtime.updateChangedFlags(1))
+      val onHideKeyboard = p1 as androidx.compose.runtime.o_2
+      ChapterScreens.ChapterEditor(bookId, readRecordId, onDelete, onHideKeyboard, androidx.compose.runtime.u_2.K(1))
       Unit
     }
     11 -> {
       val modifier = this.secondCaptured as Book
       val func = this.firstCaptured as Function1<*, *>
       val book = this.thirdCaptured as Function0<*>
-      val function1ReceiverValue = p1 as androidx.compose.runtime.Composer
-      BookDemoKt.BookDemoCard(modifier, func, book, function1ReceiverValue, androidx.compose.runtime.updateChangedFlags(1))
+      val function1ReceiverValue = p1 as androidx.compose.runtime.o_2
+      BookDemoKt.BookDemoCard(modifier, func, book, function1ReceiverValue, androidx.compose.runtime.u_2.K(1))
       Unit
     }
     12 -> {
       val book = this.secondCaptured as Book
       var morandiColors = this.firstCaptured as BookMorandiPalette
       val onBack = this.thirdCaptured as Function0<*>
-      var function1ReceiverValue = p1 as androidx.compose.runtime.Composer
-      BookDemoKt.BookPaletteDemo(book, morandiColors, onBack, function1ReceiverValue, androidx.compose.runtime.updateChangedFlags(385))
+      var function1ReceiverValue = p1 as androidx.compose.runtime.o_2
+      BookDemoKt.BookPaletteDemo(book, morandiColors, onBack, function1ReceiverValue, androidx.compose.runtime.u_2.K(385))
       Unit
     }
     13 -> {
       val readingBook = this.secondCaptured as ReadingBook
       val vipMessageId = this.firstCaptured as Function0<*>
       val onPin = this.thirdCaptured as Function1<*, *>
-      val fontSize = p1 as androidx.compose.runtime.Composer
-      HomeReadingBookShelfKt.ReadingBookItem(readingBook, vipMessageId, onPin, fontSize, androidx.compose.runtime.updateChangedFlags(1))
+      val fontSize = p1 as androidx.compose.runtime.o_2
+      HomeReadingBookShelfKt.ReadingBookItem(readingBook, vipMessageId, onPin, fontSize, androidx.compose.runtime.u_2.K(1))
       Unit
     }
     14 -> {
       val groupedState = this.secondCaptured as ai.b_2
       val state = this.firstCaptured as ArrayList<*>
       val onWithdraw = this.thirdCaptured as Function1<*, *>
-      val section = p1 as androidx.compose.runtime.Composer
+      val section = p1 as androidx.compose.runtime.o_2
       val changed = p2 as Int
-      val composer = section as androidx.compose.runtime.Composer
-      if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+      val composer = section as androidx.compose.runtime.t_2
+      if (composer.S(changed and 1, (changed and 3) != 2)) {
         val properties = com.spartapps.swipeablecards.ui.g_2(0, 10, 94)
-        val empty = androidx.compose.runtime.Composer.Empty
+        val empty = androidx.compose.runtime.n_2.b
         // The swipe callback captures nothing, so it is created once and then reused.
-        var onSwipe = composer.rememberedValue()
+        var onSwipe = composer.P()
         if (onSwipe === empty) {
           onSwipe = HomeContentLambda(19)
-          composer.updateRememberedValue(onSwipe)
+          composer.n0(onSwipe)
         }
-        // The two checks are joined with or, not ||, so both always run. The cards' content (the
-        // items block MemoryPageCallbacks 3 runs on the lazy cards' scope) is rebuilt when either
-        // state or onWithdraw changed.
-        val invalid = composer.changedInstance(state) or composer.changed(onWithdraw)
-        var cardsContent = composer.rememberedValue()
-        if (invalid || cardsContent === empty) {
-          cardsContent = MemoryPageCallbacks(3, state, onWithdraw)
-          composer.updateRememberedValue(cardsContent)
+        // The two checks are joined with or, not ||, so both always run. The callback is rebuilt
+        // when either state or onWithdraw changed.
+        val invalid = composer.i(state) or composer.g(onWithdraw)
+        var onSwiped = composer.P()
+        if (invalid || onSwiped === empty) {
+          onSwiped = MemoryPageCallbacks(3, state, onWithdraw)
+          composer.n0(onSwiped)
         }
-        com.spartapps.swipeablecards.ui.lazy.e_2.a(groupedState, properties, onSwipe as Function2<*, *, *>, cardsContent as Function1<*, *>, composer, 196672)
+        com.spartapps.swipeablecards.ui.lazy.e_2.a(groupedState, properties, onSwipe as Function2<*, *, *>, onSwiped as Function1<*, *>, composer, 196672)
       } else {
-        composer.skipToGroupEnd()
+        composer.V()
       }
       Unit
     }
@@ -322,24 +318,24 @@ class ComposableLambda : Function2<Any?, Any?, Unit> {
       val visited = this.secondCaptured as BambooCodexItem
       val itemId = this.firstCaptured as Function0<*>
       val onSwipeChange = this.thirdCaptured as Function0<*>
-      var finalConfirmLabel = p1 as androidx.compose.runtime.Composer
-      CodexDialogsKt.CodexItemDialog(visited, itemId, onSwipeChange, finalConfirmLabel, androidx.compose.runtime.updateChangedFlags(1))
+      var finalConfirmLabel = p1 as androidx.compose.runtime.o_2
+      CodexDialogsKt.CodexItemDialog(visited, itemId, onSwipeChange, finalConfirmLabel, androidx.compose.runtime.u_2.K(1))
       Unit
     }
     16 -> {
       val status = this.secondCaptured as ReadStatus.Status
       val nextStatusItems = this.firstCaptured as List<*>
       val filterAction = this.thirdCaptured as Function0<*>
-      val condition = p1 as androidx.compose.runtime.Composer
+      val condition = p1 as androidx.compose.runtime.o_2
       var showContent = p2 as Int
-      val showContent1 = condition as androidx.compose.runtime.Composer
-      if (showContent1.shouldExecute((showContent and 3) != 2, showContent and 1)) {
+      val showContent1 = condition as androidx.compose.runtime.t_2
+      if (showContent1.S(showContent and 1, (showContent and 3) != 2)) {
         val statusName = ReadStatusKt.displayName(status)
         val count = nextStatusItems.size
         // The count is always shown, zero included. For example, three items give "<name>(3)".
         AppUtilsKt.TitledActionBar("$statusName($count)", filterAction, null, null, showContent1, 0, 12)
       } else {
-        showContent1.skipToGroupEnd()
+        showContent1.V()
       }
       Unit
     }
@@ -347,32 +343,32 @@ class ComposableLambda : Function2<Any?, Any?, Unit> {
       val text = this.secondCaptured as String
       val state = this.firstCaptured as Function0<*>
       var vipViewModel1 = this.thirdCaptured as WeChatImportViewModel
-      var importOptions = p1 as androidx.compose.runtime.Composer
-      ImportScreensKt.WeChatImportScreen(text, state, vipViewModel1, importOptions, androidx.compose.runtime.updateChangedFlags(1))
+      var importOptions = p1 as androidx.compose.runtime.o_2
+      ImportScreensKt.WeChatImportScreen(text, state, vipViewModel1, importOptions, androidx.compose.runtime.u_2.K(1))
       Unit
     }
     18 -> {
       val mode = this.secondCaptured as CalvaZaGatewayImportMode
       val book = this.firstCaptured as CalvaZaGatewayImportBook
       val onItemsChange = this.thirdCaptured as Function1<*, *>
-      val content = p1 as androidx.compose.runtime.Composer
-      ImportScreensKt.ImportModeSelector(mode, book, onItemsChange, content, androidx.compose.runtime.updateChangedFlags(1))
+      val content = p1 as androidx.compose.runtime.o_2
+      ImportScreensKt.ImportModeSelector(mode, book, onItemsChange, content, androidx.compose.runtime.u_2.K(1))
       Unit
     }
     19 -> {
       val state = this.secondCaptured as CalvaZaImportUiState
       val onClick = this.firstCaptured as Function0<*>
       val onConfirm = this.thirdCaptured as String
-      var v3 = p1 as androidx.compose.runtime.Composer
+      var v3 = p1 as androidx.compose.runtime.o_2
       var onConfirm2 = p2 as Int
-      val onSaveClick = v3 as androidx.compose.runtime.Composer
-      if (onSaveClick.shouldExecute((onConfirm2 and 3) != 2, onConfirm2 and 1)) {
+      val onSaveClick = v3 as androidx.compose.runtime.t_2
+      if (onSaveClick.S(onConfirm2 and 1, (onConfirm2 and 3) != 2)) {
         // The button is enabled only when no import is running and at least one item is selected.
         // A selectedCount of 0 disables it.
         val isSavable = !state.isImporting && state.selectedCount > 0
-        m0_2.b(onClick, s.e2_2.c(s.h_2.w(androidx.compose.ui.Modifier, 24, 16), 1.0F), isSavable, v.h_2.b(12), null, null, null, null, n0.d_2.e(1364264168, ComposableContentLambda(12, onConfirm, state), onSaveClick), onSaveClick, 805306416, 496)
+        m0_2.b(onClick, s.e2_2.c(s.h_2.w(androidx.compose.ui.t_2.b, 24, 16), 1.0F), isSavable, v.h_2.b(12), null, null, null, null, n0.d_2.e(1364264168, ComposableContentLambda(12, onConfirm, state), onSaveClick), onSaveClick, 805306416, 496)
       } else {
-        onSaveClick.skipToGroupEnd()
+        onSaveClick.V()
       }
       Unit
     }
@@ -380,29 +376,29 @@ class ComposableLambda : Function2<Any?, Any?, Unit> {
       val state = this.secondCaptured as Function0<*>
       val timerStore = this.firstCaptured as ge.a_2
       var modifier = this.thirdCaptured as AppBookViewModel
-      var scope = p1 as androidx.compose.runtime.Composer
-      QuickTimerTilesPageKt.QuickTimerTilesPage(state, timerStore, modifier, scope, androidx.compose.runtime.updateChangedFlags(1))
+      var scope = p1 as androidx.compose.runtime.o_2
+      QuickTimerTilesPageKt.QuickTimerTilesPage(state, timerStore, modifier, scope, androidx.compose.runtime.u_2.K(1))
       Unit
     }
     21 -> {
       val allNews = this.secondCaptured as Function0<*>
       val mediaNews = this.firstCaptured as Function0<*>
       val selectedMedia = this.thirdCaptured as Function1<*, *>
-      val onMediaChange = p1 as androidx.compose.runtime.Composer
+      val onMediaChange = p1 as androidx.compose.runtime.o_2
       var onMediaChange2 = p2 as Int
-      val newsList = onMediaChange as androidx.compose.runtime.Composer
-      if (newsList.shouldExecute((onMediaChange2 and 3) != 2, onMediaChange2 and 1)) {
+      val newsList = onMediaChange as androidx.compose.runtime.t_2
+      if (newsList.S(onMediaChange2 and 1, (onMediaChange2 and 3) != 2)) {
         // The action captures nothing and is built once per slot.
-        var p3 = newsList.rememberedValue()
-        if (p3 === androidx.compose.runtime.Composer.Empty) {
+        var p3 = newsList.P()
+        if (p3 === androidx.compose.runtime.n_2.b) {
           p3 = MemoryMiscAction(7)
-          newsList.updateRememberedValue(p3)
+          newsList.n0(p3)
         }
 
         val listState = p3 as Function0<*>
         AppUtilsKt.TitledActionBar("分享", listState, null, n0.d_2.e(-1168520191, VipPageComposables(allNews, 11, mediaNews, selectedMedia), newsList), newsList, 3126, 4)
       } else {
-        newsList.skipToGroupEnd()
+        newsList.V()
       }
       Unit
     }
@@ -410,51 +406,51 @@ class ComposableLambda : Function2<Any?, Any?, Unit> {
       val book = this.secondCaptured as Book
       val query = this.firstCaptured as String
       val onClick = this.thirdCaptured as Function0<*>
-      val searchResult = p1 as androidx.compose.runtime.Composer
-      SearchComposables.BookSearchItem(book, query, onClick, searchResult, androidx.compose.runtime.updateChangedFlags(1))
+      val searchResult = p1 as androidx.compose.runtime.o_2
+      SearchComposables.BookSearchItem(book, query, onClick, searchResult, androidx.compose.runtime.u_2.K(1))
       Unit
     }
     23 -> {
       val action = this.secondCaptured as ReadRecord
       val item = this.firstCaptured as String
       val onItemClick = this.thirdCaptured as Function0<*>
-      val event = p1 as androidx.compose.runtime.Composer
-      ReadRecordComposables.ReadRecordSearchItem(action, item, onItemClick, event, androidx.compose.runtime.updateChangedFlags(1))
+      val event = p1 as androidx.compose.runtime.o_2
+      ReadRecordComposables.ReadRecordSearchItem(action, item, onItemClick, event, androidx.compose.runtime.u_2.K(1))
       Unit
     }
     24 -> {
       val item = this.secondCaptured as SelectableNoteInfo
       val query = this.firstCaptured as String
       val onItemClick = this.thirdCaptured as Function0<*>
-      val item1 = p1 as androidx.compose.runtime.Composer
-      NoteSearchComposables.NoteSearchItem(item, query, onItemClick, item1, androidx.compose.runtime.updateChangedFlags(1))
+      val item1 = p1 as androidx.compose.runtime.o_2
+      NoteSearchComposables.NoteSearchItem(item, query, onItemClick, item1, androidx.compose.runtime.u_2.K(1))
       Unit
     }
     25 -> {
       val search = this.secondCaptured as Function0<*>
       val onSearch = this.firstCaptured as Function1<*, *>
       val placeholder = this.thirdCaptured as String
-      val searchKey = p1 as androidx.compose.runtime.Composer
-      SearchComponentsKt.SearchBar(search, onSearch, placeholder, searchKey, androidx.compose.runtime.updateChangedFlags(1))
+      val searchKey = p1 as androidx.compose.runtime.o_2
+      SearchComponentsKt.SearchBar(search, onSearch, placeholder, searchKey, androidx.compose.runtime.u_2.K(1))
       Unit
     }
     26 -> {
       val item = this.secondCaptured as Review
       val query = this.firstCaptured as String
       val onItemClick = this.thirdCaptured as Function0<*>
-      var item1 = p1 as androidx.compose.runtime.Composer
-      AppUtilsKt.ReviewSearchItem(item, query, onItemClick, item1, androidx.compose.runtime.updateChangedFlags(1))
+      var item1 = p1 as androidx.compose.runtime.o_2
+      AppUtilsKt.ReviewSearchItem(item, query, onItemClick, item1, androidx.compose.runtime.u_2.K(1))
       Unit
     }
     27 -> {
-      val state = this.secondCaptured as PagerState
+      val state = this.secondCaptured as o0_2
       val uiState = this.firstCaptured as SearchUnifiedUiState
-      val owner = this.thirdCaptured as CoroutineScope
-      val currentScreenHeight = p1 as androidx.compose.runtime.Composer
+      val owner = this.thirdCaptured as b0_2
+      val currentScreenHeight = p1 as androidx.compose.runtime.o_2
       var currentScreenHeight1 = p2 as Int
       var titles: Iterable<*> = SearchUnifiedPageKt.tabTitles
-      val composer = currentScreenHeight as androidx.compose.runtime.Composer
-      if (composer.shouldExecute((currentScreenHeight1 and 3) != 2, currentScreenHeight1 and 1)) {
+      val composer = currentScreenHeight as androidx.compose.runtime.t_2
+      if (composer.S(currentScreenHeight1 and 1, (currentScreenHeight1 and 3) != 2)) {
         // Once searched, every tab title carries its non-zero result count.
         if (uiState.searchState.isSearched) {
           // Exactly four counts exist, so tabTitles must not have more than four entries, or
@@ -474,16 +470,16 @@ class ComposableLambda : Function2<Any?, Any?, Unit> {
           val isSelected = state.d.a() == index
           // The click handler is rebuilt if the scope, the pager state or the index changed.
           // Otherwise the stored one is reused.
-          val invalid = composer.changedInstance(owner) or composer.changed(state) or composer.changed(index)
-          var onClick = composer.rememberedValue()
-          if (invalid || onClick === androidx.compose.runtime.Composer.Empty) {
+          val invalid = composer.i(owner) or composer.g(state) or composer.e(index)
+          var onClick = composer.P()
+          if (invalid || onClick === androidx.compose.runtime.n_2.b) {
             onClick = PagerScrollLauncher(index, state, owner)
-            composer.updateRememberedValue(onClick)
+            composer.n0(onClick)
           }
           t8_2.b(isSelected, onClick as Function0<*>, null, false, n0.d_2.e(550873822, SearchRecyclerLambda(text, 1), composer), 0L, 0L, composer, 24576)
         }
       } else {
-        composer.skipToGroupEnd()
+        composer.V()
       }
       Unit
     }
@@ -491,18 +487,18 @@ class ComposableLambda : Function2<Any?, Any?, Unit> {
       val state = this.secondCaptured as s.u_2
       val text = this.firstCaptured as String
       val onClick = this.thirdCaptured as Function0<*>
-      val section = p1 as androidx.compose.runtime.Composer
+      val section = p1 as androidx.compose.runtime.o_2
       var funcValue = p2 as Int
-      val composer = section as androidx.compose.runtime.Composer
-      if (composer.shouldExecute((funcValue and 3) != 2, funcValue and 1)) {
+      val composer = section as androidx.compose.runtime.t_2
+      if (composer.S(funcValue and 1, (funcValue and 3) != 2)) {
         // The content is shown only for non-empty text, and an empty string hides it.
         val isVisible = text.length > 0
-        var exitTransition = androidx.compose.animation.fadeIn()
-        var exitTransition1 = androidx.compose.animation.fadeOut()
+        var exitTransition = c0.d(null, 3)
+        var exitTransition1 = c0.e(null, 3)
         val content = n0.d_2.e(522641967, AnimatedVisibilityLambda(1, onClick), composer)
         androidx.compose.animation.p_2.b(state, isVisible, null, exitTransition, exitTransition1, null, content, composer, 1600512, 18)
       } else {
-        composer.skipToGroupEnd()
+        composer.V()
       }
       Unit
     }
@@ -511,8 +507,8 @@ class ComposableLambda : Function2<Any?, Any?, Unit> {
       val viewModel = this.secondCaptured as CancelAccountViewModel
       val state = this.firstCaptured as Function0<*>
       val onConfirmed = this.thirdCaptured as Function0<*>
-      var authStatus = p1 as androidx.compose.runtime.Composer
-      ComposeHelpers.CancelAccountContent(viewModel, state, onConfirmed, authStatus, androidx.compose.runtime.updateChangedFlags(433))
+      var authStatus = p1 as androidx.compose.runtime.o_2
+      ComposeHelpers.CancelAccountContent(viewModel, state, onConfirmed, authStatus, androidx.compose.runtime.u_2.K(433))
       Unit
     }
   }

@@ -1,19 +1,16 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.compose.callbacks
 
 import androidx.compose.foundation.c1_2
-import androidx.compose.ui.materialize
 import androidx.compose.foundation.m1_2
 import androidx.compose.foundation.y0_2
 import androidx.compose.material3.m0_2
-import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.n3_2
 import androidx.compose.material3.o9_2
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.g0_2
+import androidx.compose.ui.graphics.z1_2
 import androidx.compose.ui.layout.p0_2
 import androidx.compose.ui.layout.s0_2
-import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.node.`ComposeUiNode$Companion`
 import buttons.TextButtons
 import com.valdelor.book.pkg.compose.view.Sections
 import listitems.ListItems
@@ -37,44 +34,44 @@ class ComposableLambda2(
         when (index) {
             0 -> {
                 val changed = p3 as Int
-                val composer = p2 as androidx.compose.runtime.Composer
+                val composer = p2 as androidx.compose.runtime.t_2
                 // Bit 0 of changed forces a pass. Otherwise the body runs only when the bits under
                 // 0x11 differ from 16. When S returns false, V() skips the group and keeps the
                 // earlier output.
-                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    val modifier = s.h_2.z(androidx.compose.ui.Modifier, 0.0f, 0.0f, 8.0f, 0.0f, 11)
+                if (composer.S(changed and 1, (changed and 0x11) != 16)) {
+                    val modifier = s.h_2.z(androidx.compose.ui.t_2.b, 0.0f, 0.0f, 8.0f, 0.0f, 11)
                     m0_2.r(block, modifier, false, null, null, null, b_2.b, composer, 805306416, 508)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.V()
                 }
                 return Unit
             }
             1 -> {
-                val composer = p2 as androidx.compose.runtime.Composer
+                val composer = p2 as androidx.compose.runtime.t_2
                 // This group is closed by the r(false) at the end of this branch. The inner groups
                 // use different keys so the two branches never share slots.
-                composer.startReplaceGroup(-756081143)
-                val indication = composer.consume(y0_2.a) as c1_2?
+                composer.c0(-756081143)
+                val indication = composer.k(y0_2.a) as c1_2?
                 val interactionSource: androidx.compose.foundation.interaction.l_2?
                 if (indication is c1_2) {
-                    composer.startReplaceGroup(-1604682242)
-                    composer.endReplaceGroup()
+                    composer.c0(-1604682242)
+                    composer.r(false)
                     interactionSource = null
                 } else {
                     // Remembers its own interaction source when the indication needs one
-                    composer.startReplaceGroup(-1604549624)
-                    val remembered = composer.rememberedValue()
+                    composer.c0(-1604549624)
+                    val remembered = composer.P()
                     // n_2.b marks an empty slot. Only then is a0.a_2.g called; otherwise the
                     // stored value is reused as is.
-                    interactionSource = (if (remembered === androidx.compose.runtime.Composer.Empty)
+                    interactionSource = (if (remembered === androidx.compose.runtime.n_2.b)
                         a0.a_2.g(composer) else remembered) as androidx.compose.foundation.interaction.l_2
-                    composer.endReplaceGroup()
+                    composer.r(false)
                 }
-                val modifier = androidx.compose.foundation.j_2.j(androidx.compose.ui.Modifier, interactionSource,
+                val modifier = androidx.compose.foundation.j_2.j(androidx.compose.ui.t_2.b, interactionSource,
                     indication, true, null, block)
                 // Closes the group opened with key -756081143. It must run on both paths, or the
                 // group nesting breaks.
-                composer.endReplaceGroup()
+                composer.r(false)
                 return modifier
             }
             2 -> {
@@ -96,21 +93,21 @@ class ComposableLambda2(
             }
             3 -> {
                 val changed = p3 as Int
-                val composer = p2 as androidx.compose.runtime.Composer
-                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                val composer = p2 as androidx.compose.runtime.t_2
+                if (composer.S(changed and 1, (changed and 0x11) != 16)) {
                     ListItems.ClickableItem(block, composer, 0)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.V()
                 }
                 return Unit
             }
             4 -> {
                 val changed = p3 as Int
-                val composer = p2 as androidx.compose.runtime.Composer
-                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                val composer = p2 as androidx.compose.runtime.t_2
+                if (composer.S(changed and 1, (changed and 0x11) != 16)) {
                     TextButtons.TextActionButton(null, "\u6dfb\u52a0\u4e66\u7c4d", block, false, composer, 3120, 1)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.V()
                 }
                 return Unit
             }
@@ -118,123 +115,123 @@ class ComposableLambda2(
             // argument.
             5 -> {
                 val changed = p3 as Int
-                val composer = p2 as androidx.compose.runtime.Composer
-                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                val composer = p2 as androidx.compose.runtime.t_2
+                if (composer.S(changed and 1, (changed and 0x11) != 16)) {
                     val content = com.valdelor.book.pkg.ui.main.shelf.tag.a_2.b
                     m0_2.i(block, null, false, null, null, content, composer, 1572864, 62)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.V()
                 }
                 return Unit
             }
             6 -> {
                 val changed = p3 as Int
-                val composer = p2 as androidx.compose.runtime.Composer
-                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                val composer = p2 as androidx.compose.runtime.t_2
+                if (composer.S(changed and 1, (changed and 0x11) != 16)) {
                     val content = com.valdelor.book.pkg.ui.notedetail.b_2.g
                     m0_2.i(block, null, false, null, null, content, composer, 1572864, 62)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.V()
                 }
                 return Unit
             }
             7 -> {
                 val changed = p3 as Int
-                val composer = p2 as androidx.compose.runtime.Composer
-                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                val composer = p2 as androidx.compose.runtime.t_2
+                if (composer.S(changed and 1, (changed and 0x11) != 16)) {
                     val content = com.valdelor.book.pkg.ui.notedetail.b_2.c
                     m0_2.i(block, null, false, null, null, content, composer, 1572864, 62)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.V()
                 }
                 return Unit
             }
             8 -> {
                 val changed = p3 as Int
-                val composer = p2 as androidx.compose.runtime.Composer
-                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                val composer = p2 as androidx.compose.runtime.t_2
+                if (composer.S(changed and 1, (changed and 0x11) != 16)) {
                     val content = com.valdelor.book.pkg.ui.notedetail.b_2.d
                     m0_2.i(block, null, false, null, null, content, composer, 1572864, 62)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.V()
                 }
                 return Unit
             }
             9 -> {
                 val changed = p3 as Int
-                val composer = p2 as androidx.compose.runtime.Composer
-                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                val composer = p2 as androidx.compose.runtime.t_2
+                if (composer.S(changed and 1, (changed and 0x11) != 16)) {
                     val content = com.valdelor.book.pkg.ui.notedetail.b_2.e
                     m0_2.i(block, null, false, null, null, content, composer, 1572864, 62)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.V()
                 }
                 return Unit
             }
             10 -> {
                 val changed = p3 as Int
-                val composer = p2 as androidx.compose.runtime.Composer
-                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                val composer = p2 as androidx.compose.runtime.t_2
+                if (composer.S(changed and 1, (changed and 0x11) != 16)) {
                     val content = com.valdelor.book.pkg.ui.notedetail.b_2.f
                     m0_2.i(block, null, false, null, null, content, composer, 1572864, 62)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.V()
                 }
                 return Unit
             }
             11 -> {
                 val changed = p3 as Int
-                val composer = p2 as androidx.compose.runtime.Composer
-                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                val composer = p2 as androidx.compose.runtime.t_2
+                if (composer.S(changed and 1, (changed and 0x11) != 16)) {
                     val content = com.valdelor.book.pkg.ui.reading.app.a_2.e
                     m0_2.i(block, null, false, null, null, content, composer, 1572864, 62)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.V()
                 }
                 return Unit
             }
             12 -> {
                 val changed = p3 as Int
-                val composer = p2 as androidx.compose.runtime.Composer
-                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    val modifier = s.h_2.v(androidx.compose.ui.Modifier, 16.0f)
+                val composer = p2 as androidx.compose.runtime.t_2
+                if (composer.S(changed and 1, (changed and 0x11) != 16)) {
+                    val modifier = s.h_2.v(androidx.compose.ui.t_2.b, 16.0f)
                     val arrangement = s.c_2.g(8.0f)
-                    val measurePolicy = s.s_2.a(arrangement, androidx.compose.ui.Alignment.Start, composer, 6)
+                    val measurePolicy = s.s_2.a(arrangement, androidx.compose.ui.c_2.n, composer, 6)
                     // Read before the node is started, so the hash stored below belongs to this
                     // position.
-                    val keyHash = composer.compositeKeyHashCode.hashCode()
-                    val localMap = composer.currentCompositionLocalMap
-                    val materialized = composer.materialize(modifier)
-                    val factory = ComposeUiNode.Constructor
+                    val keyHash = composer.U.hashCode()
+                    val localMap = composer.m()
+                    val materialized = androidx.compose.ui.n_2.c(composer, modifier)
+                    val factory = `ComposeUiNode$Companion`.b
                     // Node setup must follow this order. When T is set, a new node is created from
                     // factory; otherwise the existing one is reused. The setters below then write
                     // onto that current node, and r(true) closes it.
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(factory)
+                    composer.g0()
+                    if (composer.T) {
+                        composer.l(factory)
                     } else {
-                        composer.useNode()
+                        composer.q0()
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                    androidx.compose.runtime.u_2.G(composer, measurePolicy, `ComposeUiNode$Companion`.f)
+                    androidx.compose.runtime.u_2.G(composer, localMap, `ComposeUiNode$Companion`.e)
+                    androidx.compose.runtime.u_2.q(composer, keyHash, `ComposeUiNode$Companion`.g)
                     // Sits between the key hash and the modifier, as in index 13.
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                    androidx.compose.runtime.u_2.B(composer, `ComposeUiNode$Companion`.h)
+                    androidx.compose.runtime.u_2.G(composer, materialized, `ComposeUiNode$Companion`.d)
                     o9_2.b("\u9700\u8981\u5f00\u542f\u4f7f\u7528\u60c5\u51b5\u8bbf\u95ee\u6743\u9650", null, 0L, 0L,
-                        null, null, null, 0L, null, null, 0L, 0, false, 0, 0, MaterialTheme.c(composer).h, composer, 6, 0, 131070)
-                    val bodyStyle = MaterialTheme.c(composer).k
+                        null, null, null, 0L, null, null, 0L, 0, false, 0, 0, n3_2.c(composer).h, composer, 6, 0, 131070)
+                    val bodyStyle = n3_2.c(composer).k
                     // The body text uses the color from n3_2.a(composer).q, passed through g0_2.b
                     // with 0.55f.
                     o9_2.b("\u718a\u732b\u4e66\u7b80\u53ea\u80fd\u6839\u636e\u4f60\u9009\u62e9\u7684\u9605\u8bfb App\uff0c\u53d1\u73b0\u6700\u8fd1\u53ef\u80fd\u7684\u9605\u8bfb\u65f6\u6bb5\u3002\u8fd9\u4e2a\u7ed3\u679c\u4e0d\u80fd\u4fdd\u8bc1\u4f60\u4e00\u5b9a\u5728\u8bfb\u4e66\uff0c\u4e5f\u4e0d\u80fd\u8bc6\u522b\u5177\u4f53\u8bfb\u7684\u662f\u54ea\u672c\u4e66\uff1b\u6b63\u5f0f\u8865\u5f55\u524d\u4ecd\u9700\u8981\u4f60\u9009\u62e9\u4e66\u7c4d\u5e76\u786e\u8ba4\u3002",
-                        null, (MaterialTheme.a(composer).q).copy(alpha = 0.55f), 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        null, g0_2.b(0.55f, n3_2.a(composer).q), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, bodyStyle, composer, 6, 0, 131066)
                     val shape = v.h_2.b(10.0f)
                     val content = com.valdelor.book.pkg.ui.reading.appusage.c_2.d
                     m0_2.b(block, null, false, shape, null, null, null, null, content, composer, 805306368, 502)
-                    composer.endNode()
+                    composer.r(true)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.V()
                 }
                 return Unit
             }
@@ -244,69 +241,69 @@ class ComposableLambda2(
                 // When the padding bits (mask 6) are unset, they are filled in: 4 if g reports
                 // padding as changed, 2 if not.
                 if ((changed and 6) == 0) {
-                    changed = changed or (if (!(p2 as androidx.compose.runtime.Composer).changed(padding)) 2 else 4)
+                    changed = changed or (if (!(p2 as androidx.compose.runtime.t_2).g(padding)) 2 else 4)
                 }
-                val composer = p2 as androidx.compose.runtime.Composer
+                val composer = p2 as androidx.compose.runtime.t_2
                 // Unlike the other branches, the 0x13 mask includes the padding bits. Skipping
                 // needs padding marked 2, so a changed padding always recomposes.
-                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
+                if (composer.S(changed and 1, (changed and 0x13) != 18)) {
                     val modifier = s.h_2.u(
-                        androidx.compose.foundation.j_2.f(androidx.compose.ui.Modifier, MaterialTheme.a(composer).n, RectangleShape)
+                        androidx.compose.foundation.j_2.f(androidx.compose.ui.t_2.b, n3_2.a(composer).n, z1_2.a)
                             .i(e2_2.c),
                         padding
                     )
                     val arrangement = s.c_2.d
-                    val measurePolicy = s.s_2.a(arrangement, androidx.compose.ui.Alignment.Start, composer, 0)
-                    val keyHash = composer.compositeKeyHashCode.hashCode()
-                    val localMap = composer.currentCompositionLocalMap
-                    val materialized = composer.materialize(modifier)
-                    val factory = ComposeUiNode.Constructor
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(factory)
+                    val measurePolicy = s.s_2.a(arrangement, androidx.compose.ui.c_2.n, composer, 0)
+                    val keyHash = composer.U.hashCode()
+                    val localMap = composer.m()
+                    val materialized = androidx.compose.ui.n_2.c(composer, modifier)
+                    val factory = `ComposeUiNode$Companion`.b
+                    composer.g0()
+                    if (composer.T) {
+                        composer.l(factory)
                     } else {
-                        composer.useNode()
+                        composer.q0()
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                    androidx.compose.runtime.u_2.G(composer, measurePolicy, `ComposeUiNode$Companion`.f)
+                    androidx.compose.runtime.u_2.G(composer, localMap, `ComposeUiNode$Companion`.e)
+                    androidx.compose.runtime.u_2.q(composer, keyHash, `ComposeUiNode$Companion`.g)
+                    androidx.compose.runtime.u_2.B(composer, `ComposeUiNode$Companion`.h)
+                    androidx.compose.runtime.u_2.G(composer, materialized, `ComposeUiNode$Companion`.d)
                     Sections.AppSection(null, null, null, 0.0f,
                         n0.d_2.e(-536468617, ComposableLambda2(14, block), composer), composer, 24576, 15)
-                    composer.endNode()
+                    composer.r(true)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.V()
                 }
                 return Unit
             }
             else -> {
                 val changed = p3 as Int
-                val composer = p2 as androidx.compose.runtime.Composer
-                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                val composer = p2 as androidx.compose.runtime.t_2
+                if (composer.S(changed and 1, (changed and 0x11) != 16)) {
                     // This action does not depend on block, so it is created only once, when the
                     // slot is empty, and then reused.
-                    var clipboardAction = composer.rememberedValue()
-                    val empty = androidx.compose.runtime.Composer.Empty
+                    var clipboardAction = composer.P()
+                    val empty = androidx.compose.runtime.n_2.b
                     if (clipboardAction === empty) {
                         clipboardAction = vb.a_2(8)
-                        composer.updateRememberedValue(clipboardAction)
+                        composer.n0(clipboardAction)
                     }
                     Sections.SectionItem(0.0f, 1572870, 62, composer,
                         "\u526a\u5207\u677f\u5bfc\u5165", null, null, clipboardAction as Function0<*>, null, false)
                     // g runs on every pass before P. This keeps the slot order the same whether or
                     // not the action is rebuilt.
-                    val blockChanged = composer.changed(block)
-                    var skillAction = composer.rememberedValue()
+                    val blockChanged = composer.g(block)
+                    var skillAction = composer.P()
                     // Rebuilt when block changes, so the action never keeps an old block.
                     if (blockChanged || skillAction === empty) {
                         skillAction = vc.b_2(0, block)
-                        composer.updateRememberedValue(skillAction)
+                        composer.n0(skillAction)
                     }
                     Sections.SectionItem(0.0f, 6, 62, composer,
                         "\u5fae\u4fe1\u8bfb\u4e66 Skill \u5bfc\u5165", null, null, skillAction as Function0<*>, null, false)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.V()
                 }
                 return Unit
             }

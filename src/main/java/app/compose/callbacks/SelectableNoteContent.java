@@ -1,18 +1,18 @@
 package app.compose.callbacks;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.u_2;
 
 import com.valdelor.panda.shared.domain.note.SelectableNoteInfo;
 
-import kotlin.Unit;
+import wj.y_2;
 
 /**
  * Renders one note card from the values captured at construction.
  */
-public final class SelectableNoteContent implements kotlin.jvm.functions.Function2 {
-    public final kotlin.jvm.functions.Function0 onClick;
-    public final kotlin.jvm.functions.Function0 onLongClick;
+public final class SelectableNoteContent implements jk.n_2 {
+    public final jk.a_2 onClick;
+    public final jk.a_2 onLongClick;
     public final SelectableNoteInfo note;
     public final long color;
     public final int style;
@@ -20,7 +20,7 @@ public final class SelectableNoteContent implements kotlin.jvm.functions.Functio
     /**
      * changed is accepted but never stored.
      */
-    public SelectableNoteContent(SelectableNoteInfo note, int style, long color, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, int changed) {
+    public SelectableNoteContent(SelectableNoteInfo note, int style, long color, jk.a_2 onClick, jk.a_2 onLongClick, int changed) {
         this.note = note;
         this.style = style;
         this.color = color;
@@ -30,12 +30,12 @@ public final class SelectableNoteContent implements kotlin.jvm.functions.Functio
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        Composer composable = (Composer) composerObject;
+        o_2 composable = (o_2) composerObject;
         ((Integer) changedObject).getClass();
         // The incoming changed value only goes through an Integer cast. noteCard always receives
         // u_2.K(1).
-        int n = RecomposeScopeImplKt.updateChangedFlags(1);
+        int n = u_2.K(1);
         NoteReviewComposablesKt.noteCard(this.note, this.style, this.color, this.onClick, this.onLongClick, composable, n);
-        return Unit.INSTANCE;
+        return y_2.a;
     }
 }

@@ -5,16 +5,16 @@ import androidx.compose.ui.graphics.p2_2;
 import app.ui.factory.ObjectSupplier;
 import app.util.NumberFormatting;
 
-import kotlin.LazyKt;
+import kotlin.b_2;
 
-import kotlin.Lazy;
+import lang.LazyValue;
 
 public abstract class SizeUtilsKt {
-    public static final Lazy formattedLong;
+    public static final LazyValue formattedLong;
 
     static {
-        LazyKt.lazy(new ObjectSupplier(19));
-        formattedLong = LazyKt.lazy(new ObjectSupplier(20));
+        b_2.a(new ObjectSupplier(19));
+        formattedLong = b_2.a(new ObjectSupplier(20));
     }
 
     /**

@@ -4,7 +4,7 @@ import app.core.UiHelpersKt;
 import com.valdelor.panda.shared.viewmodel.import_.wechat.WeChatImportDispatcher;
 import io.ktor.http.URLProtocol;
 
-public final class b_2 implements kotlin.jvm.functions.Function0 {
+public final class b_2 implements jk.a_2 {
     public final URLProtocol a;
     public final String b;
     public final int c;

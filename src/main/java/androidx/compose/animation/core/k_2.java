@@ -1,8 +1,8 @@
 package androidx.compose.animation.core;
 
-import kotlin.Unit;
+import wj.y_2;
 
-public final class k_2 implements kotlin.jvm.functions.Function1 {
+public final class k_2 implements jk.k_2 {
     public final int a;
     public final io.ktor.utils.io.h_2 b;
 
@@ -20,21 +20,21 @@ public final class k_2 implements kotlin.jvm.functions.Function1 {
         return switch (a) {
             case 0 -> {
                 io.ktor.utils.io.o_2.b(ch, cause);
-                yield Unit.INSTANCE;
+                yield y_2.a;
             }
             case 1 -> {
                 if (cause != null) ch.a(cause);
-                yield Unit.INSTANCE;
+                yield y_2.a;
             }
             case 2 -> {
                 // Kinds 2 and 3 skip forwarding when the channel's i() or d() check, respectively,
                 // returns true.
                 if (cause != null && !ch.i()) ch.a(cause);
-                yield Unit.INSTANCE;
+                yield y_2.a;
             }
             default -> {
                 if (cause != null && !ch.d()) ch.a(cause);
-                yield Unit.INSTANCE;
+                yield y_2.a;
             }
         };
     }

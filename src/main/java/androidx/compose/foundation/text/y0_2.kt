@@ -1,9 +1,9 @@
 package androidx.compose.foundation.text
 
-import androidx.compose.runtime.State
+import androidx.compose.runtime.q3_2
 import java.util.ArrayList
 
-class y0_2(@JvmField val b: State<Any?>, @JvmField val a: Int) : Function0<Any?> {
+class y0_2(@JvmField val b: q3_2, @JvmField val a: Int) : jk.a_2<Any?> {
 	override fun invoke(): Any? = when (a) {
 		0 -> {
 			b.value as Boolean

@@ -5,7 +5,7 @@ import app.ui.color.ColorHelper
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.gyf.immersionbar.ImmersionBar
-import com.ralnevik.common.base.BaseActivity
+import com.ralnevik.common.base.BaseImmersionActivity as BaseActivity
 import com.ralnevik.common.databinding.ActivityMarkdownTextInputBinding
 import dagger.hilt.android.AndroidEntryPoint
 import input.MarkdownClickListener
@@ -17,7 +17,7 @@ class MarkdownTextInputActivity : Hilt_MarkdownTextInputActivity<ActivityMarkdow
     var textContent: String? = null
     var textHint: String? = null
 
-    override fun loadExtras(b: Bundle?,savedState: Bundle?):Boolean {
+    override fun checkArguments(b: Bundle?,savedState: Bundle?):Boolean {
         // getString falls back to "" only for a missing key; a null bundle leaves both fields
         // null, and the views keep their layout values.
         textContent = b?.getString("text_content","")
@@ -26,8 +26,8 @@ class MarkdownTextInputActivity : Hilt_MarkdownTextInputActivity<ActivityMarkdow
         return true
     }
 
-    override fun setupViews(savedInstanceState: Bundle?) {
-        super.setupViews(savedInstanceState)
+    override fun initViews(savedInstanceState: Bundle?) {
+        super.initViews(savedInstanceState)
         textContent?.let {
             binding.etContent.setText(it)
         }
@@ -49,7 +49,7 @@ class MarkdownTextInputActivity : Hilt_MarkdownTextInputActivity<ActivityMarkdow
         KeyboardUtils.showSoftInput(binding.etContent)
     }
 
-    override fun configureStatusBar(immersionBar: ImmersionBar) {
+    override fun configureImmersionBar(immersionBar: ImmersionBar) {
         immersionBar.statusBarColor(ColorUtils.int2RgbString(ColorHelper.colorSurface()))
         immersionBar.fitsSystemWindows(true)
         immersionBar.keyboardEnable(true, 20)

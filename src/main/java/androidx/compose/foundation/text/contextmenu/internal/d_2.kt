@@ -10,18 +10,18 @@ import menumodel.MenuSession
 import unitmodel.PixelOffset
 
 class d_2(@JvmField val a: Int, @JvmField val c: Any?, @JvmField val b: Any?) :
-	Function0<Any?> {
+	jk.a_2<Any?> {
 	override fun invoke(): Any? = when (a) {
 		0 -> {
 			// The supplier's result goes into the shared ref so the caller can read it after the
 			// call.
 			@Suppress("UNCHECKED_CAST")
-			(c as Ref.ObjectRef<Any?>).element = (b as Function0<*>).invoke()
+			(c as Ref.ObjectRef<Any?>).element = (b as jk.a_2<*>).invoke()
 			Unit
 		}
 		1 -> {
 			val position = (c as androidx.compose.foundation.text.contextmenu.provider.d_2)
-				.B0((b as Function0<*>).invoke() as androidx.compose.ui.layout.v_2)
+				.B0((b as jk.a_2<*>).invoke() as androidx.compose.ui.layout.v_2)
 			PixelOffset(AppUtilsKt2.roundPackedFloats(position))
 		}
 		2 -> {
