@@ -28,8 +28,8 @@ public final class StatusClickListener implements View.OnClickListener {
                     AttachStatusFragment.Launcher launcher = AttachStatusFragment.INSTANCE;
                     // The block runs in the fragment's lifecycle scope, so it is cancelled when
                     // that lifecycle is destroyed.
-                    kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(target), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                            new AttachStatusFragment$initView$6$1(target, null));
+                    kotlinx.coroutines.h_2.l(LifecycleOwnerKt.getLifecycleScope(target), null, null,
+                            new AttachStatusFragment$initView$6$1(target, null), 3);
                     return;
                 }
             case 1:

@@ -1,11 +1,11 @@
 package com.valdelor.book.pkg.ui.book;
 
-import androidx.compose.runtime.State;
+import androidx.compose.runtime.q3_2;
 import androidx.fragment.app.FragmentActivity;
 
-import kotlin.jvm.functions.Function0;
+import app.func.Function0;
 import app.helper.ReviewUiKt;
-import kotlin.Unit;
+import app.lang.Unit;
 import app.result.ContextHolder;
 import app.setup.ComposeNavController;
 import app.setup.FragmentNavController;
@@ -31,7 +31,7 @@ public final class BookDetailAction implements Function0 {
    /**
     * Review-button action, kind 2.
     */
-   public BookDetailAction(androidx.activity.compose.ManagedActivityResultLauncher launcher, androidx.compose.runtime.MutableState reviewState, androidx.compose.runtime.MutableState dialogState) {
+   public BookDetailAction(androidx.activity.compose.h_2 launcher, androidx.compose.runtime.l1_2 reviewState, androidx.compose.runtime.l1_2 dialogState) {
       this.kind = 2;
       this.target = launcher;
       this.model = reviewState;
@@ -59,7 +59,7 @@ public final class BookDetailAction implements Function0 {
    public final Object invoke() {
       switch(this.kind) {
       case 0:
-         androidx.compose.runtime.MutableState reviewState = (androidx.compose.runtime.MutableState)this.source;
+         androidx.compose.runtime.l1_2 reviewState = (androidx.compose.runtime.l1_2)this.source;
          BookDetailStatusViewModel statusViewModel = (BookDetailStatusViewModel)this.model;
          ContextHolder launcher = (ContextHolder)this.target;
          Review review = (Review)reviewState.getValue();
@@ -81,8 +81,8 @@ public final class BookDetailAction implements Function0 {
          return Unit.INSTANCE;
       case 2:
          ContextHolder editLauncher = (ContextHolder)this.target;
-         State currentReview = (State)this.model;
-         androidx.compose.runtime.MutableState dialogState = (androidx.compose.runtime.MutableState)this.source;
+         q3_2 currentReview = (q3_2)this.model;
+         androidx.compose.runtime.l1_2 dialogState = (androidx.compose.runtime.l1_2)this.source;
          // With no review yet, an empty editor opens with 0 stars. An existing review shows the
          // dialog instead.
          if((Review)currentReview.getValue() == null) {
@@ -100,7 +100,7 @@ public final class BookDetailAction implements Function0 {
          // not shown.
          beforeShow.invoke();
          if(activity != null) {
-            androidx.fragment.app.FragmentManager fragmentManager = activity.getSupportFragmentManager();
+            androidx.fragment.app.e1_2 fragmentManager = activity.B();
             if(fragmentManager != null) {
                BookStatusAddFragment.Companion.show(BookStatusAddFragment.Companion, fragmentManager, null, new FontListViewModel(viewModel, 0), null, 10);
             }

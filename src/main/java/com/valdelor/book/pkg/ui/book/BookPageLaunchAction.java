@@ -5,7 +5,7 @@ import androidx.compose.foundation.pager.PagerState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.h_2;
 
 public final class BookPageLaunchAction implements Function0 {
     public final int index;
@@ -27,7 +27,7 @@ public final class BookPageLaunchAction implements Function0 {
     public final Object invoke() {
         // Each click builds a fresh coroutine body, so no state carries over between clicks.
         BookPageKt$BookBody$6$1$3$1$1$1$1$1 lambda = new BookPageKt$BookBody$6$1$3$1$1$1$1$1(this.pagerState, this.index, null);
-        BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, lambda);
+        h_2.l(this.scope, null, null, lambda, 3);
         return Unit.INSTANCE;
     }
 }

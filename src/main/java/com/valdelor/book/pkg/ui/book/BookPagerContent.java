@@ -4,15 +4,15 @@ import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.material3.t8_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionTracer;
-import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.n_2;
+import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.v_2;
 
 import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
+import kotlin.collections.w_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -36,8 +36,8 @@ public final class BookPagerContent implements Function2 {
         // gives false and 1 gives true.
         boolean shouldRun = (changedFlags & 3) != 2;
         ComposerImpl composerImpl = (ComposerImpl)composer;
-        if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
-            boolean groupMarker = ComposerKt.isTraceInProgress();
+        if (composerImpl.S(changedFlags & 1, shouldRun)) {
+            q1_2 groupMarker = v_2.a;
             Iterator iterator = this.items.iterator();
             int index = 0;
             while (iterator.hasNext()) {
@@ -46,7 +46,7 @@ public final class BookPagerContent implements Function2 {
                 // index starts at 0 and grows by one, so it turns negative only after int
                 // overflow; the loop then throws instead of emitting a tab.
                 if (index < 0) {
-                    CollectionsKt.throwIndexOverflow();
+                    w_2.n();
                     throw null;
                 }
                 String text = (String)item;
@@ -56,21 +56,21 @@ public final class BookPagerContent implements Function2 {
                 CoroutineScope scope = this.scope;
                 // Uses | rather than || so every comparison runs and is recorded even after an
                 // earlier one reports a change.
-                boolean changed = composerImpl.changedInstance(scope) | composerImpl.changed(pagerState) | composerImpl.changed(index);
-                Object onClick = composerImpl.rememberedValue();
+                boolean changed = composerImpl.i(scope) | composerImpl.g(pagerState) | composerImpl.e(index);
+                Object onClick = composerImpl.P();
                 // Reuse the remembered click action unless its inputs changed.
-                if (changed || onClick == Composer.Companion.getEmpty()) {
+                if (changed || onClick == n_2.b) {
                     onClick = new BookPageLaunchAction(index, pagerState, scope);
-                    composerImpl.updateRememberedValue(onClick);
+                    composerImpl.n0(onClick);
                 }
                 // Each tab gets its own label lambda wrapping that tab's text. The items list must
                 // hold only Strings, or the earlier cast throws.
                 t8_2.b(selected, (Function0)onClick, null, false, n0.d_2.e(-1252152863, new BookTextLambda(text, 0), composerImpl), 0L, 0L, composerImpl, 24576);
                 index = nextIndex;
             }
-            groupMarker = ComposerKt.isTraceInProgress();
+            groupMarker = v_2.a;
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.V();
         }
         return Unit.INSTANCE;
     }

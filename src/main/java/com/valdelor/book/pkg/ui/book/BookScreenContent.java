@@ -37,7 +37,7 @@ public final class BookScreenContent implements Function2 {
      * For kind 0, value carries the flags for BookList and mask is forwarded as its final
      * argument.
      */
-    public BookScreenContent(BaseBookSelectorViewModel viewModel, androidx.compose.runtime.internal.ComposableLambda header, Function2 slot,
+    public BookScreenContent(BaseBookSelectorViewModel viewModel, androidx.compose.runtime.internal.a_2 header, Function2 slot,
             Function3 itemContent, BookListStyle style, Function1 onSelect, Function0 onClick, Function1 onChange, int value, int mask) {
         this.kind = 0;
         this.first = viewModel;
@@ -76,14 +76,14 @@ public final class BookScreenContent implements Function2 {
             case 0:
                 {
                     BaseBookSelectorViewModel viewModel = (BaseBookSelectorViewModel) this.first;
-                    androidx.compose.runtime.internal.ComposableLambda header = (androidx.compose.runtime.internal.ComposableLambda) this.second;
+                    androidx.compose.runtime.internal.a_2 header = (androidx.compose.runtime.internal.a_2) this.second;
                     Function3 itemContent = (Function3) this.callback;
                     BookListStyle style = (BookListStyle) this.extra;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     // The low bit is forced on. For example, value 6 becomes 7, and 7 stays 7. The
                     // incoming int is ignored, apart from the cast that throws on null.
-                    int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.value | 1);
+                    int updatedFlags = androidx.compose.runtime.u_2.K(this.value | 1);
                     BookListKt.BookList(viewModel, header, this.slot, itemContent, style, this.onSelect, this.onClick, this.onChange, composer, updatedFlags, this.mask);
                     return Unit.INSTANCE;
                 }
@@ -96,7 +96,7 @@ public final class BookScreenContent implements Function2 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
                     // Same forcing on mask. For example, 4 becomes 5.
-                    int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.mask | 1);
+                    int updatedFlags = androidx.compose.runtime.u_2.K(this.mask | 1);
                     ImportScreensKt.ImportBookListScreen(list, this.value, text, this.onSelect, this.onChange, this.slot, this.onClick, function0, function02, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.fragment.app.FragmentActivity
 import com.valdelor.book.pkg.R
-import com.valdelor.book.pkg.compose.view.SettingItem as SettingsItemCard
+import com.valdelor.book.pkg.compose.view.SettingsItemCard
 import com.valdelor.panda.shared.viewmodel.bookdetail.BookDetailViewModel
 import com.elnerel.backend.UiHelpers
 

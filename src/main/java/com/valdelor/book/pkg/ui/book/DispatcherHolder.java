@@ -5,11 +5,11 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.material3.ca_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.State;
+import androidx.compose.runtime.n_2$a;
+import androidx.compose.runtime.q3_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode$Companion;
 import androidx.fragment.app.FragmentActivity;
 
 import com.valdelor.book.pkg.ui.main.note.NoteInfoAction;
@@ -23,7 +23,7 @@ import com.valdelor.panda.shared.domain.book.Book;
 import com.valdelor.panda.shared.domain.note.SelectableNoteInfo;
 import com.valdelor.panda.shared.domain.read.ReadAppInfo;
 import com.valdelor.panda.shared.viewmodel.base.BaseBookSelectorViewModel;
-import com.valdelor.panda.shared.viewmodel.main.shelf.BookListViewModel;
+import com.valdelor.panda.shared.viewmodel.booklist.BookListViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import menu.ActionMenuKt;
-import storage.KeyValueStore;
+import store.KeyValueStore;
 import widget.SectionTitleKt;
 
 /**
@@ -107,7 +107,7 @@ public final class DispatcherHolder implements Function2 {
      * Serves kind 0 (content, state, viewModel) and kind 1 (activity, viewModel, onDismiss). In
      * both, fourth is the mutable state.
      */
-    public DispatcherHolder(boolean z, Object obj, Object obj2, Object obj3, androidx.compose.runtime.MutableState mutableState, int i) {
+    public DispatcherHolder(boolean z, Object obj, Object obj2, Object obj3, androidx.compose.runtime.l1_2 mutableState, int i) {
         this.kind = i;
         this.flag = z;
         this.first = obj;
@@ -119,7 +119,7 @@ public final class DispatcherHolder implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        androidx.compose.runtime.n_2 composerCompanion = Composer.Companion;
+        androidx.compose.runtime.n_2 composerCompanion = Composer.a;
         boolean flag = this.flag;
         boolean unchanged = false;
         Object fourth = this.fourth;
@@ -131,10 +131,10 @@ public final class DispatcherHolder implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) first;
-                    State state = (State) second;
+                    androidx.compose.runtime.internal.a_2 content = (androidx.compose.runtime.internal.a_2) first;
+                    q3_2 state = (q3_2) second;
                     BaseBookSelectorViewModel viewModel = (BaseBookSelectorViewModel) third;
-                    androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) fourth;
+                    androidx.compose.runtime.l1_2 mutableState = (androidx.compose.runtime.l1_2) fourth;
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     // False only when the low two bits equal 2. For example, 2 or 6 give false,
@@ -143,73 +143,73 @@ public final class DispatcherHolder implements Function2 {
                     boolean changed = (intValue & 3) != 2;
                     int flags = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changed, flags)) {
-                        boolean sourceInfo = androidx.compose.runtime.ComposerKt.isTraceInProgress();
+                    if (composerImpl.S(flags, changed)) {
+                        androidx.compose.runtime.q1_2 sourceInfo = androidx.compose.runtime.v_2.a;
                         Modifier.Companion modifier = Modifier.Companion;
-                        androidx.compose.ui.Alignment.Companion.getClass();
-                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
-                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                        composerImpl.startReusableNode();
+                        androidx.compose.ui.e_2.a.getClass();
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.c_2.b, false);
+                        int hashCode = Long.hashCode(composerImpl.U);
+                        androidx.compose.runtime.v1_2 localMap = composerImpl.m();
+                        Modifier materialized = androidx.compose.ui.n_2.c(composerImpl, modifier);
+                        androidx.compose.ui.node.g_2.h0.getClass();
+                        Function0 constructor = ComposeUiNode$Companion.b;
+                        composerImpl.g0();
                         // Create the layout node when inserting, otherwise reuse the existing one
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(constructor);
+                        if (composerImpl.T) {
+                            composerImpl.l(constructor);
                         } else {
-                            composerImpl.useNode();
+                            composerImpl.q0();
                         }
-                        if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
-                        if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), localMap)) { composerImpl.updateRememberedValue(localMap); composerImpl.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-                        if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), Integer.valueOf(hashCode))) { composerImpl.updateRememberedValue(Integer.valueOf(hashCode)); composerImpl.apply(Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                        composerImpl.apply(kotlin.Unit.INSTANCE, (androidx.compose.ui.node.ComposeUiNode node, Object unit) -> { ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion().invoke(node); return kotlin.Unit.INSTANCE; });
-                        if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), materialized)) { composerImpl.updateRememberedValue(materialized); composerImpl.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
+                        androidx.compose.runtime.u_2.G(composerImpl, measurePolicy, ComposeUiNode$Companion.f);
+                        androidx.compose.runtime.u_2.G(composerImpl, localMap, ComposeUiNode$Companion.e);
+                        androidx.compose.runtime.u_2.q(composerImpl, hashCode, ComposeUiNode$Companion.g);
+                        androidx.compose.runtime.u_2.B(composerImpl, ComposeUiNode$Companion.h);
+                        androidx.compose.runtime.u_2.G(composerImpl, materialized, ComposeUiNode$Companion.d);
                         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                         boolean visible = this.flag;
                         // The two animated blocks below take opposite flags, so at most one of
                         // them has a visible target at a time.
                         boolean hidden = !visible;
-                        Object enterOffset = composerImpl.rememberedValue();
+                        Object enterOffset = composerImpl.P();
                         composerCompanion.getClass();
-                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                        n_2$a empty = androidx.compose.runtime.n_2.b;
                         // The offset function is created and stored only when the read value is
                         // the empty marker. Later passes reuse the stored instance. Each of the
                         // four transitions uses its own TransitionOffsetFunction code, 10 to 13,
                         // so the order of these reads must not change.
                         if (enterOffset == empty) {
                             enterOffset = new TransitionOffsetFunction(10);
-                            composerImpl.updateRememberedValue(enterOffset);
+                            composerImpl.n0(enterOffset);
                         }
-                        androidx.compose.animation.EnterTransition enterTransition = androidx.compose.animation.c0.k((Function1) enterOffset);
-                        Object exitOffset = composerImpl.rememberedValue();
+                        androidx.compose.animation.g0_2 enterTransition = androidx.compose.animation.c0.k((Function1) enterOffset);
+                        Object exitOffset = composerImpl.P();
                         if (exitOffset == empty) {
                             exitOffset = new TransitionOffsetFunction(11);
-                            composerImpl.updateRememberedValue(exitOffset);
+                            composerImpl.n0(exitOffset);
                         }
                         // Content block, shown while flag is false.
-                        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(hidden, null, enterTransition, androidx.compose.animation.c0.m((Function1) exitOffset),
+                        androidx.compose.animation.p_2.d(hidden, null, enterTransition, androidx.compose.animation.c0.m((Function1) exitOffset),
                                 null, n0.d_2.e(-1728181764, new ComposableSlotContent(content, 2), composerImpl), composerImpl, 200064, 18);
                         ca_2.a.getClass();
                         Modifier paddedModifier = s.h_2.F(modifier, ca_2.b(composerImpl));
-                        Object barEnterOffset = composerImpl.rememberedValue();
+                        Object barEnterOffset = composerImpl.P();
                         if (barEnterOffset == empty) {
                             barEnterOffset = new TransitionOffsetFunction(12);
-                            composerImpl.updateRememberedValue(barEnterOffset);
+                            composerImpl.n0(barEnterOffset);
                         }
-                        androidx.compose.animation.EnterTransition barEnterTransition = androidx.compose.animation.c0.k((Function1) barEnterOffset);
-                        Object barExitOffset = composerImpl.rememberedValue();
+                        androidx.compose.animation.g0_2 barEnterTransition = androidx.compose.animation.c0.k((Function1) barEnterOffset);
+                        Object barExitOffset = composerImpl.P();
                         if (barExitOffset == empty) {
                             barExitOffset = new TransitionOffsetFunction(13);
-                            composerImpl.updateRememberedValue(barExitOffset);
+                            composerImpl.n0(barExitOffset);
                         }
                         // Selector bar, shown while flag is true. It uses the padded modifier,
                         // unlike the content block.
-                        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, paddedModifier, barEnterTransition, androidx.compose.animation.c0.m((Function1) barExitOffset),
+                        androidx.compose.animation.p_2.d(visible, paddedModifier, barEnterTransition, androidx.compose.animation.c0.m((Function1) barExitOffset),
                                 null, n0.d_2.e(735851187, new BookSelectorBarContent(state, viewModel, mutableState, 1), composerImpl), composerImpl, 200064, 16);
-                        composerImpl.endNode();
+                        composerImpl.r(true);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.V();
                     }
                     return Unit.INSTANCE;
                 }
@@ -218,26 +218,26 @@ public final class DispatcherHolder implements Function2 {
                     FragmentActivity activity = (FragmentActivity) first;
                     BookListViewModel viewModel = (BookListViewModel) second;
                     Function0 onDismiss = (Function0) third;
-                    androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) fourth;
+                    androidx.compose.runtime.l1_2 mutableState = (androidx.compose.runtime.l1_2) fourth;
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int flags = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changed, flags)) {
-                        boolean sourceInfo = androidx.compose.runtime.ComposerKt.isTraceInProgress();
+                    if (composerImpl.S(flags, changed)) {
+                        androidx.compose.runtime.q1_2 sourceInfo = androidx.compose.runtime.v_2.a;
                         // Each branch calls c0 with its own key, and both are closed by the single
                         // r(false) after the if. Any new branch needs the same pairing.
                         if (flag) {
-                            composerImpl.startReplaceGroup(-1329011852);
+                            composerImpl.c0(-1329011852);
                             // `|` rather than `||`, so every pass calls i for both activity and
                             // viewModel, whatever the first call returns.
-                            boolean firstChanged = composerImpl.changedInstance(activity) | composerImpl.changedInstance(viewModel);
-                            Object firstAction = composerImpl.rememberedValue();
+                            boolean firstChanged = composerImpl.i(activity) | composerImpl.i(viewModel);
+                            Object firstAction = composerImpl.P();
                             rememberFirst: {
                                 if (!firstChanged) {
                                     composerCompanion.getClass();
-                                    if (firstAction != androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                                    if (firstAction != androidx.compose.runtime.n_2.b) {
                                         break rememberFirst;
                                     }
                                 }
@@ -245,58 +245,58 @@ public final class DispatcherHolder implements Function2 {
                                 // 2. Each is rebuilt when activity or viewModel changes, or when
                                 // the stored value is empty.
                                 firstAction = new ShelfBookAction(activity, viewModel, 0);
-                                composerImpl.updateRememberedValue(firstAction);
+                                composerImpl.n0(firstAction);
                             }
                             Function0 onFirst = (Function0) firstAction;
-                            boolean secondChanged = composerImpl.changedInstance(activity) | composerImpl.changedInstance(viewModel);
-                            Object secondAction = composerImpl.rememberedValue();
+                            boolean secondChanged = composerImpl.i(activity) | composerImpl.i(viewModel);
+                            Object secondAction = composerImpl.P();
                             rememberSecond: {
                                 if (!secondChanged) {
                                     composerCompanion.getClass();
-                                    if (secondAction != androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                                    if (secondAction != androidx.compose.runtime.n_2.b) {
                                         break rememberSecond;
                                     }
                                 }
                                 secondAction = new ShelfBookAction(activity, viewModel, 1);
-                                composerImpl.updateRememberedValue(secondAction);
+                                composerImpl.n0(secondAction);
                             }
                             Function0 onSecond = (Function0) secondAction;
-                            boolean thirdChanged = composerImpl.changedInstance(activity) | composerImpl.changedInstance(viewModel);
-                            Object thirdAction = composerImpl.rememberedValue();
+                            boolean thirdChanged = composerImpl.i(activity) | composerImpl.i(viewModel);
+                            Object thirdAction = composerImpl.P();
                             rememberThird: {
                                 if (!thirdChanged) {
                                     composerCompanion.getClass();
-                                    if (thirdAction != androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                                    if (thirdAction != androidx.compose.runtime.n_2.b) {
                                         break rememberThird;
                                     }
                                 }
                                 thirdAction = new ShelfBookAction(activity, viewModel, 2);
-                                composerImpl.updateRememberedValue(thirdAction);
+                                composerImpl.n0(thirdAction);
                             }
                             Function0 onThird = (Function0) thirdAction;
-                            boolean viewModelChanged = composerImpl.changedInstance(viewModel);
-                            Object stateAction = composerImpl.rememberedValue();
+                            boolean viewModelChanged = composerImpl.i(viewModel);
+                            Object stateAction = composerImpl.P();
                             rememberState: {
                                 if (!viewModelChanged) {
                                     composerCompanion.getClass();
-                                    if (stateAction != androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                                    if (stateAction != androidx.compose.runtime.n_2.b) {
                                         break rememberState;
                                     }
                                 }
                                 // Rebuilt only on a viewModel change or an empty stored value. The
                                 // mutable state is captured but does not trigger a rebuild.
                                 stateAction = new ShelfStateAction(viewModel, mutableState, 1);
-                                composerImpl.updateRememberedValue(stateAction);
+                                composerImpl.n0(stateAction);
                             }
                             // Actions are passed in index order 0, 1, 2, followed by the state
                             // action and onDismiss.
                             ActionMenuKt.ActionMenu(null, null, onFirst, onSecond, onThird, (Function0) stateAction, onDismiss, composerImpl, 0, 131);
                         } else {
-                            composerImpl.startReplaceGroup(-1341859027);
+                            composerImpl.c0(-1341859027);
                         }
-                        composerImpl.endReplaceGroup();
+                        composerImpl.r(false);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.V();
                     }
                     return Unit.INSTANCE;
                 }
@@ -313,27 +313,27 @@ public final class DispatcherHolder implements Function2 {
                     boolean changed = (intValue & 3) != 2 ? true : unchanged;
                     int flags = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changed, flags)) {
-                        boolean sourceInfo = androidx.compose.runtime.ComposerKt.isTraceInProgress();
+                    if (composerImpl.S(flags, changed)) {
+                        androidx.compose.runtime.q1_2 sourceInfo = androidx.compose.runtime.v_2.a;
                         // The note action is rebuilt only when info changes or when nothing is
                         // stored yet.
-                        boolean infoChanged = composerImpl.changedInstance(info);
-                        Object noteAction = composerImpl.rememberedValue();
+                        boolean infoChanged = composerImpl.i(info);
+                        Object noteAction = composerImpl.P();
                         rememberNote: {
                             if (!infoChanged) {
                                 composerCompanion.getClass();
-                                if (noteAction != androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                                if (noteAction != androidx.compose.runtime.n_2.b) {
                                     break rememberNote;
                                 }
                             }
                             noteAction = new NoteInfoAction(info, 6);
-                            composerImpl.updateRememberedValue(noteAction);
+                            composerImpl.n0(noteAction);
                         }
                         SectionTitleKt.SectionTitle(title, onClick, (Function0) noteAction,
                                 n0.d_2.e(-1272583480, new androidx.compose.foundation.text.selection.h_2(flag, onAction, 1), composerImpl),
                                 composerImpl, 3072, 0);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.V();
                     }
                     return Unit.INSTANCE;
                 }
@@ -346,7 +346,7 @@ public final class DispatcherHolder implements Function2 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     // The constant 385 is passed through K, regardless of what the caller sent.
-                    int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385);
+                    int updatedFlags = androidx.compose.runtime.u_2.K(385);
                     QuickTimerBindSlotSheetKt.QuickTimerBindSlotSheet(this.flag, book, onDismiss, keyValueStore, appBookViewModel, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
@@ -360,7 +360,7 @@ public final class DispatcherHolder implements Function2 {
                     ((Integer) obj2).getClass();
                     // As in kind 3, only the constant 1 goes through K, and the caller's flags are
                     // dropped.
-                    int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                    int updatedFlags = androidx.compose.runtime.u_2.K(1);
                     ReadAppPageKt.ReadAppItem(info, this.flag, function0, function02, function03, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
@@ -375,21 +375,21 @@ public final class DispatcherHolder implements Function2 {
                     boolean changed = (intValue & 3) != 2;
                     int flags = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changed, flags)) {
-                        boolean sourceInfo = androidx.compose.runtime.ComposerKt.isTraceInProgress();
+                    if (composerImpl.S(flags, changed)) {
+                        androidx.compose.runtime.q1_2 sourceInfo = androidx.compose.runtime.v_2.a;
                         // Because of the && order, list is only touched when info is non-null. A
                         // null list is harmless only in that case.
                         if (info != null && !list.isEmpty()) {
-                            composerImpl.startReplaceGroup(1752449366);
+                            composerImpl.c0(1752449366);
                             // The bar receives the count, not the list. For example, 3 entries
                             // give 3.
                             ReadAppUsageComposables.ReadAppUsageBar(list.size(), this.flag, function0, function02, composerImpl, 0);
                         } else {
-                            composerImpl.startReplaceGroup(1742375203);
+                            composerImpl.c0(1742375203);
                         }
-                        composerImpl.endReplaceGroup();
+                        composerImpl.r(false);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.V();
                     }
                     return Unit.INSTANCE;
                 }
@@ -404,15 +404,15 @@ public final class DispatcherHolder implements Function2 {
                     boolean changed = (intValue & 3) != 2 ? true : unchanged;
                     int flags = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changed, flags)) {
-                        boolean sourceInfo = androidx.compose.runtime.ComposerKt.isTraceInProgress();
+                    if (composerImpl.S(flags, changed)) {
+                        androidx.compose.runtime.q1_2 sourceInfo = androidx.compose.runtime.v_2.a;
                         // The count is appended in parentheses. For example, title "Books" with 3
                         // entries gives "Books(3)", and an empty list gives "Books(0)".
                         SectionTitleKt.SectionTitle(title + "(" + list.size() + ")", onClick, null,
                                 n0.d_2.e(1708127402, new androidx.compose.foundation.text.selection.h_2(flag, onAction, 5), composerImpl),
                                 composerImpl, 3072, 4);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.V();
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package com.valdelor.book.pkg.ui.book
 
 import com.valdelor.panda.shared.viewmodel.bookdetail.BookDetailStatusViewModel
@@ -23,16 +21,16 @@ class EditDialogAction(
         when (kind) {
             0 -> {
                 val text = captured as String?
-                val composer = p1 as androidx.compose.runtime.Composer
+                val composer = p1 as androidx.compose.runtime.o_2
                 val changed = p2 as Int
-                val composerImpl = composer as androidx.compose.runtime.Composer
-                if (composerImpl.shouldExecute((changed and 3) != 2, 1 and changed)) {
+                val composerImpl = composer as androidx.compose.runtime.t_2
+                if (composerImpl.S(1 and changed, (changed and 3) != 2)) {
                     androidx.compose.material3.o9_2.b(
                         text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                         0, 0, 262142,
                     )
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.V()
                 }
                 return Unit
             }
@@ -42,15 +40,15 @@ class EditDialogAction(
                 val progress = p2 as Float
                 // progress goes first and content second, the reverse of the invoke parameter
                 // order.
-                viewModel.submitReview(progress, content)
+                viewModel.updateContent(progress, content)
                 return Unit
             }
             else -> {
                 val onClick = captured as () -> Any?
-                val composer = p1 as androidx.compose.runtime.Composer
+                val composer = p1 as androidx.compose.runtime.o_2
                 // ActionEntry always receives K(1) as its flags, and p2 is never read in this
                 // branch.
-                BookDetailComponents.ActionEntry(onClick, composer, androidx.compose.runtime.updateChangedFlags(1))
+                BookDetailComponents.ActionEntry(onClick, composer, androidx.compose.runtime.u_2.K(1))
                 return Unit
             }
         }

@@ -2,9 +2,8 @@ package com.valdelor.book.pkg.ui.reading
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import dialog.showConfirmDialog
-import com.evdavex.mojito.entension.setVisibilityByFlagInvisible
-import com.evdavex.mojito.entension.visible
+import app.core.showConfirmDialog
+import app.helpers.ComposeHelpers
 import com.elnerel.backend.UiHelpers
 import com.valdelor.book.pkg.ui.reading.app.ReadAppActivity
 import kotlinx.coroutines.launch
@@ -30,13 +29,13 @@ class ReadingTimerClickListener(private val fragment: ReadingTimerFragment, priv
                 // Flip the flag first so every visibility call below uses the new value.
                 fragment.isInitialized = !fragment.isInitialized
                 if (fragment.isRunning) {
-                    fragment.binding.ivCover.visible()
-                    fragment.binding.lavReading?.let { it.setVisibilityByFlagInvisible(fragment.isInitialized) }
+                    ComposeHelpers.setVisible(fragment.binding.ivCover)
+                    fragment.binding.lavReading?.let { ComposeHelpers.setVisibilityByFlagInvisible(it, fragment.isInitialized) }
                 } else {
-                    fragment.binding.lavReading?.let { it.visible() }
-                    fragment.binding.ivCover.setVisibilityByFlagInvisible(fragment.isInitialized)
+                    fragment.binding.lavReading?.let { ComposeHelpers.setVisible(it) }
+                    ComposeHelpers.setVisibilityByFlagInvisible(fragment.binding.ivCover, fragment.isInitialized)
                 }
-                fragment.binding.groupButtons?.let { it.setVisibilityByFlagInvisible(fragment.isInitialized) }
+                fragment.binding.groupButtons?.let { ComposeHelpers.setVisibilityByFlagInvisible(it, fragment.isInitialized) }
             }
             else -> {
                 showConfirmDialog("提示", "是否退出本次阅读计时？") { fragment.exitReading() }

@@ -2,7 +2,7 @@ package com.valdelor.book.pkg.ui.reading;
 
 import com.evdavex.mojito.base.BaseActivity;
 
-public final class ReadingTimerTargetSupplier implements kotlin.jvm.functions.Function0 {
+public final class ReadingTimerTargetSupplier implements jk.a_2 {
     public final int kind;
 
     public final BaseActivity activity;

@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.view.View;
 
 import app.util4.CommonUtilsKt;
-import com.valdelor.book.pkg.extension.ShowToastKt;
+import app.util3.AppUtilsKt2;
 
-public final class BookInfoCallbackAction implements kotlin.jvm.functions.Function0 {
+public final class BookInfoCallbackAction implements jk.a_2 {
     // Selects which of the merged callbacks this instance runs.
     public final int kind;
     public final Object target;
@@ -30,14 +30,14 @@ public final class BookInfoCallbackAction implements kotlin.jvm.functions.Functi
                 if (activity != null) {
                     activity.finish();
                 }
-                return kotlin.Unit.INSTANCE;
+                return wj.y_2.a;
             default:
                 // Toast and popup dismissal happen only for a non-null view.
                 if (((View) this.target) != null) {
-                    ShowToastKt.showToast("更新成功");
+                    AppUtilsKt2.showToast("更新成功");
                     CommonUtilsKt.dismissPopup();
                 }
-                return kotlin.Unit.INSTANCE;
+                return wj.y_2.a;
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.valdelor.book.app.ui.book.info
 
 import app.ui.color.ShapeDrawables
-import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.j_2
 import com.drake.brv.BindingAdapter
 import com.valdelor.book.pkg.databinding.CellSearchBookBinding
 import com.valdelor.book.pkg.extension.book.loadCover
@@ -29,27 +29,27 @@ class BookInfoChangeHandler(private val fragment: BookInfoChangeFragment, privat
                 itemBinding.ivCover.loadCover(book.cover)
                 // Background and colours are reapplied on every bind, so a reused row never keeps
                 // stale styling.
-                itemBinding.root.background = ShapeDrawables.createCornerDrawable(12F, fragment.surfaceColor)
+                itemBinding.root.background = ShapeDrawables.createCornerDrawable(12F, fragment.getSurfaceColor())
 
-                itemBinding.tvBookName.setTextColor(fragment.onSurfaceColor)
+                itemBinding.tvBookName.setTextColor(fragment.getOnSurfaceColor())
                 // Author and intro take a colour derived from on-surface with 0.55, unlike name
                 // and publisher.
-                itemBinding.tvAuthor.setTextColor(ColorUtils.setAlphaComponent(fragment.onSurfaceColor, 0.55F))
-                itemBinding.tvPublisher.setTextColor(fragment.onSurfaceColor)
-                itemBinding.tvIntro.setTextColor(ColorUtils.setAlphaComponent(fragment.onSurfaceColor, 0.55F))
+                itemBinding.tvAuthor.setTextColor(j_2.c(0.55F, fragment.getOnSurfaceColor()))
+                itemBinding.tvPublisher.setTextColor(fragment.getOnSurfaceColor())
+                itemBinding.tvIntro.setTextColor(j_2.c(0.55F, fragment.getOnSurfaceColor()))
 
                 // Each text field highlights the view model's current searchKeyword in the primary
                 // colour.
-                itemBinding.tvBookName.text = highlight(fragment.primaryColor,
+                itemBinding.tvBookName.text = highlight(fragment.getPrimaryColor(),
                     book.name,
                     fragment.viewModel.searchKeyword)
-                itemBinding.tvAuthor.text = highlight(fragment.primaryColor,
+                itemBinding.tvAuthor.text = highlight(fragment.getPrimaryColor(),
                     book.author,
                     fragment.viewModel.searchKeyword)
-                itemBinding.tvIntro.text = highlight(fragment.primaryColor,
+                itemBinding.tvIntro.text = highlight(fragment.getPrimaryColor(),
                     book.intro,
                     fragment.viewModel.searchKeyword)
-                itemBinding.tvPublisher.text = highlight(fragment.primaryColor,
+                itemBinding.tvPublisher.text = highlight(fragment.getPrimaryColor(),
                     book.publisher,
                     fragment.viewModel.searchKeyword)
                 // An empty publisher hides its row with GONE, so it takes no space.

@@ -1,6 +1,6 @@
 package com.valdelor.book.app.ui.book.info;
 
-import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.b1_2;
 import com.valdelor.panda.shared.viewmodel.bookdetail.BookInfoViewModel;
 
 import picker.OnDateSetListener;
@@ -27,11 +27,11 @@ public final class DateSetListener implements OnDateSetListener {
             case 0:
                 // Parts are joined without zero padding, so 2024, 3 and 7 give "2024-3-7".
                 String date = year + "-" + month + "-" + day;
-                ((BookInfoFragment) this.target).getViewModel6().setDate(TimeUtils.string2Millis(date));
+                ((BookInfoFragment) this.target).getViewModel6().setDate(b1_2.c(date));
                 return;
             default:
                 String date2 = year + "-" + month + "-" + day;
-                ((BookInfoViewModel) this.target).setDate(TimeUtils.string2Millis(date2));
+                ((BookInfoViewModel) this.target).setDate(b1_2.c(date2));
                 return;
         }
     }

@@ -1,9 +1,9 @@
 package com.valdelor.book.app.ui.book.info
 
-import app.core.createInputConfirmPopup
-import com.valdelor.book.pkg.extension.showToast
-import app.util4.dismissPopup
-import app.util4.showPopupOnCurrentActivity
+import dialog.createInputConfirmPopup
+import toast.showToast
+import popup.dismissPopup
+import popup.showPopupOnCurrentActivity
 import com.valdelor.panda.shared.viewmodel.bookdetail.BookInfoViewModel
 import kotlinx.coroutines.CoroutineScope
 import util.helper.PathHelper

@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.ui.book.note;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import core.Unit;
+import app.func.Function0;
 
 /**
  * A no-argument action on the fragment's BookDetailViewModel, chosen by kind.

@@ -2,10 +2,9 @@ package com.valdelor.book.pkg.ui.book.record;
 
 import android.view.View;
 
-import com.valdelor.book.pkg.R;
-import com.valdelor.book.pkg.R;
+import com.valdelor.book.pkg.R$drawable;
+import com.valdelor.book.pkg.R$string;
 import com.valdelor.book.pkg.widget.options.AppOption;
-import com.ralnevik.common.base.options.settings.SettingSuffix;
 import com.valdelor.panda.shared.domain.reading.ReadRecord;
 import com.valdelor.panda.shared.domain.types.ProgressType;
 import com.evdavex.mojito.base.BaseActivity;
@@ -40,13 +39,13 @@ public final class RecordItemClickListener implements View.OnClickListener {
         activity = fragment.activity;
         // If the fragment has no activity, the click does nothing.
         if(activity != null) {
-            AppOption edit =new AppOption(R.string.edit, "", "", SettingSuffix.CHEVRON, false, R.drawable.bg_setting_item_all, 16, null);
-            AppOption share =new AppOption(R.string.share, "", "", SettingSuffix.CHEVRON, false, R.drawable.bg_setting_item_all, 0, null);
+            AppOption edit =new AppOption(R$string.edit, R$drawable.bg_setting_item_all, 158, null, null, false);
+            AppOption share =new AppOption(R$string.share, R$drawable.bg_setting_item_all, 222, null, null, false);
             AppOption[] options =new AppOption[]{edit, share};
             // The choice goes to BookRecordActions with kind 0, carrying this record, its progress
             // type and the fragment.
             BookRecordActions actions =new BookRecordActions(this.progressType, 0, this.readRecord, fragment);
-            ComposeHelpers.showOptionsSheet(activity, kotlin.collections.CollectionsKt.listOf(options), actions);
+            ComposeHelpers.showOptionsSheet(activity, kotlin.collections.w_2.i(options), actions);
         }
 
     }

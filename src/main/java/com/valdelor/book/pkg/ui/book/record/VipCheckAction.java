@@ -6,14 +6,14 @@ import com.valdelor.book.pkg.helper.CurrentUserHolder;
 import com.valdelor.book.pkg.ui.account.vip.VipActivity;
 import com.valdelor.panda.shared.domain.user.User;
 import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel;
-import account.VipChecksKt;
+import util.HighlightUtil;
 
-public final class VipCheckAction implements kotlin.jvm.functions.Function0 {
-    public final kotlinx.coroutines.CoroutineScope scope;
+public final class VipCheckAction implements jk.a_2 {
+    public final kotlinx.coroutines.b0_2 scope;
     public final pi.b_2 callback;
     public final Context context;
 
-    public VipCheckAction(kotlinx.coroutines.CoroutineScope scope, pi.b_2 callback, Context context) {
+    public VipCheckAction(kotlinx.coroutines.b0_2 scope, pi.b_2 callback, Context context) {
         this.scope = scope;
         this.callback = callback;
         this.context = context;
@@ -22,23 +22,23 @@ public final class VipCheckAction implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         CurrentUserHolder userHolder = CurrentUserHolder.INSTANCE;
-        kotlin.Lazy configLazy = (kotlin.Lazy) CurrentUserHolder.appConfigViewModel;
-        kotlin.Lazy lazyConfig = configLazy;
+        wj.i_2 configLazy = (wj.i_2) CurrentUserHolder.appConfigViewModel;
+        wj.i_2 lazyConfig = configLazy;
         // Reads the user at click time from the config view model, not a user captured at
         // construction.
         User user = (User)((AppConfigViewModel)lazyConfig.getValue()).userFlow.getValue();
 
         // VIP users get the block run in scope with callback and context. Everyone else is sent to
         // the VIP page, and callback is not run from here.
-        if (VipChecksKt.isVip(user)) {
+        if (HighlightUtil.isVip(user)) {
             BookReadDurationAndSpeedDialogKt$BookReadDurationAndSpeedPage$4$1$1$2$1$1$1 block = new BookReadDurationAndSpeedDialogKt$BookReadDurationAndSpeedPage$4$1$1$2$1$1$1(callback, context, null);
-            kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
-            kotlin.Unit unit = kotlin.Unit.INSTANCE;
+            kotlinx.coroutines.h_2.l(scope, null, null, block, 3);
+            wj.y_2 unit = wj.y_2.a;
         } else {
             VipActivity.Companion companion = VipActivity.Companion;
             companion.launchVipPage();
         }
 
-        return kotlin.Unit.INSTANCE;
+        return wj.y_2.a;
     }
 }

@@ -22,7 +22,7 @@ public final class StatusClickListener implements View.OnClickListener {
         BookStatusAddFragment target;
         BookStatusAddFragment.Companion companion;
         ReadStatus.Status status;
-        kotlin.jvm.functions.Function3 listener;
+        jk.o_2 listener;
         switch (action) {
             case 0:
                 target = this.fragment;

@@ -38,7 +38,7 @@ public final class ReadAppDeleteClickListener implements View.OnClickListener {
             }
             default:
             {
-                ((AppReadingViewModel) ((kotlin.Lazy) this.activity.syncViewModel).getValue())
+                ((AppReadingViewModel) ((wj.i_2) this.activity.syncViewModel).getValue())
                         .updateReadApp(this.appInfo);
                 this.activity.finish();
             }

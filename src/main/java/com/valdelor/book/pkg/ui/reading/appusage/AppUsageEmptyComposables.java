@@ -9,13 +9,13 @@ import com.valdelor.book.pkg.ui.notedetail.NoteDetailComposables;
  */
 public final class AppUsageEmptyComposables {
     public static final AppUsageEmptyComposables INSTANCE = new AppUsageEmptyComposables();
-    public static final androidx.compose.runtime.internal.ComposableLambda lambda1;
-    public static final androidx.compose.runtime.internal.ComposableLambda lambda2;
-    public static final androidx.compose.runtime.internal.ComposableLambda lambda3;
+    public static final androidx.compose.runtime.internal.a_2 lambda1;
+    public static final androidx.compose.runtime.internal.a_2 lambda2;
+    public static final androidx.compose.runtime.internal.a_2 lambda3;
 
     static {
-        lambda1 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(578827705, false, new NoteDetailComposables(15));
-        lambda2 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-358543041, false, new ShelfListLambdas(19));
-        lambda3 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2007273352, false, new ShelfListLambdas(20));
+        lambda1 = new androidx.compose.runtime.internal.a_2(new NoteDetailComposables(15), 578827705, false);
+        lambda2 = new androidx.compose.runtime.internal.a_2(new ShelfListLambdas(19), -358543041, false);
+        lambda3 = new androidx.compose.runtime.internal.a_2(new ShelfListLambdas(20), -2007273352, false);
     }
 }

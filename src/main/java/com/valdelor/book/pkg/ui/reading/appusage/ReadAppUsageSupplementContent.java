@@ -43,11 +43,11 @@ public final class ReadAppUsageSupplementContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerValue, Object changedValue) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
+        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerValue;
         ((Integer) changedValue).getClass();
         // Uses the changedFlags stored at construction with bit 0 set. The value passed at call
         // time is ignored. Example: 4 becomes 5.
-        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int flags = androidx.compose.runtime.u_2.K(this.changedFlags | 1);
         ReadAppUsageSupplementPageKt.AppUsageContent(this.state, this.title, this.enabled, this.onBack, this.onConfirm, this.onSelect, this.onMerge, this.onBatch, this.onItemDelete, this.onRecordToggle, this.onSelectApp, this.onSkip, this.onDismiss, composer, flags);
         return Unit.INSTANCE;
     }

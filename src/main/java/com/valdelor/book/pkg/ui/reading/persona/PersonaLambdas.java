@@ -11,23 +11,23 @@ public final class PersonaLambdas {
 
     public static final PersonaLambdas INSTANCE = new PersonaLambdas();
 
-    public static final androidx.compose.runtime.internal.ComposableLambda PersonaTitleLambda;
+    public static final androidx.compose.runtime.internal.a_2 PersonaTitleLambda;
 
-    public static final androidx.compose.runtime.internal.ComposableLambda PersonaSubtitleLambda;
+    public static final androidx.compose.runtime.internal.a_2 PersonaSubtitleLambda;
 
-    public static final androidx.compose.runtime.internal.ComposableLambda PersonaActionsLambda;
+    public static final androidx.compose.runtime.internal.a_2 PersonaActionsLambda;
 
-    public static final androidx.compose.runtime.internal.ComposableLambda PersonaListLambda;
+    public static final androidx.compose.runtime.internal.a_2 PersonaListLambda;
 
     static {
         // All four fields are assigned here, so none is null when outside code reads it.
         NoteDetailContentLambda titleContent = new NoteDetailContentLambda(16);
-        PersonaTitleLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(414950910, false, titleContent);
+        PersonaTitleLambda = new androidx.compose.runtime.internal.a_2(titleContent, 414950910, false);
         NoteDetailContentLambda subtitleContent = new NoteDetailContentLambda(17);
-        PersonaSubtitleLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1046319454, false, subtitleContent);
+        PersonaSubtitleLambda = new androidx.compose.runtime.internal.a_2(subtitleContent, 1046319454, false);
         NoteDetailContentLambda actionsContent = new NoteDetailContentLambda(18);
-        PersonaActionsLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1410364399, false, actionsContent);
+        PersonaActionsLambda = new androidx.compose.runtime.internal.a_2(actionsContent, -1410364399, false);
         ShelfListLambdas listContent = new ShelfListLambdas(21);
-        PersonaListLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-151846934, false, listContent);
+        PersonaListLambda = new androidx.compose.runtime.internal.a_2(listContent, -151846934, false);
     }
 }

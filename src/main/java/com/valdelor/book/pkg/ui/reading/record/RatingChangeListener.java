@@ -4,11 +4,11 @@ import android.content.Context;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function0;
+import app.func.Function0;
 
 import app.core.UiHelpersKt;
 
-import kotlin.Unit;
+import stdlib.Unit;
 
 import com.valdelor.panda.shared.viewmodel.reading.ReadingRecordViewModel;
 
