@@ -113,6 +113,12 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
             notifyDataSetChanged()
         }
 
+    /** Shows [model] as one more header row, after the headers already shown. */
+    fun addHeader(model: Any?) {
+        headers.add(model)
+        notifyItemInserted(headerCount - 1)
+    }
+
     var footers: MutableList<Any?> = ArrayList()
         set(value) {
             field = value

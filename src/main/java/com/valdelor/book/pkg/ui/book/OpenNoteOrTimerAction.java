@@ -25,7 +25,7 @@ public final class OpenNoteOrTimerAction implements Function0 {
    public final Object invoke() {
       switch(this.kind) {
       case 0:
-         NoteDetailActivity.Companion noteCompanion = NoteDetailActivity.companion;
+         NoteDetailActivity.Companion noteCompanion = NoteDetailActivity.Companion;
          String noteBookId = this.viewModel.getBookId();
          // getClass() throws NullPointerException here if the companion is null, before start
          // runs.

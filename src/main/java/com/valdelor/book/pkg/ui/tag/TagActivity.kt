@@ -5,13 +5,11 @@ import androidx.fragment.app.Fragment
 import com.valdelor.book.pkg.databinding.ActivityTagBinding
 import com.valdelor.book.pkg.ui.tag.note.NoteTagFragment
 import com.valdelor.book.pkg.ui.shelf.tag.BookTagFragment
-import com.valdelor.book.pkg.ui.reading.app.TagBackClick
 import com.valdelor.book.pkg.base.BaseAppActivity
 import dagger.hilt.android.AndroidEntryPoint
-import action.TagAddClick
 import indicator.bindIndicator
-import pager.TagPagerAdapter
-import views.onClick
+import com.ralnevik.common.base.BaseFragmentAdapter as TagPagerAdapter
+import views.setOnClickAction as onClick
 
 @AndroidEntryPoint(BaseAppActivity::class)
 class TagActivity : Hilt_TagActivity<ActivityTagBinding>() {
@@ -29,14 +27,14 @@ class TagActivity : Hilt_TagActivity<ActivityTagBinding>() {
         const val DEFAULT_TAB_INDEX = 0
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
-        super.initView(savedInstanceState)
+    override fun initViews(savedInstanceState: Bundle?) {
+        super.initViews(savedInstanceState)
 
-        binding.ivBack.onClick(TagBackClick(this, 23))
+        binding.ivBack.onClick { finish() }
 
-        binding.ivAdd.onClick(TagAddClick(0))
+        binding.ivAdd.onClick(TagAddClick(this))
 
-        binding.viewPager.adapter = TagPagerAdapter(supportFragmentManager, fragments, listOf("书籍标签", "书简标签"), 8)
+        binding.viewPager.adapter = TagPagerAdapter(supportFragmentManager, fragments, listOf("书籍标签", "书简标签"))
 
         // Pass the same titles, in the same order, as the pager adapter so each tab label matches
         // its page.

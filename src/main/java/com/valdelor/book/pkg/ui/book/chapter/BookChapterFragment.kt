@@ -6,6 +6,8 @@ import com.drake.brv.utils.*
 import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.base.BaseAppFragment
 import com.valdelor.book.pkg.databinding.FragmentBookChapterBinding
+import com.valdelor.book.pkg.domain.book.Chapter
+import com.evdavex.mojito.entension.collectOnStarted
 import com.valdelor.panda.shared.viewmodel.bookdetail.BookDetailViewModel
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
@@ -34,15 +36,15 @@ class BookChapterFragment : BaseAppFragment<FragmentBookChapterBinding>() {
 
     }
 
-    override fun initData() {
+    override fun afterViewCreated() {
         // Chapters are loaded from whatever book data the shared detail view model currently
         // holds.
-        chapterViewModel.loadChapters(bookDetailViewModel.getData())
+        chapterViewModel.loadChapters(bookDetailViewModel.bookId)
     }
 
-    override fun initObserver(owner: LifecycleOwner) {
+    override fun initViewObserver(owner: LifecycleOwner) {
         // LiveData
-        chapterViewModel.state.observe(owner) {
+        owner.collectOnStarted(chapterViewModel.chapters) {
 
         }
     }

@@ -25,7 +25,7 @@ public final class NoteListComposable implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // A fixed value of 49 is passed instead of a value stored at construction.
-        BookNoteComposablesKt.BookNoteSheetContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49), composer, this.modifier, this.items);
+        BookNoteComposablesKt.BookNoteSheetContent(this.items, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
         return Unit.INSTANCE;
     }
 }

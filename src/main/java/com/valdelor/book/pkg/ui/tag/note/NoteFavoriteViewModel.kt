@@ -16,7 +16,7 @@ class NoteFavoriteViewModel @Inject constructor(val mNoteTagRelUseCase: NoteTagR
     override fun refreshNotes() {
         viewModelScope.launch {
             val noteList = getNoteUseCase().getCollectedNotes()
-            mNotes.value = noteList
+            mNotes.value = noteList.toMutableList()
             LogUtils.i("refreshNotes $noteList")
         }
     }

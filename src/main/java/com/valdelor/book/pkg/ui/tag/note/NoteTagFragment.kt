@@ -18,8 +18,8 @@ import com.valdelor.book.pkg.databinding.CellNoteTagHeaderBinding
 import com.valdelor.book.pkg.databinding.FragmentNoteTagBinding
 import com.valdelor.panda.shared.domain.tag.TagType
 import com.valdelor.book.pkg.domain.tag.TagWithNoteInfo
-import com.evdavex.mojito.entension.collectOnLifecycle
-import com.evdavex.mojito.entension.setDebounceClick
+import com.evdavex.mojito.entension.collectOnStarted as collectOnLifecycle
+import com.evdavex.mojito.entension.onClick as setDebounceClick
 import com.ralnevik.common.base.options.AppOption
 import com.ralnevik.common.holderview.HolderViewHelper
 import com.ralnevik.common.ui.showAppOptionDialog

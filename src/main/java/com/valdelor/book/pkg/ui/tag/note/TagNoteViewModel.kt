@@ -58,8 +58,8 @@ class TagNoteViewModel @Inject constructor(
         }
     }
 
-    override suspend fun afterTagDeleted(tag: Tag) {
-        super.afterTagDeleted(tag)
+    override suspend fun onTagDeleted(tag: Tag) {
+        super.onTagDeleted(tag)
         mNoteTagRelUseCase.markNoteTagDeleted(currentTagId)
 
     }

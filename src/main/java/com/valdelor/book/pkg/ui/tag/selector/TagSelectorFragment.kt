@@ -7,10 +7,9 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.valdelor.book.pkg.databinding.FragmentTagSelectorBinding
-import com.valdelor.book.pkg.ui.report.SelectorInitializer
-import com.valdelor.book.pkg.ui.report.SelectorOwner
+import androidx.lifecycle.ViewModelProvider
 import com.valdelor.panda.shared.viewmodel.selector.TagSelectorViewModel
-import com.evdavex.mojito.entension.collectInLifecycle
+import com.evdavex.mojito.entension.collectOnLifecycle as collectInLifecycle
 import com.valdelor.book.pkg.base.BaseAppBottomSheetFragment
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -20,10 +19,9 @@ class TagSelectorFragment : Hilt_TagSelectorFragment<FragmentTagSelectorBinding>
     /**
      * Unsynchronized lazy. It is read from lifecycle callbacks, which run on the main thread.
      */
-    private val viewModel: TagSelectorViewModel by lazy(
-        LazyThreadSafetyMode.NONE,
-        SelectorInitializer(19, this, SelectorOwner(this, 14))
-    )
+    private val viewModel: TagSelectorViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelProvider(requireActivity())[TagSelectorViewModel::class.java]
+    }
 
     companion object {
         const val DEFAULT_INDEX = 0
