@@ -76,6 +76,8 @@ class BookReadDurationAndSpeedFragment :
      * palette must be assigned before the render calls below, because both render functions read
      * the field, not this argument.
      */
+    private fun applyPalette(colorArgb: Int?) = applyPalette(colorArgb ?: 0)
+
     private fun applyPalette(colorArgb: Int) {
         val resolvedPalette: ResolvedBookPalette = ColorUtils.resolvePalette(colorArgb, bookColor.color, bookColor.colors)
         palette = resolvedPalette
@@ -140,8 +142,8 @@ class BookReadDurationAndSpeedFragment :
         binding.chartProgress.chart = progressChart.copy(
             (progressChart.layers[0] as LineCartesianLayer).copy(
                 lineProvider = createLineLayerForColor(resolvedPalette.progressColor),
-                rangeProvider = com.patrykandpatrick.vico.views.cartesian.data.q_2.a(
-                    com.patrykandpatrick.vico.views.cartesian.data.r_2.a
+                rangeProvider = com.patrykandpatrick.vico.views.cartesian.data.CartesianLayerRangeProvider.fixed(
+                    maxY = 100.0
                 ),
             ),
             startAxis = (progressChart.startAxis as VerticalAxis<Axis.Position.Vertical.Start>).copy(
@@ -153,7 +155,7 @@ class BookReadDurationAndSpeedFragment :
                 valueFormatter = ChartMarkerList(progressMarkers),
                 indicator = ChartLineLambda(
                     resolvedPalette,
-                    isProgress = true
+                    0
                 ),
                 guideline = LineComponent(Fill(resolvedPalette.dividerColor)),
             ),
@@ -175,14 +177,14 @@ class BookReadDurationAndSpeedFragment :
                 valueFormatter = ChartMarkerList(speedMarkers),
                 indicator = ChartLineLambda(
                     resolvedPalette,
-                    isProgress = false
+                    1
                 ),
                 guideline = LineComponent(Fill(resolvedPalette.dividerColor)),
             ),
         )
     }
 
-    override fun onDelayedInit(view: BaseFragment?) {
+    override fun onDelayedInit(view: BaseFragment) {
         collectOnStarted(bookDetailViewModel.primaryColorFlow) { applyPalette(it) }
         collectOnStarted(bookRecordViewModel.selectedChapterReadOnly) {
             // A null selection leaves the previous texts and charts on screen.
@@ -192,9 +194,7 @@ class BookReadDurationAndSpeedFragment :
             binding.tvBookName.text = it.bookName
             binding.tvAuthor.text = it.basicInfo
             binding.tvAuthor.setVisibilityByFlag(it.basicInfo.isNotEmpty())
-            binding.ivCover.loadCover(it.bookCover) {
-                lifecycle(this@BookReadDurationAndSpeedFragment)
-            }
+            binding.ivCover.loadCover(it.bookCover)
             binding.tvReadDayContent.text = it.readTotalDay
             binding.tvReadDurationContent.text = it.readTotalDuration
             binding.tvReadCountContent.text = it.readTotalCount
@@ -240,7 +240,7 @@ class BookReadDurationAndSpeedFragment :
             progressMarkers = it.markers
             renderProgressChart()
             lifecycleScope.launch {
-                progressModelProducer.runTransaction(ProgressChartDataBuilder(it))
+                progressModelProducer.runTransaction(ProgressChartDataBuilder(it, 2))
             }
         }
     }
@@ -263,8 +263,8 @@ class BookReadDurationAndSpeedFragment :
             ),
         )
         binding.chartSpeed.setModelProducer(speedModelProducer)
-        val progressRange = com.patrykandpatrick.vico.views.cartesian.data.q_2.a(
-            com.patrykandpatrick.vico.views.cartesian.data.r_2.a
+        val progressRange = com.patrykandpatrick.vico.views.cartesian.data.CartesianLayerRangeProvider.fixed(
+            maxY = 100.0
         )
         binding.chartProgress.chart = binding.chartProgress.chart?.copy(
             (binding.chartProgress.chart!!.layers[0] as LineCartesianLayer).copy(

@@ -4,9 +4,13 @@ import com.valdelor.panda.shared.helper.ResolvedBookPalette;
 
 import kotlin.jvm.functions.Function1;
 
-import viewchart.LineComponent;
+import com.patrykandpatrick.vico.views.common.Fill;
+import com.patrykandpatrick.vico.views.common.Insets;
+import com.patrykandpatrick.vico.views.common.shape.Shape;
+import com.patrykandpatrick.vico.views.common.component.Component;
+import com.patrykandpatrick.vico.views.common.component.LineComponent;
 
-public final class ChartLineLambda implements Function1 {
+public final class ChartLineLambda implements Function1<Integer, Component> {
     public final int kind;
 
     public final ResolvedBookPalette helper;
@@ -17,15 +21,15 @@ public final class ChartLineLambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Component invoke(Integer obj) {
         // Both branches build the same LineComponent. progressColor is read from the palette each
         // time invoke runs, not when the lambda is constructed. obj is ignored.
         switch(kind) {
             case 0:
-                return new LineComponent(new com.patrykandpatrick.vico.views.common.i_2(helper.progressColor, null), null, null, 0.0F, 62);
+                return new LineComponent(new Fill(helper.getProgressColor()), 1.0F, Shape.Companion.getRectangle(), Insets.Companion.getZero(), Fill.Companion.getTransparent(), 0.0F, null);
 
             default:
-                return new LineComponent(new com.patrykandpatrick.vico.views.common.i_2(helper.progressColor, null), null, null, 0.0F, 62);
+                return new LineComponent(new Fill(helper.getProgressColor()), 1.0F, Shape.Companion.getRectangle(), Insets.Companion.getZero(), Fill.Companion.getTransparent(), 0.0F, null);
         }
     }
 }
