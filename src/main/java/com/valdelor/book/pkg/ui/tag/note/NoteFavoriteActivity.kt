@@ -2,7 +2,7 @@ package com.valdelor.book.pkg.ui.tag.note
 
 import android.os.Bundle
 import android.view.View
-import androidx.activity.viewModels
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ActivityUtils
@@ -12,8 +12,9 @@ import com.valdelor.book.pkg.ui.app.AppConfigViewModel
 import com.valdelor.book.pkg.ui.selector.BaseNoteSelectorActivity
 import com.valdelor.book.pkg.ui.widget.SelectToolbar
 import com.valdelor.book.pkg.ui.widget.cmd.NoteCmdView
-import com.evdavex.mojito.entension.hide
-import com.evdavex.mojito.entension.repeatOnLifecycle
+import com.evdavex.mojito.entension.setGone as hide
+import com.evdavex.mojito.entension.collectOnStarted as repeatOnLifecycle
+import com.valdelor.panda.shared.viewmodel.note.NoteFavoriteViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -23,39 +24,39 @@ class NoteFavoriteActivity : Hilt_NoteFavoriteActivity<ActivityTagNoteBinding>()
     @Inject
     lateinit var appConfigViewModel: AppConfigViewModel
 
-    val viewModel by viewModels<NoteFavoriteViewModel>()
+    override val viewModel by viewModel<NoteFavoriteViewModel>()
 
-    override fun getToggleLayouts(): List<ConstraintLayout> {
+    override val topViews: List<View> get() {
         return listOf(
             mBinding.selectToolBar,
             mBinding.noteCmdView
         )
     }
 
-    override fun getTitleViews(): List<View> {
+    override val bottomViews: List<View> get() {
         return listOf(
             mBinding.ivBack,
             mBinding.tvTitle,
         )
     }
 
-    override fun getSelectToolbar(): SelectToolbar {
+    override val toolbar: SelectToolbar get() {
         return mBinding.selectToolBar
     }
 
-    override fun getCmdView(): NoteCmdView {
+    override val cmdView: NoteCmdView get() {
         return mBinding.noteCmdView
     }
 
-    override fun getRecyclerView(): RecyclerView {
+    override val recyclerView: RecyclerView get() {
         return mBinding.rvNotes
     }
 
-    override fun getSelectorViewModel(): NoteFavoriteViewModel {
+    fun getSelectorViewModel(): NoteFavoriteViewModel {
         return viewModel
     }
 
-    override fun getToolbar(): ConstraintLayout {
+    fun getToolbarLayout(): ConstraintLayout {
         return mBinding.toolbar
     }
 
@@ -68,8 +69,8 @@ class NoteFavoriteActivity : Hilt_NoteFavoriteActivity<ActivityTagNoteBinding>()
         viewModel.refreshNotes()
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
-        super.initView(savedInstanceState)
+    override fun initData() {
+        super.initData()
         // This screen lists favorites only, so the remove and merge commands are hidden from the
         // command bar.
         mBinding.noteCmdView.setRemoveVisible(false)
@@ -78,8 +79,8 @@ class NoteFavoriteActivity : Hilt_NoteFavoriteActivity<ActivityTagNoteBinding>()
         mBinding.tvMenu.hide()
     }
 
-    override fun initObserver() {
-        super.initObserver()
+    override fun initListeners() {
+        super.initListeners()
         repeatOnLifecycle(viewModel.notes) { noteList ->
             mBinding.rvNotes.models = noteList
             // The count follows the list each time it is emitted. With three collected notes the

@@ -2,7 +2,7 @@ package com.valdelor.book.pkg.ui.tag.note
 
 import android.os.Bundle
 import android.view.View
-import androidx.activity.viewModels
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
@@ -15,9 +15,10 @@ import com.valdelor.book.pkg.databinding.ActivityTagNoteBinding
 import com.valdelor.book.pkg.ui.app.AppConfigViewModel
 import com.valdelor.book.pkg.ui.widget.SelectToolbar
 import com.valdelor.book.pkg.ui.widget.cmd.NoteCmdView
-import com.evdavex.mojito.entension.collectOnLifecycle
+import com.evdavex.mojito.entension.collectOnStarted as collectOnLifecycle
 import com.ralnevik.common.base.options.AppOption
 import com.ralnevik.common.ui.showAppOptionDialog
+import com.valdelor.panda.shared.viewmodel.note.TagNoteViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -29,8 +30,7 @@ class TagNoteActivity : Hilt_TagNoteActivity<ActivityTagNoteBinding>() {
     @Inject
     lateinit var appConfigViewModel: AppConfigViewModel
 
-    private val viewModel: TagNoteViewModel by viewModels()
-    override fun getNoteViewModel() = viewModel
+    override val viewModel: TagNoteViewModel by viewModel()
 
     companion object {
         fun start(tagId: String) {
@@ -41,8 +41,8 @@ class TagNoteActivity : Hilt_TagNoteActivity<ActivityTagNoteBinding>() {
         }
     }
 
-    override fun initObservers() {
-        super.initObservers()
+    override fun initListeners() {
+        super.initListeners()
         collectOnLifecycle(viewModel.notes) {
             binding.rvNotes.models = it
         }
@@ -55,29 +55,29 @@ class TagNoteActivity : Hilt_TagNoteActivity<ActivityTagNoteBinding>() {
         }
     }
 
-    override fun getCmdLayouts(): List<ConstraintLayout> {
+    override val topViews: List<View> get() {
         return listOf(binding.selectToolBar, binding.noteCmdView)
     }
 
-    override fun getTitleViews(): List<View> {
+    override val bottomViews: List<View> get() {
         return listOf(binding.ivBack, binding.tvTitle, binding.tvMenu)
     }
 
-    override fun getNoteCmdView(): NoteCmdView {
+    override val cmdView: NoteCmdView get() {
         return binding.noteCmdView
     }
 
-    override fun getNotesRecycler(): RecyclerView = binding.rvNotes
+    override val recyclerView: RecyclerView get() = binding.rvNotes
 
-    override fun getSelectToolbar(): SelectToolbar {
+    override val toolbar: SelectToolbar get() {
         return binding.selectToolBar
     }
 
-    override fun getToolbarLayout(): ConstraintLayout {
+    fun getToolbarLayout(): ConstraintLayout {
         return binding.toolbar
     }
 
-    override fun onRemove() {
+    override fun showUnlinkDialog() {
         // With nothing checked, no dialog is shown.
         if (viewModel.checkedNoteIds.isEmpty()) {
             return
@@ -85,8 +85,8 @@ class TagNoteActivity : Hilt_TagNoteActivity<ActivityTagNoteBinding>() {
         // On confirm, the checked notes are unlinked from this tag first, then multi-select is
         // switched off.
         showConfirmDialog(
-            message = "确认要解除书简与标签的关联吗？",
-            confirmText = "解除",
+            content = "确认要解除书简与标签的关联吗？",
+            confirm = "解除",
             onConfirm = {
                 viewModel.removeSelectedNotesFromTag()
                 viewModel.toggleMultiSelect()
@@ -94,8 +94,8 @@ class TagNoteActivity : Hilt_TagNoteActivity<ActivityTagNoteBinding>() {
         )
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
-        super.initView(savedInstanceState)
+    override fun initData() {
+        super.initData()
         binding.ivBack.setOnClickListener { finish() }
         // On this screen, remove means unlinking notes from the tag, and merging is hidden.
         binding.noteCmdView.setRemoveVisible(true)
@@ -106,10 +106,10 @@ class TagNoteActivity : Hilt_TagNoteActivity<ActivityTagNoteBinding>() {
         binding.tvMenu.setOnClickListener {
             val options = listOf(
                 AppOption(
-                    titleRes = R.string.edit, titleDrawableRes = R.drawable.bg_setting_item_top
+                    titleRes = R.string.edit, background = R.drawable.bg_setting_item_top
                 ),
                 AppOption(
-                    titleRes = R.string.delete, subTitle = getString(R.string.delete_note_tag_desc), titleDrawableRes = R.drawable.bg_setting_item_bottom
+                    titleRes = R.string.delete, subtitle = getString(R.string.delete_note_tag_desc), background = R.drawable.bg_setting_item_bottom
                 ),
             )
             showAppOptionDialog(options) { option ->
@@ -119,7 +119,7 @@ class TagNoteActivity : Hilt_TagNoteActivity<ActivityTagNoteBinding>() {
                     R.string.delete -> {
                         showConfirmDialog(
                             title = "删除标签",
-                            message = getString(R.string.delete_note_tag_desc) + "。确定要删除该标签吗？",
+                            content = getString(R.string.delete_note_tag_desc) + "。确定要删除该标签吗？",
 
                             onConfirm = {
                                 lifecycleScope.launch {
@@ -154,11 +154,11 @@ class TagNoteActivity : Hilt_TagNoteActivity<ActivityTagNoteBinding>() {
         }
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
-        super.initData(savedInstanceState)
-        // A missing extra becomes an empty id rather than null, since setCurrentTagId takes a
+    override fun preCreate(savedInstanceState: Bundle?) {
+        super.preCreate(savedInstanceState)
+        // A missing extra becomes an empty id rather than null, since init takes a
         // non-null String.
-        viewModel.setCurrentTagId(intent.getStringExtra("book_id") ?: "")
+        viewModel.init(intent.getStringExtra("book_id") ?: "")
     }
 
     override fun onResume() {
