@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.base;
 
 import androidx.compose.foundation.text.selection.x_2;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.a_2;
 
 // Composable lambdas kept as shared singletons, each with its own key.
 public final class BaseComposables {
@@ -10,8 +10,8 @@ public final class BaseComposables {
      * Each lambda is built once when the class loads and shared by every caller. Each pairs x_2
      * with 1 to 4 and has its own fixed key.
      */
-    public static final ComposableLambda composableA = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2005984065, false, new androidx.compose.foundation.text.selection.x_2(1));
-    public static final ComposableLambda composableB = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1862605353, false, new androidx.compose.foundation.text.selection.x_2(2));
-    public static final ComposableLambda composableC = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(775253686, false, new androidx.compose.foundation.text.selection.x_2(3));
-    public static final ComposableLambda composableD = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(944505271, false, new androidx.compose.foundation.text.selection.x_2(4));
+    public static final a_2 composableA = new androidx.compose.runtime.internal.a_2(new androidx.compose.foundation.text.selection.x_2(1), -2005984065, false);
+    public static final a_2 composableB = new androidx.compose.runtime.internal.a_2(new androidx.compose.foundation.text.selection.x_2(2), -1862605353, false);
+    public static final a_2 composableC = new androidx.compose.runtime.internal.a_2(new androidx.compose.foundation.text.selection.x_2(3), 775253686, false);
+    public static final a_2 composableD = new androidx.compose.runtime.internal.a_2(new androidx.compose.foundation.text.selection.x_2(4), 944505271, false);
 }

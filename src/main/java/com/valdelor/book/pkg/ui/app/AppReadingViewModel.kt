@@ -12,8 +12,8 @@ import com.valdelor.book.pkg.domain.read.ReadApp
 import com.valdelor.book.pkg.domain.read.ReadAppInfo
 import com.valdelor.book.pkg.domain.read.ReadAppUseCase
 import com.valdelor.book.pkg.domain.reading.ReadRecord
-import com.valdelor.panda.shared.domain.reading.ReadingStatus
-import com.valdelor.panda.shared.domain.reading.isTiming
+import com.valdelor.book.pkg.domain.reading.ReadingStatus
+import com.valdelor.book.pkg.domain.reading.isTiming
 import com.valdelor.book.pkg.domain.settings.AppReadingInfo
 import com.valdelor.book.pkg.helper.TimeHelper
 import com.valdelor.book.pkg.ui.float_.TimerFloat

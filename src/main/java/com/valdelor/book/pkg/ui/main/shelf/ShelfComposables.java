@@ -11,7 +11,7 @@ import com.valdelor.book.pkg.ui.main.note.tag.NoteTagLambda;
 public final class ShelfComposables {
     public static final ShelfComposables INSTANCE = new ShelfComposables();
 
-    public static final androidx.compose.runtime.internal.ComposableLambda noteTagContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(462341880, false, new NoteTagLambda(13));
+    public static final androidx.compose.runtime.internal.a_2 noteTagContent = new androidx.compose.runtime.internal.a_2(new NoteTagLambda(13), 462341880, false);
 
-    public static final androidx.compose.runtime.internal.ComposableLambda selectionContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-263474167, false, new x_2(7));
+    public static final androidx.compose.runtime.internal.a_2 selectionContent = new androidx.compose.runtime.internal.a_2(new x_2(7), -263474167, false);
 }

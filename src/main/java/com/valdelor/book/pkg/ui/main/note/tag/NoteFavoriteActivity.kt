@@ -11,7 +11,7 @@ import com.drake.brv.utils.models
 import com.valdelor.book.pkg.databinding.ActivityTagNoteBinding
 import com.valdelor.book.pkg.ui.widget.SelectToolbar
 import com.valdelor.book.pkg.ui.widget.cmd.NoteCmdView
-import com.valdelor.panda.shared.base.BaseViewModel
+import com.valdelor.panda.shared.viewmodel.base.BaseViewModel
 import com.valdelor.panda.shared.viewmodel.note.NoteViewModel
 import com.evdavex.mojito.entension.collectFlow
 
@@ -19,10 +19,10 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import kotlin.LazyThreadSafetyMode
 
-import com.evdavex.mojito.entension.gone
-import com.evdavex.mojito.entension.onClick
+import viewext.gone
+import viewext.onClick
 
-@AndroidEntryPoint(com.valdelor.book.pkg.ui.selector.BaseNoteSelectorActivity::class)
+@AndroidEntryPoint
 class NoteFavoriteActivity : Hilt_NoteFavoriteActivity<ActivityTagNoteBinding>() {
     /**
      * NONE skips locking, so the view model must only be first read from the main thread.

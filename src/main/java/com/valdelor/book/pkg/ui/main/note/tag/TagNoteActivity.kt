@@ -7,18 +7,17 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.drake.brv.utils.models
 import com.valdelor.book.pkg.databinding.ActivityTagNoteBinding
-import com.valdelor.panda.shared.base.BaseViewModel
+import com.valdelor.panda.shared.viewmodel.base.BaseViewModel
 import com.valdelor.panda.shared.viewmodel.note.NoteViewModel2
-import com.evdavex.mojito.entension.collectOnStarted as observe
+import com.evdavex.mojito.entension.observe
 import dialog.showConfirmDialog
-import app.core.showInputDialog
+import dialog.showInputDialog
 import extensions.clickWith
 import kotlin.LazyThreadSafetyMode
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@dagger.hilt.android.AndroidEntryPoint(com.valdelor.book.pkg.ui.selector.BaseNoteSelectorActivity::class)
 class TagNoteActivity : Hilt_TagNoteActivity<ActivityTagNoteBinding>() {
 
     val viewModel: NoteViewModel2 by lazy(LazyThreadSafetyMode.NONE) {

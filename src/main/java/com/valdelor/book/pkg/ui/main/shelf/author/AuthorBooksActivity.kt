@@ -11,16 +11,15 @@ import com.valdelor.book.pkg.databinding.ActivityStatusBooksBinding
 import com.valdelor.book.pkg.extension.book.bindBookList
 import com.valdelor.book.pkg.ui.widget.SelectToolbar
 import com.valdelor.book.pkg.ui.widget.cmd.BookCmdView
-import com.valdelor.panda.shared.base.BaseViewModel
+import com.valdelor.panda.shared.viewmodel.base.BaseViewModel
 import com.valdelor.panda.shared.viewmodel.main.shelf.ShelfViewModel
-import com.evdavex.mojito.entension.collectOnStarted as observe
-import com.valdelor.book.pkg.ui.selector.BaseBookSelectorActivity
+import com.evdavex.mojito.entension.observe
 import dagger.hilt.android.AndroidEntryPoint
 import viewext.setOnClick
 import viewext.setVisible
 
-@AndroidEntryPoint(BaseBookSelectorActivity::class)
-class AuthorBooksActivity : Hilt_AuthorBooksActivity<ActivityStatusBooksBinding>() {
+@AndroidEntryPoint
+class AuthorBooksActivity : BaseBookListPageActivity<ActivityStatusBooksBinding>() {
     private var authorName = ""
 
     private val viewModel: ShelfViewModel by lazy(LazyThreadSafetyMode.NONE) {

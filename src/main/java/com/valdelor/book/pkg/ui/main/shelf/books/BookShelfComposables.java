@@ -8,5 +8,5 @@ import androidx.compose.foundation.text.selection.x_2;
 public final class BookShelfComposables {
     public static final BookShelfComposables INSTANCE = new BookShelfComposables();
 
-    public static final androidx.compose.runtime.internal.ComposableLambda selectionContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-360167574, false, new x_2(8));
+    public static final androidx.compose.runtime.internal.a_2 selectionContent = new androidx.compose.runtime.internal.a_2(new x_2(8), -360167574, false);
 }

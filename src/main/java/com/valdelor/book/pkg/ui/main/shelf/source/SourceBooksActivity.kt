@@ -9,17 +9,16 @@ import com.drake.brv.utils.models
 import com.valdelor.book.pkg.databinding.ActivityStatusBooksBinding
 import com.valdelor.book.pkg.ui.widget.SelectToolbar
 import com.valdelor.book.pkg.ui.widget.cmd.BookCmdView
-import com.valdelor.book.pkg.domain.source.BookSource
-import com.valdelor.panda.shared.base.BaseViewModel
+import com.valdelor.panda.shared.domain.source.BookSource
+import com.valdelor.panda.shared.viewmodel.base.BaseViewModel
 import com.valdelor.panda.shared.viewmodel.main.shelf.SourceShelfViewModel
-import com.evdavex.mojito.entension.collectOnStarted as observe
-import com.valdelor.book.pkg.ui.selector.BaseBookSelectorActivity
+import com.evdavex.mojito.entension.observe
 import dagger.hilt.android.AndroidEntryPoint
-import com.evdavex.mojito.entension.setGone
+import viewext.setGone
 import viewext.setOnClick
 
-@AndroidEntryPoint(BaseBookSelectorActivity::class)
-class SourceBooksActivity : Hilt_SourceBooksActivity<ActivityStatusBooksBinding>() {
+@AndroidEntryPoint
+class SourceBooksActivity : BaseBookListPageActivity<ActivityStatusBooksBinding>() {
 
     private var bookSource: BookSource = BookSource.PANDA
 

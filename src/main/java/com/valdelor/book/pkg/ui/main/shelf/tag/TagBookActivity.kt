@@ -17,14 +17,13 @@ import com.valdelor.book.pkg.ui.widget.SelectToolbar
 import com.valdelor.book.pkg.ui.widget.cmd.BookCmdView
 import com.valdelor.panda.shared.viewmodel.base.BaseBooksViewModel
 import com.valdelor.panda.shared.viewmodel.books.TagBooksViewModel
-import com.evdavex.mojito.entension.collectOnStarted as collectToState
-import com.valdelor.book.pkg.ui.selector.BaseBookSelectorActivity
+import com.evdavex.mojito.entension.collectToState
 import dagger.hilt.android.AndroidEntryPoint
 import delegate.viewBinding
 import dialog.showConfirmDialog
-import app.core.showInputDialog
+import dialog.showInputDialog
 import empty.EmptyHolder
-import com.evdavex.mojito.entension.onClick
+import ext.onClick
 import ext.toast
 import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
@@ -33,8 +32,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /** 标签图书 */
-@AndroidEntryPoint(BaseBookSelectorActivity::class)
-class TagBookActivity : Hilt_TagBookActivity<ActivityTagBookBinding>() {
+@AndroidEntryPoint
+class TagBookActivity : BaseAttachActivity<ActivityTagBookBinding>() {
 
     @Inject
     lateinit var mEmptyHolder: EmptyHolder
