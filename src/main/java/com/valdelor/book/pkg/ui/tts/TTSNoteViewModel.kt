@@ -142,6 +142,11 @@ class TTSNoteViewModel @Inject constructor(
     }
 
 
+    /** The read-aloud service writes here when it starts or stops reading; the page's play button follows. */
+    fun setPlaying(playing: Boolean) {
+        mutablePlaying.value = playing
+    }
+
     fun playNext() {
         val index = mutableIndex.value + 1;
         // Past the last note the index stays put and only a toast is shown. The next note inherits

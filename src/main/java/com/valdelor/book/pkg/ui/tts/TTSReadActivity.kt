@@ -18,8 +18,8 @@ class TTSReadActivity :
     @Inject
     lateinit var mViewModel: TTSNoteViewModel
 
-    override fun initView(savedInstanceState: Bundle?) {
-        super.initView(savedInstanceState)
+    override fun initViews(savedInstanceState: Bundle?) {
+        super.initViews(savedInstanceState)
         // The second argument tells the shared listener type which button was pressed.
         binding.ivPlay.setOnClickListener(TtsClickListener(this, 0))
         binding.ivPre.setOnClickListener(TtsClickListener(this, 1))
