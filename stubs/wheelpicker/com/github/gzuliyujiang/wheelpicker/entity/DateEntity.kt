@@ -21,6 +21,12 @@ class DateEntity(val year: Int, val month: Int, val day: Int) : Serializable, Co
         fun target(year: Int, month: Int, day: Int): DateEntity = DateEntity(year, month, day)
 
         @JvmStatic
+        fun target(date: java.util.Date): DateEntity = Calendar.getInstance().let {
+            it.time = date
+            DateEntity(it.get(Calendar.YEAR), it.get(Calendar.MONTH) + 1, it.get(Calendar.DAY_OF_MONTH))
+        }
+
+        @JvmStatic
         fun today(): DateEntity = Calendar.getInstance().let {
             DateEntity(it.get(Calendar.YEAR), it.get(Calendar.MONTH) + 1, it.get(Calendar.DAY_OF_MONTH))
         }

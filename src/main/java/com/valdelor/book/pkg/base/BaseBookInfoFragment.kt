@@ -1,14 +1,14 @@
 package com.valdelor.book.pkg.base
 
-import a4.ThemeColors
-import a4.listenTextInput
+import theme.ThemeColors
+import result.registerActivityCallback as listenTextInput
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
-import b4.hideLoading
-import b4.showLoading
+import app.util4.dismissPopup as hideLoading
+import app.util4.showPopupOnCurrentActivity as showLoading
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.RegexUtils
@@ -34,10 +34,10 @@ import com.valdelor.book.pkg.helper.file.listenSelectFileInFragment
 import com.valdelor.book.pkg.helper.file.startSelectFile2
 import com.valdelor.book.pkg.ui.app.AppDateSheetFragment
 import com.valdelor.book.pkg.ui.common.AppSliderFragment
-import com.valdelor.book.pkg.ui.common.showChapterSelector
+import com.valdelor.book.pkg.extension.book.showChapterSelector
 import com.lxj.xpopup.core.BasePopupView
 import com.evdavex.mojito.entension.onClick
-import com.evdavex.mojito.entension.repeatOnLifecycle
+import com.evdavex.mojito.entension.collectOnStarted as repeatOnLifecycle
 import com.ralnevik.common.base.BaseImmersionFragment
 import com.ralnevik.common.base.options.AppOption
 import com.ralnevik.common.ui.showAppOptionDialog
@@ -75,7 +75,7 @@ abstract class BaseBookInfoFragment<VB : ViewBinding>: BaseImmersionFragment<Fra
         // An empty selection changes nothing. Only the first file's path is used when several come
         // back.
         if (it.isNotEmpty()) {
-            viewModel.setBookId(it[0].path)
+            viewModel.changeCover(it[0].path)
         }
     }
 
@@ -103,7 +103,7 @@ abstract class BaseBookInfoFragment<VB : ViewBinding>: BaseImmersionFragment<Fra
             itemProgressType.setOnClickListener {
                 // The progress type item's content view is the anchor that the menu is positioned
                 // against.
-                changeProgressType(itemProgressType.getContentView())
+                changeProgressType(itemProgressType.contentView)
             }
             itemTotalProgress.onClick {
                 changeTotalProgress(viewModel.progress)
@@ -140,7 +140,7 @@ abstract class BaseBookInfoFragment<VB : ViewBinding>: BaseImmersionFragment<Fra
             }
             itemUpdateChapter.setOnClickListener {
                 lifecycleScope.launch {
-                    viewModel.refresh()
+                    viewModel.updateChapters()
                 }
             }
             itemPublicDate.setOnClickListener {
@@ -167,8 +167,8 @@ abstract class BaseBookInfoFragment<VB : ViewBinding>: BaseImmersionFragment<Fra
 
     private fun changeCover() {
         val options = listOf(
-            AppOption(content = "链接", option1Icon = R.drawable.bg_setting_item_top),
-            AppOption(content = "图片文件", option1Icon = R.drawable.bg_setting_item_bottom),
+            AppOption(title = "链接", background = R.drawable.bg_setting_item_top),
+            AppOption(title = "图片文件", background = R.drawable.bg_setting_item_bottom),
         )
         mActivity?.showAppOptionDialog(options) {
             if (it == options[0]) {
@@ -176,9 +176,9 @@ abstract class BaseBookInfoFragment<VB : ViewBinding>: BaseImmersionFragment<Fra
                 // it belongs to. The callback only runs after the assignment below has finished.
                 var popupView: BasePopupView? = null
                 // 该弹窗不自动关闭，只有链接格式正确时才手动关闭
-                popupView = showInputDialog("封面链接", viewModel.bookId, "请输入封面链接", autoDismiss = false) {
+                popupView = showInputDialog("封面链接", viewModel.getCover(), "请输入封面链接", autoDismiss = false) {
                     if (RegexUtils.isURL(it)) {
-                        viewModel.setBookId(it)
+                        viewModel.changeCover(it)
                         popupView?.dismiss()
                     } else {
                         showToast("请输入正确格式的链接")
@@ -242,14 +242,14 @@ abstract class BaseBookInfoFragment<VB : ViewBinding>: BaseImmersionFragment<Fra
             ProgressType.PAGE -> {
                 // In page mode the slider runs from 1 to the total page count, starting at the
                 // current progress.
-                AppSliderFragment.create(progress.currentProgress, 1F, progress.totalProgress.toFloat())
+                AppSliderFragment.create(progress.currentProgress.toFloat(), 1F, progress.totalProgress.toFloat())
                     .withOnConfirm { viewModel.setChapterIndex(it.toInt()) }
                     .show(childFragmentManager, "AppSliderFragment")
             }
             ProgressType.PERCENT -> {
                 // In percent mode only the starting value is given, so the slider keeps the range
                 // that create uses by default.
-                AppSliderFragment.create(progress.currentProgress)
+                AppSliderFragment.create(progress.currentProgress.toFloat())
                     .withLabelFormatter { value -> formatPercent(value) }
                     .withOnConfirm { viewModel.setChapterLevel(it.toInt()) }
                     .show(childFragmentManager, "AppSliderFragment")

@@ -43,7 +43,7 @@ abstract class BaseBookInfoViewModel: BaseBookTagViewModel() {
 
     }
 
-    abstract fun setBookId(bookId: String)
+    abstract fun changeCover(cover: String)
 
     abstract fun setBookTitle(title: String)
 
@@ -71,7 +71,7 @@ abstract class BaseBookInfoViewModel: BaseBookTagViewModel() {
 
     abstract fun deleteChapter(chapter: Chapter)
 
-    abstract fun getBookId(): String
+    abstract fun getCover(): String
 
     abstract fun getBookTitle(): String
 
@@ -83,6 +83,6 @@ abstract class BaseBookInfoViewModel: BaseBookTagViewModel() {
 
     abstract fun getChapterLevels(): List<ChapterLevel1>
 
-    abstract fun refresh()
+    abstract fun updateChapters()
 
 }

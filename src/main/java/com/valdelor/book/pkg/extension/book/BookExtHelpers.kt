@@ -2,6 +2,7 @@ package com.valdelor.book.pkg.extension.book
 
 import androidx.fragment.app.FragmentActivity
 import app.ui.color.ColorHelper
+import com.blankj.utilcode.util.LogUtils
 import com.valdelor.book.pkg.domain.book.Chapter
 import com.valdelor.book.pkg.domain.book.ChapterLevel1
 import com.valdelor.book.pkg.ui.common.ChapterSelectorDialog
@@ -20,6 +21,11 @@ fun showChapterSelector(activity: FragmentActivity, chapters: List<ChapterLevel1
     ChapterSelectorDialog(rows, null) { picked -> all.firstOrNull { it.id == picked.id }?.let(onSelect) }
         .show(activity.supportFragmentManager, "ChapterSelectorDialog")
 }
+
+/** The same picker over this activity; [onSelect] gets the picked chapter, if the caller wants it. */
+@JvmName("showChapterSelectorOver")
+fun FragmentActivity.showChapterSelector(chapters: List<ChapterLevel1>, onSelect: (Chapter) -> Unit = { LogUtils.i("chapter: ${it.title}") }) =
+    showChapterSelector(this, chapters, onSelect)
 
 /** The colour of [hsl] with its lightness set to [lStepPercent] (0f to 1f). */
 fun ThemeColors.adjustHsl(hsl: FloatArray, lStepPercent: Float): Int = ColorHelper.hslToColor(hsl, l = lStepPercent)

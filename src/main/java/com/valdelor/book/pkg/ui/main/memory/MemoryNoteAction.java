@@ -54,7 +54,7 @@ public final class MemoryNoteAction implements Function0 {
                 List noteList2 = (List) this.notes.getValue();
                 SelectableNoteInfo selectableNoteInfo2 = (SelectableNoteInfo) kotlin.collections.CollectionsKt.getOrNull(noteList2, ((Number) this.selectedIndex.getValue()).intValue());
                 if (selectableNoteInfo2 != null) {
-                    NoteShareActivity.INSTANCE.getClass();
+                    NoteShareActivity.Companion.getClass();
                     NoteShareActivity.Companion.start(selectableNoteInfo2.getNote().getId());
                 }
                 return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.ui.main.note;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.u_2;
 import androidx.compose.ui.Modifier;
 
 import com.valdelor.book.ui.search.SearchComponentsKt;
@@ -83,7 +83,7 @@ public final class NoteFilterContent implements Function2 {
                 Function1 function13 = (Function1) this.callbackOrState;
                 // obj2 is ignored. The stored changedFlags is passed on with bit 0 set, so 4
                 // becomes 5.
-                com.patrykandpatrick.vico.views.common.d_2.n(noteFilter, function1, function12, function0, function02, function13, (Function1) this.callbackOrQuery, this.onQueryChange, (Modifier) this.modifierOrAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                com.patrykandpatrick.vico.views.common.d_2.n(noteFilter, function1, function12, function0, function02, function13, (Function1) this.callbackOrQuery, this.onQueryChange, (Modifier) this.modifierOrAction, (Composer) obj, u_2.K(this.changedFlags | 1));
                 return Unit.INSTANCE;
             // Every value but 0 takes the search path. Only the two constructors set variant, so
             // in practice this is 1.
@@ -92,7 +92,7 @@ public final class NoteFilterContent implements Function2 {
                 SearchState searchState = (SearchState) this.callbackOrState;
                 String str = (String) this.callbackOrQuery;
                 Function1 function14 = this.onFilterChange;
-                SearchComponentsKt.SearchUnifiedBody(list, searchState, str, function14, this.onDismiss, this.onConfirm, this.onSelect, this.onQueryChange, (Function0) this.modifierOrAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                SearchComponentsKt.SearchUnifiedBody(list, searchState, str, function14, this.onDismiss, this.onConfirm, this.onSelect, this.onQueryChange, (Function0) this.modifierOrAction, (Composer) obj, u_2.K(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

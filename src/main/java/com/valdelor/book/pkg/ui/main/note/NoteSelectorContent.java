@@ -49,7 +49,7 @@ public final class NoteSelectorContent implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         // obj2 is ignored. 1572865 is 0x180001, which is bit 0 plus bits 19 and 20.
-        NoteKt.NoteList(this.modifier, this.notes, this.selectorState, this.selecting, this.enabled, this.onStart, this.onNoteAction, this.onNoteSecondaryAction, this.onListAction, this.onListSecondaryAction, this.onEnd, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1572865));
+        NoteKtKt.NoteList(this.modifier, this.notes, this.selectorState, this.selecting, this.enabled, this.onStart, this.onNoteAction, this.onNoteSecondaryAction, this.onListAction, this.onListSecondaryAction, this.onEnd, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1572865), 0);
         return Unit.INSTANCE;
     }
 }

@@ -10,68 +10,68 @@ import com.valdelor.book.pkg.ui.main.home.HomeContentLambda;
 public final class NoteTagScreenComposableSingletons {
     public static final NoteTagScreenComposableSingletons INSTANCE = new NoteTagScreenComposableSingletons();
 
-    public static final androidx.compose.runtime.internal.ComposableLambda titleContent;
+    public static final androidx.compose.runtime.internal.a_2 titleContent;
 
-    public static final androidx.compose.runtime.internal.ComposableLambda navigationIcon;
+    public static final androidx.compose.runtime.internal.a_2 navigationIcon;
 
-    public static final androidx.compose.runtime.internal.ComposableLambda actionIcon;
+    public static final androidx.compose.runtime.internal.a_2 actionIcon;
 
-    public static final androidx.compose.runtime.internal.ComposableLambda confirmText;
+    public static final androidx.compose.runtime.internal.a_2 confirmText;
 
-    public static final androidx.compose.runtime.internal.ComposableLambda dismissText;
+    public static final androidx.compose.runtime.internal.a_2 dismissText;
 
-    public static final androidx.compose.runtime.internal.ComposableLambda emptyContent;
+    public static final androidx.compose.runtime.internal.a_2 emptyContent;
 
-    public static final androidx.compose.runtime.internal.ComposableLambda loadingContent;
+    public static final androidx.compose.runtime.internal.a_2 loadingContent;
 
-    public static final androidx.compose.runtime.internal.ComposableLambda renameTitle;
+    public static final androidx.compose.runtime.internal.a_2 renameTitle;
 
-    public static final androidx.compose.runtime.internal.ComposableLambda renameLabel;
+    public static final androidx.compose.runtime.internal.a_2 renameLabel;
 
-    public static final androidx.compose.runtime.internal.ComposableLambda editIcon;
+    public static final androidx.compose.runtime.internal.a_2 editIcon;
 
-    public static final androidx.compose.runtime.internal.ComposableLambda deleteIcon;
+    public static final androidx.compose.runtime.internal.a_2 deleteIcon;
 
-    public static final androidx.compose.runtime.internal.ComposableLambda deleteTitle;
+    public static final androidx.compose.runtime.internal.a_2 deleteTitle;
 
-    public static final androidx.compose.runtime.internal.ComposableLambda deleteMessage;
+    public static final androidx.compose.runtime.internal.a_2 deleteMessage;
 
-    public static final androidx.compose.runtime.internal.ComposableLambda addIcon;
+    public static final androidx.compose.runtime.internal.a_2 addIcon;
 
-    public static final androidx.compose.runtime.internal.ComposableLambda moreIcon;
+    public static final androidx.compose.runtime.internal.a_2 moreIcon;
 
     static {
-        titleContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1382386814, false, new HomeContentLambda(27));
+        titleContent = new androidx.compose.runtime.internal.a_2(new HomeContentLambda(27), -1382386814, false);
 
         // The lambda kinds are shared across classes, so a kind number here must match the branch
         // in NoteTagScreenLambda, ComposeContentLambda or HomeContentLambda that draws the
         // intended content.
-        navigationIcon = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1074827975, false, new NoteTagScreenLambda(4));
+        navigationIcon = new androidx.compose.runtime.internal.a_2(new NoteTagScreenLambda(4), -1074827975, false);
 
-        actionIcon = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1861952930, false, new NoteTagScreenLambda(5));
+        actionIcon = new androidx.compose.runtime.internal.a_2(new NoteTagScreenLambda(5), 1861952930, false);
 
-        confirmText = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-35848721, false, new ComposeContentLambda(22));
+        confirmText = new androidx.compose.runtime.internal.a_2(new ComposeContentLambda(22), -35848721, false);
 
-        dismissText = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-979843539, false, new ComposeContentLambda(23));
+        dismissText = new androidx.compose.runtime.internal.a_2(new ComposeContentLambda(23), -979843539, false);
 
-        emptyContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1034313288, false, new HomeContentLambda(28));
+        emptyContent = new androidx.compose.runtime.internal.a_2(new HomeContentLambda(28), 1034313288, false);
 
-        loadingContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2084106765, false, new HomeContentLambda(29));
+        loadingContent = new androidx.compose.runtime.internal.a_2(new HomeContentLambda(29), 2084106765, false);
 
-        renameTitle = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1417523878, false, new ComposeContentLambda(18));
+        renameTitle = new androidx.compose.runtime.internal.a_2(new ComposeContentLambda(18), 1417523878, false);
 
-        renameLabel = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(476603236, false, new ComposeContentLambda(19));
+        renameLabel = new androidx.compose.runtime.internal.a_2(new ComposeContentLambda(19), 476603236, false);
 
-        editIcon = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-948936513, false, new NoteTagScreenLambda(0));
+        editIcon = new androidx.compose.runtime.internal.a_2(new NoteTagScreenLambda(0), -948936513, false);
 
-        deleteIcon = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(728086814, false, new NoteTagScreenLambda(1));
+        deleteIcon = new androidx.compose.runtime.internal.a_2(new NoteTagScreenLambda(1), 728086814, false);
 
-        deleteTitle = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-738603545, false, new ComposeContentLambda(20));
+        deleteTitle = new androidx.compose.runtime.internal.a_2(new ComposeContentLambda(20), -738603545, false);
 
-        deleteMessage = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1679524187, false, new ComposeContentLambda(21));
+        deleteMessage = new androidx.compose.runtime.internal.a_2(new ComposeContentLambda(21), -1679524187, false);
 
-        addIcon = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1189903360, false, new NoteTagScreenLambda(2));
+        addIcon = new androidx.compose.runtime.internal.a_2(new NoteTagScreenLambda(2), 1189903360, false);
 
-        moreIcon = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1428040609, false, new NoteTagScreenLambda(3));
+        moreIcon = new androidx.compose.runtime.internal.a_2(new NoteTagScreenLambda(3), -1428040609, false);
     }
 }

@@ -1,14 +1,14 @@
 package com.valdelor.book.pkg.ui.main.panda.codex;
 
 import androidx.compose.material3.m0_2;
-import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.n3_2;
 import androidx.compose.material3.o9_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.u_2;
+import androidx.compose.runtime.v1_2;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode$Companion;
 import com.elnerel.backend.UiHelpers;
 import com.valdelor.book.pkg.ui.reading.app.ReadAppComposables;
 import com.valdelor.book.pkg.ui.reading.app.ReadAppPageKt;
@@ -34,16 +34,16 @@ import com.valdelor.panda.shared.viewmodel.reading.ReadAppViewModel;
 import com.valdelor.panda.shared.viewmodel.single.AppReadingViewModel;
 import g1.c1_2;
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import app.func.Function0;
+import app.func.Function1;
+import app.func.Function2;
 import app.ui.main.MainPanelScreen;
 import q1.n0_2;
 import s.a2_2;
 import s.c2_2;
 import s.e2_2;
 import s.z1_2;
-import kotlin.Unit;
+import wj.Unit;
 
 /**
  * Routes to one of many composables by variant. first and second hold differently typed values per
@@ -120,10 +120,10 @@ public final class CodexContentLambda implements Function2 {
     }
 
     /**
-     * The caller chooses the variant. second is typed kotlin.Function here, but the chosen case still casts
+     * The caller chooses the variant. second is typed wj.e_2 here, but the chosen case still casts
      * it to the Function0 or Function1 it expects.
      */
-    public CodexContentLambda(boolean flag, Function0 callback, Object first, kotlin.Function second, int flags, int variant) {
+    public CodexContentLambda(boolean flag, Function0 callback, Object first, wj.e_2 second, int flags, int variant) {
         this.variant = variant;
         this.flag = flag;
         this.callback = callback;
@@ -140,7 +140,7 @@ public final class CodexContentLambda implements Function2 {
                 BambooCodexItem bambooCodexItem = (BambooCodexItem) this.first;
                 Modifier modifier = (Modifier) this.second;
                 Composer composer = (Composer) composerArg;
-                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int updatedFlags = u_2.K(1);
                 BambooCodexComposablesKt.BambooCodexCard(bambooCodexItem, this.flag, this.callback, modifier, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
@@ -148,7 +148,7 @@ public final class CodexContentLambda implements Function2 {
                 BambooCodexItem bambooCodexItem = (BambooCodexItem) this.first;
                 BambooCodexStats bambooCodexStats = (BambooCodexStats) this.second;
                 Composer composer = (Composer) composerArg;
-                CodexDialogsKt.CodexStatsSheet(bambooCodexItem, bambooCodexStats, this.flag, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
+                CodexDialogsKt.CodexStatsSheet(bambooCodexItem, bambooCodexStats, this.flag, this.callback, composer, u_2.K(3073));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -160,36 +160,36 @@ public final class CodexContentLambda implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composerArg;
                 // The row is emitted only when S returns true; otherwise V runs instead. With
                 // changed 2 the second argument is false, and with 3 it is true.
-                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
+                if (composerImpl.S(changed & 1, (changed & 3) != 2)) {
+                    androidx.compose.ui.q_2 modifierCompanion = Modifier.b;
                     // spacing is reused for the text's padding and for the button's content
                     // padding, so changing it moves both together.
                     float spacing = 12;
                     Modifier paddedModifier = s.h_2.w(modifierCompanion, 16, spacing);
-                    androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                    androidx.compose.ui.i_2 verticalAlignment = androidx.compose.ui.c_2.l;
                     a2_2 rowPolicy = z1_2.a(s.c_2.b, verticalAlignment, composerImpl, 48);
-                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
-                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    int keyHash = Long.hashCode(composerImpl.U);
+                    v1_2 localMap = composerImpl.m();
+                    Modifier materializedModifier = androidx.compose.ui.n_2.c(composerImpl, paddedModifier);
+                    Function0 nodeFactory = ComposeUiNode$Companion.b;
                     // When T is true, l receives the node factory; otherwise q0 is called. Keep
                     // this before the u_2 calls below that pass rowPolicy, localMap, keyHash and
                     // materializedModifier.
-                    composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
-                        composerImpl.createNode(nodeFactory);
+                    composerImpl.g0();
+                    if (composerImpl.T) {
+                        composerImpl.l(nodeFactory);
                     } else {
-                        composerImpl.useNode();
+                        composerImpl.q0();
                     }
-                    if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), rowPolicy)) { composerImpl.updateRememberedValue(rowPolicy); composerImpl.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
-                    if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), localMap)) { composerImpl.updateRememberedValue(localMap); composerImpl.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-                    if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) { composerImpl.updateRememberedValue(Integer.valueOf(keyHash)); composerImpl.apply(Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                    composerImpl.apply(kotlin.Unit.INSTANCE, (androidx.compose.ui.node.ComposeUiNode node, Object unit) -> { ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion().invoke(node); return kotlin.Unit.INSTANCE; });
-                    if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), materializedModifier)) { composerImpl.updateRememberedValue(materializedModifier); composerImpl.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
+                    u_2.G(composerImpl, rowPolicy, ComposeUiNode$Companion.f);
+                    u_2.G(composerImpl, localMap, ComposeUiNode$Companion.e);
+                    u_2.q(composerImpl, keyHash, ComposeUiNode$Companion.g);
+                    u_2.B(composerImpl, ComposeUiNode$Companion.h);
+                    u_2.G(composerImpl, materializedModifier, ComposeUiNode$Companion.d);
                     c2_2 rowScope = c2_2.a;
                     String app = readAppInfo.getApp();
-                    c1_2 textStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 6).getBodyLarge();
-                    long textColor = MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6).q;
+                    c1_2 textStyle = n3_2.c(composerImpl).j;
+                    long textColor = n3_2.a(composerImpl).q;
                     Modifier textModifier = s.h_2.z(rowScope.a(modifierCompanion), 0.0F, 0.0F, spacing, 0.0F, 11);
                     o9_2.b(app, textModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, n0_2.d, false, 1, 0,
                             textStyle, composerImpl, 0, 24960, 110584);
@@ -198,23 +198,23 @@ public final class CodexContentLambda implements Function2 {
                     if (!this.flag) {
                         // Each branch calls c0 once with its own key, and both share the r(false)
                         // after the if. Keep exactly one c0 per branch.
-                        composerImpl.startReplaceGroup(-1275587047);
+                        composerImpl.c0(-1275587047);
                         float verticalPadding = 6;
                         s.v1_2 contentPadding = new s.v1_2(spacing, verticalPadding, spacing, verticalPadding);
                         v.g_2 shape = v.h_2.b(10);
-                        androidx.compose.runtime.internal.ComposableLambda buttonContent = ReadAppComposables.buttonContent;
+                        androidx.compose.runtime.internal.a_2 buttonContent = ReadAppComposables.buttonContent;
                         m0_2.g(this.callback, null, false, shape, null, null, contentPadding, buttonContent, composerImpl, 817889280);
                         s.h_2.e(composerImpl, e2_2.p(modifierCompanion, 8));
                     } else {
-                        composerImpl.startReplaceGroup(-1284209480);
+                        composerImpl.c0(-1284209480);
                     }
-                    composerImpl.endReplaceGroup();
+                    composerImpl.r(false);
                     m0_2.i(onAction, null, false, null, null, ReadAppComposables.iconButtonContent, composerImpl, 1572864, 62);
                     // All row children sit between g0 and this r(true), so new children must be
                     // added above it.
-                    composerImpl.endNode();
+                    composerImpl.r(true);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.V();
                 }
                 return Unit.INSTANCE;
             }
@@ -222,7 +222,7 @@ public final class CodexContentLambda implements Function2 {
                 ReadAppViewModel readAppViewModel = (ReadAppViewModel) this.first;
                 AppReadingViewModel appReadingViewModel = (AppReadingViewModel) this.second;
                 Composer composer = (Composer) composerArg;
-                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int updatedFlags = u_2.K(1);
                 ReadAppPageKt.ReadAppPage(this.callback, this.flag, readAppViewModel, appReadingViewModel, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
@@ -230,7 +230,7 @@ public final class CodexContentLambda implements Function2 {
                 PendingSupplement pendingSupplement = (PendingSupplement) this.first;
                 Function0 function0 = (Function0) this.second;
                 Composer composer = (Composer) composerArg;
-                ReadAppUsageComposables.appUsageCard(pendingSupplement, this.flag, this.callback, function0, composer, RecomposeScopeImplKt.updateChangedFlags(385));
+                ReadAppUsageComposables.appUsageCard(pendingSupplement, this.flag, this.callback, function0, composer, u_2.K(385));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -239,42 +239,42 @@ public final class CodexContentLambda implements Function2 {
                 MainTabLongClickEvent mainTabLongClickEvent = (MainTabLongClickEvent) this.first;
                 Function1 function1 = (Function1) this.second;
                 Composer composer = (Composer) composerArg;
-                UiHelpers.MainTabLongClickEventDialog(this.flag, this.callback, mainTabLongClickEvent, function1, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                UiHelpers.MainTabLongClickEventDialog(this.flag, this.callback, mainTabLongClickEvent, function1, composer, u_2.K(49));
                 return Unit.INSTANCE;
             }
             case 6: {
                 MainTab mainTab = (MainTab) this.first;
                 Function1 function1 = (Function1) this.second;
                 Composer composer = (Composer) composerArg;
-                UiHelpers.MainTabDialog(this.flag, this.callback, mainTab, function1, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                UiHelpers.MainTabDialog(this.flag, this.callback, mainTab, function1, composer, u_2.K(49));
                 return Unit.INSTANCE;
             }
             case 7: {
                 BookShelfDefaultTab bookShelfDefaultTab = (BookShelfDefaultTab) this.first;
                 Function1 function1 = (Function1) this.second;
                 Composer composer = (Composer) composerArg;
-                com.patrykandpatrick.vico.views.common.d_2.d(this.flag, this.callback, bookShelfDefaultTab, function1, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                com.patrykandpatrick.vico.views.common.d_2.d(this.flag, this.callback, bookShelfDefaultTab, function1, composer, u_2.K(49));
                 return Unit.INSTANCE;
             }
             case 8: {
                 BookListStyle bookListStyle = (BookListStyle) this.first;
                 Function1 function1 = (Function1) this.second;
                 Composer composer = (Composer) composerArg;
-                com.patrykandpatrick.vico.views.common.d_2.c(this.flag, this.callback, bookListStyle, function1, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                com.patrykandpatrick.vico.views.common.d_2.c(this.flag, this.callback, bookListStyle, function1, composer, u_2.K(49));
                 return Unit.INSTANCE;
             }
             case 9: {
                 SignType signType = (SignType) this.first;
                 Function1 function1 = (Function1) this.second;
                 Composer composer = (Composer) composerArg;
-                com.patrykandpatrick.vico.views.common.d_2.s(this.flag, this.callback, signType, function1, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                com.patrykandpatrick.vico.views.common.d_2.s(this.flag, this.callback, signType, function1, composer, u_2.K(49));
                 return Unit.INSTANCE;
             }
             case 10: {
                 HomeBottom homeBottom = (HomeBottom) this.first;
                 Function1 function1 = (Function1) this.second;
                 Composer composer = (Composer) composerArg;
-                com.patrykandpatrick.vico.views.common.d_2.j(this.flag, this.callback, homeBottom, function1, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                com.patrykandpatrick.vico.views.common.d_2.j(this.flag, this.callback, homeBottom, function1, composer, u_2.K(49));
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -283,28 +283,28 @@ public final class CodexContentLambda implements Function2 {
                 List list = (List) this.first;
                 Function1 function1 = (Function1) this.second;
                 Composer composer = (Composer) composerArg;
-                SyncScreens.ListSelectDialog(this.flag, list, this.callback, function1, composer, RecomposeScopeImplKt.updateChangedFlags(385));
+                SyncScreens.ListSelectDialog(this.flag, list, this.callback, function1, composer, u_2.K(385));
                 return Unit.INSTANCE;
             }
             case 12: {
                 SyncDashboardUiState syncDashboardUiState = (SyncDashboardUiState) this.first;
                 Function0 function0 = (Function0) this.second;
                 Composer composer = (Composer) composerArg;
-                SyncScreenComponents.SyncDashboardContent(syncDashboardUiState, this.flag, this.callback, function0, composer, RecomposeScopeImplKt.updateChangedFlags(385));
+                SyncScreenComponents.SyncDashboardContent(syncDashboardUiState, this.flag, this.callback, function0, composer, u_2.K(385));
                 return Unit.INSTANCE;
             }
             case 13: {
                 NoteOrderType noteOrderType = (NoteOrderType) this.first;
                 Function1 function1 = (Function1) this.second;
                 Composer composer = (Composer) composerArg;
-                WidgetConfigComposables.NoteOrderTypeDialog(this.flag, this.callback, noteOrderType, function1, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                WidgetConfigComposables.NoteOrderTypeDialog(this.flag, this.callback, noteOrderType, function1, composer, u_2.K(49));
                 return Unit.INSTANCE;
             }
             case 14: {
                 StarStyle starStyle = (StarStyle) this.first;
                 Function1 function1 = (Function1) this.second;
                 Composer composer = (Composer) composerArg;
-                ReviewConfigKt.StarStyleDialog(this.flag, this.callback, starStyle, function1, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                ReviewConfigKt.StarStyleDialog(this.flag, this.callback, starStyle, function1, composer, u_2.K(49));
                 return Unit.INSTANCE;
             }
             default: {
@@ -313,7 +313,7 @@ public final class CodexContentLambda implements Function2 {
                 Function0 firstAction = (Function0) this.first;
                 Function0 secondAction = (Function0) this.second;
                 Composer composer = (Composer) composerArg;
-                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int updatedFlags = u_2.K(1);
                 MainPanelScreen.MainPanel(this.flag, this.callback, firstAction, secondAction, composer, updatedFlags);
                 return Unit.INSTANCE;
             }

@@ -33,7 +33,7 @@ import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.ui.report.annual.AchievementItem
 import com.valdelor.book.pkg.ui.report.annual.AnnualReportColors
 import com.valdelor.book.pkg.ui.report.annual.StatItem
-import states.emptyStatePanda
+import core.emptyStatePanda
 
 /**
  * Each instance is fixed to one index, and that index decides which content lambda invoke runs.

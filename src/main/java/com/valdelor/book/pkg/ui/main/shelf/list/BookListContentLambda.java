@@ -23,7 +23,7 @@ public final class BookListContentLambda implements kotlin.jvm.functions.Functio
         ((Integer) obj2).getClass();
         // A fixed 1 is passed here. BookListPageContent instead ORs 1 into flags it stores.
         int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-        BookListScreenKt.BookListRoute(this.bookId, this.content, this.viewModel, composable, changedFlags);
+        BookListScreenKt.BookListRoute(this.bookId, this.content, this.viewModel, composable, changedFlags, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,23 +2,22 @@ package com.valdelor.book.pkg.ui.main.shelf.list
 
 import android.content.res.ColorStateList
 import android.widget.CompoundButton
-import com.blankj.utilcode.util.ColorUtils
-import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.y_2
 import com.drake.brv.BindingAdapter
 import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.databinding.CellLinerBookListBinding
 import com.valdelor.book.pkg.extension.book.loadCover
-import util.helper.PathHelper
+import com.valdelor.book.pkg.helper.ExportPathHelper
 import com.valdelor.book.pkg.widget.options.AppOption
 import com.valdelor.panda.shared.platform.book.SelectableBook
-import com.patrykandpatrick.vico.views.common.F
-import com.patrykandpatrick.vico.views.common.a0
+import com.patrykandpatrick.vico.views.common.d_2
 import dialog.showConfirmDialog
 import app.ui.color.ShapeDrawables
 import helper.launchBookSelector
-import com.valdelor.panda.shared.domain.selector.isSelectable
+import state.isSelectable
 import views.setOnClickAction
-import com.evdavex.mojito.entension.setVisibilityByFlag
+import views.setVisibilityByFlag
 
 /**
  * 书单界面的单参数回调，按 switchId 分派：选项菜单、选择书籍、列表项绑定与文本输入结果。
@@ -42,7 +41,7 @@ class BookListItemAction(
                         activity.toolbarHelper,
                         activity.getActivity(),
                         isSelectable = true,
-                        excludeBookIds = activity.getBookListViewModel().books.value.map { it.book.id }.toList(),
+                        excludeBookIds = activity.getBookListViewModel().readOnlyBooks.value.map { it.book.id }.toList(),
                         calledFromShelf = true,
                     )
                     R.string.share_by_image -> {
@@ -52,8 +51,8 @@ class BookListItemAction(
                     R.string.share_to_friend -> activity.getBookListViewModel()
                     // Plain and full exports differ in their path function and in the
                     // BookListSetup branch that handles completion: 0 here, 1 below.
-                    R.string.share_by_markdown -> activity.getBookListViewModel().shareAsMarkdownPlain(PathHelper::getExportFilePath, BookListSetup(activity, 0)::invoke)
-                    R.string.share_by_markdown_ob -> activity.getBookListViewModel().shareAsMarkdownFull(PathHelper::getExportFilePath, BookListSetup(activity, 1)::invoke)
+                    R.string.share_by_markdown -> activity.getBookListViewModel().shareAsMarkdownPlain(ExportPathHelper::plainBookListPath, BookListSetup(activity, 0))
+                    R.string.share_by_markdown_ob -> activity.getBookListViewModel().shareAsMarkdownFull(ExportPathHelper::fullBookListPath, BookListSetup(activity, 1))
                     R.string.delete -> {
                         showConfirmDialog(
                             title = "删除书单",
@@ -68,7 +67,7 @@ class BookListItemAction(
             // 选择书籍回调：加入书单
             1 -> {
                 val selectedBooks = p1 as List<SelectableBook>
-                LogUtils.d("selected books: $selectedBooks")
+                y_2.a("selected books: $selectedBooks")
                 activity.getBookListViewModel().addBooks(selectedBooks)
                 return Unit
             }
@@ -105,22 +104,22 @@ class BookListItemAction(
                 // surface colours.
                 bookItemBinding.clContainer.background = ShapeDrawables.createCornerDrawable(16f, activity.getSurfaceColor())
 
-                bookItemBinding.llRecommend.background = ShapeDrawables.createCornerDrawable(8f, ColorUtils.setAlphaComponent(activity.getOnSurfaceColor(), 0.15f))
+                bookItemBinding.llRecommend.background = ShapeDrawables.createCornerDrawable(8f, j_2.c(0.15f, activity.getOnSurfaceColor()))
 
                 // 更新样式
                 bookItemBinding.tvStar.setTextColor(activity.getOnSurfaceColor())
                 bookItemBinding.tvName.setTextColor(activity.getOnSurfaceColor())
-                bookItemBinding.tvInfo.setTextColor(ColorUtils.setAlphaComponent(activity.getOnSurfaceColor(), 0.55f))
+                bookItemBinding.tvInfo.setTextColor(j_2.c(0.55f, activity.getOnSurfaceColor()))
                 bookItemBinding.ivReviews.imageTintList = ColorStateList.valueOf(activity.getOnSurfaceColor())
 
                 // 更新评分文本
-                bookItemBinding.tvStar.text = a0(itemBinding.star, "")
+                bookItemBinding.tvStar.text = d_2.a0(itemBinding.star, "")
                 // The star text is hidden when the rating is zero or negative.
                 bookItemBinding.tvStar.setVisibilityByFlag(itemBinding.star > 0F)
                 // 更新名称
                 bookItemBinding.tvName.text = bookListItem.book.name
                 // 更新书籍信息
-                bookItemBinding.tvInfo.text = F(bookListItem.book)
+                bookItemBinding.tvInfo.text = d_2.F(bookListItem.book)
 
                 // 更新封面
                 bookItemBinding.ivCover.loadCover(bookListItem.book.cover)
@@ -129,7 +128,7 @@ class BookListItemAction(
                 // recommendation uses the full surface text colour.
                 bookItemBinding.tvRecommend.setTextColor(
                     if (itemBinding.recommend.isEmpty()) {
-                        ColorUtils.setAlphaComponent(activity.getOnSurfaceColor(), 0.55f)
+                        j_2.c(0.55f, activity.getOnSurfaceColor())
                     } else {
                         activity.getOnSurfaceColor()
                     },

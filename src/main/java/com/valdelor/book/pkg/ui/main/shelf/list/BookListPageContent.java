@@ -73,7 +73,7 @@ public final class BookListPageContent implements kotlin.jvm.functions.Function2
         tag, books, selectionMode, mode,viewModel, onBack, onSearch, onSelect,
                 onEditTag, onShare, onDeleteBooks, onAddBook,
                 onMove, onSort, onRefresh, onDismiss,
-                onChange, content, onItemClick, composer, changedFlags);
+                onChange, content, onItemClick, composer, changedFlags, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

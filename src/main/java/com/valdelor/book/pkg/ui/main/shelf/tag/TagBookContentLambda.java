@@ -34,7 +34,7 @@ public final class TagBookContentLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Flags come from 1 alone; this class stores no caller change bits.
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-        TagDetailScreen.TagDetailRoute(this.$tagId, this.$onBack, this.$viewModel, this.$appConfigViewModel, composer, changed);
+        TagDetailScreenKt.TagDetailRoute(this.$tagId, this.$onBack, this.$viewModel, this.$appConfigViewModel, composer, changed, 0);
         return Unit.INSTANCE;
     }
 }

@@ -53,7 +53,7 @@ public final class TagBooksContentLambda implements Function2 {
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         // Argument order must match TagDetailContent's parameters. Six callbacks share the
         // Function0 type, so swapping two of them still compiles.
-        TagDetailScreen.TagDetailContent(this.$tag, this.$style, this.$viewModel, this.$onAdd, this.$onSelect, this.$onEdit, this.$onDelete, this.$onMove, this.$onAction, this.$onBack, composer, changed);
+        TagDetailScreenKt.TagDetailContent(this.$tag, this.$style, this.$viewModel, this.$onAdd, this.$onSelect, this.$onEdit, this.$onDelete, this.$onMove, this.$onAction, this.$onBack, composer, changed);
         return Unit.INSTANCE;
     }
 }
