@@ -19,7 +19,7 @@ fun BookShelfStatusPage(
     val readStatusViewModel = koinViewModel<ReadStatusBooksViewModel>(key = status.title)
     // Reloads only when status changes, not on every recomposition.
     LaunchedEffect(status) {
-        readStatusViewModel.selectStatus(status)
+        readStatusViewModel.loadStatus(status)
     }
     // Reads the current settings once here; the flow is not collected.
     val bookListStyle = appConfigViewModel.appSettingsFlow
@@ -27,7 +27,9 @@ fun BookShelfStatusPage(
         .bookListStyle
     BookListScreen(
         readStatusViewModel,
-        style = bookListStyle,
-        emptyContent = {},
+        null,
+        bookListStyle,
+        {},
+        null,
     )
 }

@@ -19,7 +19,7 @@ public final class ReadStatusPageLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // obj must be the composer and obj2 is not read; each call redraws the status page for the
         // captured status and view model.
-        BookShelfStatusPageKt.BookShelfStatusPage(this.status, this.viewModel, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7), 0);
+        BookShelfStatusPageKt.BookShelfStatusPage(this.status, this.viewModel, (androidx.compose.runtime.o_2) obj, androidx.compose.runtime.u_2.K(7));
         return Unit.INSTANCE;
     }
 }
