@@ -2,11 +2,11 @@ package com.valdelor.book.pkg.ui.chart;
 
 import android.os.Bundle;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.fragment.app.FragmentManager;
+import androidx.compose.runtime.l1_2;
+import androidx.compose.runtime.q3_2;
+import androidx.fragment.app.e1_2;
 
-import user.UserVip;
+import app.util.HighlightUtil;
 
 import com.valdelor.book.pkg.ui.account.vip.VipActivity;
 import com.valdelor.book.pkg.ui.demo.StripeBookDemoActivity;
@@ -21,7 +21,7 @@ import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.r0_2;
 import kotlinx.datetime.LocalDate;
 
 /**
@@ -29,13 +29,13 @@ import kotlinx.datetime.LocalDate;
  * reaches the report or membership branches. Total mode is open to every user, while year, month
  * and week reports need a VIP user.
  */
-public final class ChartModeClickAction implements kotlin.jvm.functions.Function0 {
+public final class ChartModeClickAction implements jk.a_2 {
     public final ChartViewModel chartViewModel;
-    public final FragmentManager fragmentManager;
+    public final e1_2 fragmentManager;
     public final AppConfigViewModel singleViewModel;
-    public final State chartModeState;
+    public final q3_2 chartModeState;
 
-    public ChartModeClickAction(FragmentManager fragmentManager, ChartViewModel chartViewModel, AppConfigViewModel appConfigViewModel, MutableState chartModeState) {
+    public ChartModeClickAction(e1_2 fragmentManager, ChartViewModel chartViewModel, AppConfigViewModel appConfigViewModel, l1_2 chartModeState) {
         this.fragmentManager = fragmentManager;
         this.chartViewModel = chartViewModel;
         this.singleViewModel = appConfigViewModel;
@@ -47,13 +47,13 @@ public final class ChartModeClickAction implements kotlin.jvm.functions.Function
         ReportType reportType;
         // The mode and user are read when the click happens, not when the handler is built.
         ChartMode chartMode = (ChartMode) this.chartModeState.getValue();
-        User user = (User) this.singleViewModel.getUserFlow().getValue();
-        boolean isVipUser = UserVip.isVipUser(user);
-        if (com.blankj.utilcode.util.AppUtils.isAppDebug()) {
-            com.blankj.utilcode.util.ActivityUtils.startActivity(StripeBookDemoActivity.class);
+        User user = (User) this.singleViewModel.userFlow.getValue();
+        boolean isVipUser = HighlightUtil.isVip(user);
+        if (com.blankj.utilcode.util.f_2.e()) {
+            com.blankj.utilcode.util.a_2.g(StripeBookDemoActivity.class);
         } else if (chartMode == ChartMode.TOTAL || isVipUser) {
             ChartViewModel chartViewModel = this.chartViewModel;
-            FragmentManager fragmentManager = this.fragmentManager;
+            e1_2 fragmentManager = this.fragmentManager;
             LocalDate localDate;
             // The ordinals are taken as 0 total, 1 year, 2 month and 3 week. Reordering
             // ChartMode's constants would send modes to the wrong branch.
@@ -85,7 +85,7 @@ public final class ChartModeClickAction implements kotlin.jvm.functions.Function
                 // give 2024-03-01.
                 localDate = new LocalDate(value.year, value.month, 1);
             } else if (ordinal == 3) {
-                localDate = (LocalDate) ((MutableStateFlow) chartViewModel.weekStartFlow.a).getValue();
+                localDate = (LocalDate) ((r0_2) chartViewModel.weekStartFlow.a).getValue();
             } else {
                 throw new NoWhenBranchMatchedException();
             }
@@ -117,6 +117,6 @@ public final class ChartModeClickAction implements kotlin.jvm.functions.Function
             // Only non-VIP users choosing a non-total mode get here.
             VipActivity.Companion.launchVipPage();
         }
-        return kotlin.Unit.INSTANCE;
+        return wj.y_2.a;
     }
 }

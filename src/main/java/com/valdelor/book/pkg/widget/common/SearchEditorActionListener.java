@@ -3,9 +3,9 @@ package com.valdelor.book.pkg.widget.common;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import kotlin.jvm.functions.Function1;
+import app.func.k_2;
 
-import kotlin.text.StringsKt;
+import kotlin.text.b0_2;
 
 public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
     public final SearchView searchView;
@@ -21,8 +21,8 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             SearchView searchView = this.searchView;
             // Builds the query the same way as SearchViewCallback kind 1, so both search routes
             // send the same text.
-            String query = StringsKt.trim(String.valueOf(searchView.binding.etSearch.getText())).toString();
-            Function1 onSearchListener = searchView.onSearchListener;
+            String query = b0_2.j0(String.valueOf(searchView.binding.etSearch.getText())).toString();
+            k_2 onSearchListener = searchView.onSearchListener;
             if (onSearchListener != null) {
                 onSearchListener.invoke(query);
             }

@@ -1,32 +1,32 @@
 package com.valdelor.book.pkg.widget.compose;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.u_2;
+import androidx.compose.ui.t_2;
 
 import com.valdelor.panda.shared.domain.widget.WidgetReadDurationInfo;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function2;
+import app.func.n_2;
 
-import kotlin.Unit;
+import wj.y_2;
 
 /**
  * The constructor used fixes kind and also fixes what content holds. A List means kind 0, and a
  * WidgetReadDurationInfo means kind 1.
  */
-public final class DurationContent implements Function2 {
+public final class DurationContent implements n_2 {
     public final int kind;
     public final long durationMillis;
     public final Object content;
-    public final Modifier modifier;
+    public final t_2 modifier;
     public final int changedBits;
 
     /**
      * Gives kind 0, which renders CalendarMonthView.
      */
-    public DurationContent(long durationMillis, List list, Modifier modifier, int changedBits) {
+    public DurationContent(long durationMillis, List list, t_2 modifier, int changedBits) {
         this.kind = 0;
         this.durationMillis = durationMillis;
         this.content = list;
@@ -37,7 +37,7 @@ public final class DurationContent implements Function2 {
     /**
      * Gives kind 1, which renders ReadDurationSummary. Note that durationMillis comes third here.
      */
-    public DurationContent(WidgetReadDurationInfo widgetReadDurationInfo, Modifier modifier, long durationMillis, int changedBits) {
+    public DurationContent(WidgetReadDurationInfo widgetReadDurationInfo, t_2 modifier, long durationMillis, int changedBits) {
         this.kind = 1;
         this.content = widgetReadDurationInfo;
         this.modifier = modifier;
@@ -52,18 +52,18 @@ public final class DurationContent implements Function2 {
             case 0: {
                 // This cast relies on the constructor having set kind and content together.
                 List list = (List) this.content;
-                Composer composer = (Composer) composerObject;
+                o_2 composer = (o_2) composerObject;
                 // Bit 1 is always added to the stored changedBits, so 4 is passed as 5.
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                int changed = u_2.K(this.changedBits | 1);
                 WidgetComposeKt.CalendarMonthView(this.durationMillis, list, this.modifier, composer, changed);
-                return Unit.INSTANCE;
+                return y_2.a;
             }
             default: {
                 WidgetReadDurationInfo widgetReadDurationInfo = (WidgetReadDurationInfo) this.content;
-                Composer composer = (Composer) composerObject;
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                o_2 composer = (o_2) composerObject;
+                int changed = u_2.K(this.changedBits | 1);
                 WidgetComposeKt.ReadDurationSummary(widgetReadDurationInfo, this.modifier, this.durationMillis, composer, changed);
-                return Unit.INSTANCE;
+                return y_2.a;
             }
         }
     }

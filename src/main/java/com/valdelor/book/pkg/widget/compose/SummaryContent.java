@@ -1,21 +1,21 @@
 package com.valdelor.book.pkg.widget.compose;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import androidx.glance.GlanceModifier;
+import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.u_2;
+import androidx.compose.ui.t_2;
+import androidx.glance.q_2;
 
 import com.valdelor.book.pkg.widget.summary.SummaryWidgetComposables;
 
-import kotlin.jvm.functions.Function2;
+import app.func.n_2;
 
-import kotlin.Unit;
+import wj.y_2;
 
 /**
  * Kind 0 renders ReadingStatItem and expects modifier to be a t_2. Every other kind renders
  * SummaryLabel and expects a q_2.
  */
-public final class SummaryContent implements Function2 {
+public final class SummaryContent implements n_2 {
     public final int kind;
     public final String title;
     public final String subtitle;
@@ -39,19 +39,19 @@ public final class SummaryContent implements Function2 {
         int kind = this.kind;
         switch (kind) {
             case 0: {
-                Modifier modifier = (Modifier) this.modifier;
-                Composer composer = (Composer) composerObject;
+                t_2 modifier = (t_2) this.modifier;
+                o_2 composer = (o_2) composerObject;
                 // Both branches pass the fixed value 391 and ignore changedObject.
-                int changed = RecomposeScopeImplKt.updateChangedFlags(391);
+                int changed = u_2.K(391);
                 WidgetComposeKt.ReadingStatItem(this.title, this.subtitle, this.value, modifier, composer, changed);
-                return Unit.INSTANCE;
+                return y_2.a;
             }
             default: {
-                GlanceModifier modifier = (GlanceModifier) this.modifier;
-                Composer composer = (Composer) composerObject;
-                int changed = RecomposeScopeImplKt.updateChangedFlags(391);
+                q_2 modifier = (q_2) this.modifier;
+                o_2 composer = (o_2) composerObject;
+                int changed = u_2.K(391);
                 SummaryWidgetComposables.SummaryLabel(this.title, this.subtitle, this.value, modifier, composer, changed);
-                return Unit.INSTANCE;
+                return y_2.a;
             }
         }
     }

@@ -1,20 +1,20 @@
 package com.valdelor.book.pkg.widget.glance;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionTracer;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.t_2;
+import androidx.compose.runtime.u_2;
+import androidx.compose.runtime.v_2;
 import androidx.compose.ui.tooling.PreviewActivity;
 
-import kotlin.jvm.functions.Function2;
+import app.func.n_2;
 
-import kotlin.Unit;
+import wj.y_2;
 
 /**
  * One class serves three kinds of content, chosen by classId.
  */
-public final class WidgetContentLambda implements Function2 {
+public final class WidgetContentLambda implements n_2 {
 
     // 0 and 1 recompose the labeled text, 2 invokes a composable for preview
     public final int classId;
@@ -44,20 +44,20 @@ public final class WidgetContentLambda implements Function2 {
         String description = this.description;
         String label = this.label;
         // composerArg must be an o_2, or the cast throws ClassCastException.
-        Composer composer = (Composer) composerArg;
+        o_2 composer = (o_2) composerArg;
         Integer changed = (Integer) changedArg;
         // Any classId other than 0 or 1 falls to default, not only 2.
         switch (classId) {
             case 0:
                 {
                     // Cases 0 and 1 are identical and never read changedArg.
-                    GlanceComponents.LabeledText(label, description, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                    return Unit.INSTANCE;
+                    GlanceComponents.LabeledText(label, description, composer, u_2.K(1));
+                    return y_2.a;
                 }
             case 1:
                 {
-                    GlanceComponents.LabeledText(label, description, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                    return Unit.INSTANCE;
+                    GlanceComponents.LabeledText(label, description, composer, u_2.K(1));
+                    return y_2.a;
                 }
             default:
                 {
@@ -68,16 +68,16 @@ public final class WidgetContentLambda implements Function2 {
                     // flags 0, 1 or 3 give true.
                     boolean changedInputs = (flags & 3) != 2;
                     int forceRecompose = flags & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(changedInputs, forceRecompose)) {
-                        boolean composerKey = ComposerKt.isTraceInProgress();
+                    t_2 composerImpl = (t_2) composer;
+                    if (composerImpl.S(forceRecompose, changedInputs)) {
+                        q1_2 composerKey = v_2.a;
                         Object[] args = new Object[0];
                         // label holds the class name, description the method name
                         r1.a_2.c(label, description, composerImpl, args);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.V();
                     }
-                    return Unit.INSTANCE;
+                    return y_2.a;
                 }
         }
     }

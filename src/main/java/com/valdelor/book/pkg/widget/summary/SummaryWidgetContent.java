@@ -1,17 +1,17 @@
 package com.valdelor.book.pkg.widget.summary;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.u_2;
 
-import kotlin.jvm.functions.Function2;
+import app.func.n_2;
 
-import kotlin.Unit;
+import wj.y_2;
 
 /**
  * Composable body bound to one widget and entry. The variant only picks a switch branch, and any
  * value other than 0 takes the default one.
  */
-public final class SummaryWidgetContent implements Function2 {
+public final class SummaryWidgetContent implements n_2 {
     public final int variant;
     public final BaseSummaryWidget $content;
     public final SummaryWidgetEntry $entry;
@@ -25,20 +25,20 @@ public final class SummaryWidgetContent implements Function2 {
     @Override
     public final Object invoke(Object rawComposer, Object changed) {
         // The composer arrives untyped and must be an o_2, or the cast throws.
-        Composer composer = (Composer) rawComposer;
+        o_2 composer = (o_2) rawComposer;
         // both call sites render the same content
         switch (this.variant) {
             case 0:
                 {
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                    int flags = u_2.K(1);
                     this.$content.showBookCover(this.$entry, composer, flags);
-                    return Unit.INSTANCE;
+                    return y_2.a;
                 }
             default:
                 {
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                    int flags = u_2.K(1);
                     this.$content.showBookCover(this.$entry, composer, flags);
-                    return Unit.INSTANCE;
+                    return y_2.a;
                 }
         }
     }

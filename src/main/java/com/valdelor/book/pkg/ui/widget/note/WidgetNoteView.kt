@@ -4,13 +4,13 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.RelativeLayout
 
-import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.k_2
 import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.databinding.WidgetNoteContentBinding
 import com.valdelor.panda.shared.domain.settings.NoteStyle
 
 import noteicon.bindIcon
-import com.evdavex.mojito.entension.setVisibilityByFlag as setVisible
+import viewext.setVisible
 
 /**
  * 一段独立的笔记
@@ -80,10 +80,10 @@ class WidgetNoteView : RelativeLayout {
     fun setTextColor(noteColor: Int) {
         binding.tvThought.setTextColor(noteColor)
 
-        val lessColor = ColorUtils.setAlphaComponent(noteColor, 0.55f)
+        val lessColor = k_2.c(0.55f, noteColor)
         binding.tvNote.setTextColor(lessColor)
 
-        val dividerColor = ColorUtils.setAlphaComponent(noteColor, 0.05f)
+        val dividerColor = k_2.c(0.05f, noteColor)
         binding.vDivider.setBackgroundColor(dividerColor)
     }
 

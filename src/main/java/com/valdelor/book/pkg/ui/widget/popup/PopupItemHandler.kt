@@ -1,14 +1,14 @@
 package com.valdelor.book.pkg.ui.widget.popup
 
-import com.evdavex.mojito.entension.setGone
+import app.helpers.setGone
 import androidx.room.util.getColumnIndexOrThrow
 import com.drake.brv.BindingAdapter
 import com.valdelor.book.pkg.databinding.CellPopupItemBinding
 import app.animation.ReviewItemComposable
-import androidx.sqlite.SQLiteConnection
-import androidx.sqlite.SQLiteStatement
+import m4.SQLiteConnection
+import m4.SQLiteStatement
 import app.data.table.WidgetConfigTable
-import entity.TagEntity
+import vd.TagEntity
 
 /**
  * 按 type 分发的回调：0 绑定弹窗条目，1 按类型查询标签，2 查询小组件最新配置，其余直接返回 argument

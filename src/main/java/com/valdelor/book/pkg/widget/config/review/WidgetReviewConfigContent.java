@@ -1,32 +1,33 @@
 package com.valdelor.book.pkg.widget.config.review;
 
-import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.n3_2;
 import androidx.compose.material3.o9_2;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionTracer;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.l1_2;
+import androidx.compose.runtime.n_2$a;
+import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.t_2;
+import androidx.compose.runtime.u_2;
+import androidx.compose.runtime.v1_2;
+import androidx.compose.runtime.v_2;
+import androidx.compose.ui.layout.q0_2;
+import androidx.compose.ui.node.ComposeUiNode$Companion;
+import androidx.compose.ui.q_2;
 
 import com.valdelor.panda.shared.domain.widget.StarStyle;
 import com.valdelor.panda.shared.domain.widget.WidgetReviewConfig;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.unit.TextUnitKt;
+import app.func.Function0;
+import app.func.Function1;
+import app.func.Function2;
+import app.helper.GeneralUtilKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
 import layout.BoxMeasurePolicies;
 import layout.BoxScopeInstance;
 
-import kotlin.Unit;
+import lang.Unit;
 
 /**
  * Draws the current star style label inside a centred box, followed by the review section with its
@@ -34,10 +35,10 @@ import kotlin.Unit;
  */
 public final class WidgetReviewConfigContent implements Function2 {
     public final WidgetReviewConfig config;
-    public final WidgetConfigReviewViewModel viewModel;
-    public final MutableState expanded;
+    public final ReviewConfigViewModel viewModel;
+    public final l1_2 expanded;
 
-    public WidgetReviewConfigContent(WidgetReviewConfig widgetReviewConfig, WidgetConfigReviewViewModel reviewConfigViewModel, MutableState mutableState) {
+    public WidgetReviewConfigContent(WidgetReviewConfig widgetReviewConfig, ReviewConfigViewModel reviewConfigViewModel, l1_2 mutableState) {
         this.config = widgetReviewConfig;
         this.viewModel = reviewConfigViewModel;
         this.expanded = mutableState;
@@ -45,35 +46,35 @@ public final class WidgetReviewConfigContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        o_2 composer = (o_2) obj;
         int flags = (Integer) obj2;
         boolean changed = (flags & 3) != 2;
         int skipBit = flags & 1;
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(changed, skipBit)) {
-            boolean local = ComposerKt.isTraceInProgress();
-            androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenterEnd();
-            Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            MeasurePolicy measurePolicy = BoxMeasurePolicies.measurePolicy(center, false);
-            int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+        t_2 composerImpl = (t_2) composer;
+        if (composerImpl.S(skipBit, changed)) {
+            q1_2 local = v_2.a;
+            androidx.compose.ui.e_2.a.getClass();
+            androidx.compose.ui.j_2 center = androidx.compose.ui.c_2.g;
+            q_2 modifier = androidx.compose.ui.t_2.b;
+            q0_2 measurePolicy = BoxMeasurePolicies.measurePolicy(center, false);
+            int compoundKeyHash = Long.hashCode(composerImpl.U);
+            v1_2 localMap = composerImpl.m();
+            androidx.compose.ui.t_2 materialized = androidx.compose.ui.n_2.c(composerImpl, modifier);
+            androidx.compose.ui.node.g_2.h0.getClass();
+            Function0 constructor = ComposeUiNode$Companion.b;
             // Emits the box layout node
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(constructor);
+            composerImpl.g0();
+            if (composerImpl.T) {
+                composerImpl.l(constructor);
             } else {
-                composerImpl.useNode();
+                composerImpl.q0();
             }
             // These setters come after the node is created or reused, so they write to that node.
-            if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
-            if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), localMap)) { composerImpl.updateRememberedValue(localMap); composerImpl.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-            if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) { composerImpl.updateRememberedValue(Integer.valueOf(compoundKeyHash)); composerImpl.apply(Integer.valueOf(compoundKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            composerImpl.apply(kotlin.Unit.INSTANCE, (androidx.compose.ui.node.ComposeUiNode node, Object unit) -> { ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion().invoke(node); return kotlin.Unit.INSTANCE; });
-            if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), materialized)) { composerImpl.updateRememberedValue(materialized); composerImpl.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
+            u_2.G(composerImpl, measurePolicy, ComposeUiNode$Companion.f);
+            u_2.G(composerImpl, localMap, ComposeUiNode$Companion.e);
+            u_2.q(composerImpl, compoundKeyHash, ComposeUiNode$Companion.g);
+            u_2.B(composerImpl, ComposeUiNode$Companion.h);
+            u_2.G(composerImpl, materialized, ComposeUiNode$Companion.d);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             WidgetReviewConfig widgetReviewConfig = this.config;
             StarStyle starStyle = widgetReviewConfig.getStarStyle();
@@ -90,37 +91,37 @@ public final class WidgetReviewConfigContent implements Function2 {
                 default:
                     throw new NoWhenBranchMatchedException();
             }
-            long fontSize = TextUnitKt.getSp(15);
-            MaterialTheme.INSTANCE.getClass();
-            o9_2.b(str, null, MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6).q, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 262122);
-            MutableState expandedState = this.expanded;
+            long fontSize = GeneralUtilKt.packInt(15);
+            n3_2.a.getClass();
+            o9_2.b(str, null, n3_2.a(composerImpl).q, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 262122);
+            l1_2 expandedState = this.expanded;
             // Reading the state here makes this body recompose when the expand state changes.
             boolean booleanValue = (Boolean) expandedState.getValue();
             // The slot reads below follow a fixed order, and every composition must read them in
             // that same order. The collapse action is created once and then reused, because the
             // state it clears never changes.
-            Object collapseAction = composerImpl.rememberedValue();
-            Composer.Companion.getClass();
-            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object collapseAction = composerImpl.P();
+            o_2.a.getClass();
+            n_2$a empty = androidx.compose.runtime.n_2.b;
             if (collapseAction == empty) {
                 collapseAction = new WidgetConfigReviewStateAction(expandedState, 1);
-                composerImpl.updateRememberedValue(collapseAction);
+                composerImpl.n0(collapseAction);
             }
             Function0 function0 = (Function0) collapseAction;
             StarStyle currentStyle = widgetReviewConfig.getStarStyle();
-            WidgetConfigReviewViewModel reviewConfigViewModel = this.viewModel;
+            ReviewConfigViewModel reviewConfigViewModel = this.viewModel;
             // The setter is rebuilt when the view model instance changes, so it does not keep
             // calling a replaced view model.
-            boolean viewModelChanged = composerImpl.changedInstance(reviewConfigViewModel);
-            Object styleSetter = composerImpl.rememberedValue();
+            boolean viewModelChanged = composerImpl.i(reviewConfigViewModel);
+            Object styleSetter = composerImpl.P();
             if (viewModelChanged || styleSetter == empty) {
                 styleSetter = new StarStyleSetter(reviewConfigViewModel, expandedState);
-                composerImpl.updateRememberedValue(styleSetter);
+                composerImpl.n0(styleSetter);
             }
             ReviewConfigKt.ReviewSection(booleanValue, function0, currentStyle, (Function1) styleSetter, composerImpl, 48);
-            composerImpl.endNode();
+            composerImpl.r(true);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.V();
         }
         return Unit.INSTANCE;
     }

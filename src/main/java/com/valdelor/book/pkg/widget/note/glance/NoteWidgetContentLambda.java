@@ -1,19 +1,19 @@
 package com.valdelor.book.pkg.widget.note.glance;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.u_2;
 
 import com.valdelor.book.pkg.widget.data.NoteWidgetEntry;
 
-import kotlin.jvm.functions.Function2;
+import app.func.n_2;
 
-import kotlin.Unit;
+import wj.y_2;
 
 /**
  * Both classId branches render entry through renderer.Content in the same way. changedArg is never
  * read, so incoming flags are dropped.
  */
-public final class NoteWidgetContentLambda implements Function2 {
+public final class NoteWidgetContentLambda implements n_2 {
 
     public final int classId;
 
@@ -31,19 +31,19 @@ public final class NoteWidgetContentLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int classId = this.classId;
         // composerArg must be an o_2, or the cast throws ClassCastException.
-        Composer composer = (Composer) composerArg;
+        o_2 composer = (o_2) composerArg;
         switch (classId) {
             case 0:
                 {
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                    int flags = u_2.K(1);
                     renderer.Content(this.entry, composer, flags);
-                    return Unit.INSTANCE;
+                    return y_2.a;
                 }
             default:
                 {
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                    int flags = u_2.K(1);
                     renderer.Content(this.entry, composer, flags);
-                    return Unit.INSTANCE;
+                    return y_2.a;
                 }
         }
     }

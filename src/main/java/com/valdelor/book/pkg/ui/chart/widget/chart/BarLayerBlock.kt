@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.ui.chart.widget.chart
 
 import androidx.compose.ui.graphics.b2_2
-import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.y0_2
 import androidx.compose.ui.graphics.z0_2
 import g1.u0_2
 import app.shapes.s_2
@@ -30,7 +30,7 @@ class BarLayerBlock(
         val total = size.toFloat()
         // The first origin fraction is width over size: a width of 40 with size 100 gives 0.4, and
         // the second stays 0.5.
-        scope.y(androidx.compose.ui.graphics.TransformOrigin(width / total, 0.5f))
+        scope.y(y0_2.h(width / total, 0.5f))
         // This works out to size/2 - width: with width 40 and size 100, it is 60 - 50 = 10.
         val offset = -((values[index].c shr 32).toInt() - total)
         scope.A(offset - total / 2.0f)

@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.ui.chart.widget.chart;
 
 import androidx.compose.animation.core.b2_2;
-import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.g0_2;
 
 import app.shapes.BookInfoCallbackAction;
 import app.shapes.BookReadWidgetContentOwner;
@@ -20,19 +20,19 @@ import java.util.List;
  * Replays AppColumnChart with the captured arguments. The constructor's changed argument is not
  * stored, so the fixed constant below is used on every call.
  */
-public final class ChartContent implements kotlin.jvm.functions.Function2 {
+public final class ChartContent implements jk.n_2 {
     public final b2_2 animationSpec;
     public final GestureConfig gestureConfig;
     public final TooltipConfig tooltip;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.t_2 modifier;
     public final BookReadWidgetContentOwner highlight;
-    public final kotlin.jvm.functions.Function1 onItemTap;
+    public final jk.k_2 onItemTap;
     public final BookInfoCallbackAction axisConfig;
     public final StyleConfig styleConfig;
     public final x0_2 palette;
     public final LegendConfig legend;
     public final Double selectedValue;
-    public final Color brush;
+    public final g0_2 brush;
     public final long color;
     public final SectionState sectionState;
     public final GroupConfig groupConfig;
@@ -41,7 +41,7 @@ public final class ChartContent implements kotlin.jvm.functions.Function2 {
     public final double minValue;
     public final double maxValue;
 
-    public ChartContent(androidx.compose.ui.Modifier modifier, List items, BookReadWidgetContentOwner highlight, kotlin.jvm.functions.Function1 onItemTap, SectionState sectionState, StyleConfig styleConfig, TooltipConfig tooltip, LegendConfig legend, GroupConfig groupConfig, BookInfoCallbackAction axisConfig, b2_2 animationSpec, long color, x0_2 palette, GestureConfig gestureConfig, float scale, double minValue, double maxValue, Double selectedValue, Color brush, int changed) {
+    public ChartContent(androidx.compose.ui.t_2 modifier, List items, BookReadWidgetContentOwner highlight, jk.k_2 onItemTap, SectionState sectionState, StyleConfig styleConfig, TooltipConfig tooltip, LegendConfig legend, GroupConfig groupConfig, BookInfoCallbackAction axisConfig, b2_2 animationSpec, long color, x0_2 palette, GestureConfig gestureConfig, float scale, double minValue, double maxValue, Double selectedValue, g0_2 brush, int changed) {
         this.modifier = modifier;
         this.items = items;
         this.highlight = highlight;
@@ -65,11 +65,11 @@ public final class ChartContent implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composable = (androidx.compose.runtime.Composer) obj;
+        androidx.compose.runtime.o_2 composable = (androidx.compose.runtime.o_2) obj;
         ((Integer) obj2).intValue();
         // The constant already has its low bit set, and the incoming Integer is read but unused.
-        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(2359303);
+        int updatedFlags = androidx.compose.runtime.u_2.K(2359303);
         ColumnChartKt.AppColumnChart(this.modifier, this.items, this.highlight, this.onItemTap, this.sectionState, this.styleConfig, this.tooltip, this.legend, this.groupConfig, this.axisConfig, this.animationSpec, this.color, this.palette, this.gestureConfig, this.scale, this.minValue, this.maxValue, this.selectedValue, this.brush, composable, updatedFlags);
-        return kotlin.Unit.INSTANCE;
+        return wj.y_2.a;
     }
 }

@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.chart.widget.chart;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.a_2;
 
 /**
  * Holds a single composable lambda instance.
@@ -11,5 +11,5 @@ public final class ChartDefaultLambdaHolder {
     /**
      * Built once when the class loads and shared by every use.
      */
-    public static final ComposableLambda lambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1035811887, false, new androidx.compose.foundation.text.selection.x_2(5));
+    public static final a_2 lambda = new a_2(new androidx.compose.foundation.text.selection.x_2(5), 1035811887, false);
 }

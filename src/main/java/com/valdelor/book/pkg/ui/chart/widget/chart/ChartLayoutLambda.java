@@ -3,9 +3,9 @@ package com.valdelor.book.pkg.ui.chart.widget.chart;
 import charts.ChartData;
 import charts.ChartStyle;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.jvm.functions.Function2;
+import app.func.Function2;
 
 import java.util.List;
 
@@ -37,8 +37,8 @@ public final class ChartLayoutLambda implements Function2 {
 
     @Override
     public final Object invoke(Object $composer, Object $changed) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) $composer;
-        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1573385);
+        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) $composer;
+        int changed = androidx.compose.runtime.u_2.K(1573385);
         coil3.network.j_2.a(chartData, labels, this.style, spacing, modifier, textStyle, padding, composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,9 +1,9 @@
 package com.valdelor.book.pkg.ui.chart.widget.chart;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import app.func.Function0;
+import app.func.Function2;
 
 /**
  * Composable lambda that calls the chart renderer with the captured arguments.
@@ -23,8 +23,8 @@ public final class ChartRenderLambda implements Function2 {
 
     @Override
     public final Object invoke(Object $composer, Object $changed) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) $composer;
-        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) $composer;
+        int changed = androidx.compose.runtime.u_2.K(this.changedFlags | 1);
         ChartRenderer.render(packedSize, content, composer, changed, mask);
         return Unit.INSTANCE;
     }

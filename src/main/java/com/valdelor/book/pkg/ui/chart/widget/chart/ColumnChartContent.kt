@@ -52,7 +52,7 @@ class ColumnChartContent(
             // 限制最小宽度为8dp，最大宽度为60dp
             val barWidth = max(8.dp, min(calculatedBarWidth, 60.dp))
             // Logs the width inputs under key. It runs only when maxWidth or size changes.
-            com.blankj.utilcode.util.LogUtils.d(
+            com.blankj.utilcode.util.y_2.a(
                 key,
                 "柱状图宽度计算 - 总宽度: ${boxScope.maxWidth}, 可用宽度: $availableWidth, 数据数量: $size, 计算宽度: $calculatedBarWidth, 最终宽度: $barWidth"
             )

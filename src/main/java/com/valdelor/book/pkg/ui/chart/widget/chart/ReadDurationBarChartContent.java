@@ -4,7 +4,7 @@ package com.valdelor.book.pkg.ui.chart.widget.chart;
  * One class serves two composable bodies, chosen by kind. Kind 0 renders ReadDurationBarChart with
  * the incoming flags. Kind 1 calls a with a fixed flag of 1 and ignores them.
  */
-public final class ReadDurationBarChartContent implements kotlin.jvm.functions.Function2 {
+public final class ReadDurationBarChartContent implements jk.n_2 {
     public final ReadDurationBarChartXmlView barChartView;
     public final int kind;
 
@@ -18,7 +18,7 @@ public final class ReadDurationBarChartContent implements kotlin.jvm.functions.F
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composable = (androidx.compose.runtime.Composer) obj;
+        androidx.compose.runtime.o_2 composable = (androidx.compose.runtime.o_2) obj;
         Integer num = (Integer) obj2;
         int kind = this.kind;
         ReadDurationBarChartXmlView readDurationBarChartXmlView = this.barChartView;
@@ -27,8 +27,8 @@ public final class ReadDurationBarChartContent implements kotlin.jvm.functions.F
                 return ReadDurationBarChartXmlView.ReadDurationBarChart(readDurationBarChartXmlView, composable, num);
             default:
                 int unitFlags = ReadDurationBarChartXmlView.unitFlags;
-                readDurationBarChartXmlView.a(composable, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
-                return kotlin.Unit.INSTANCE;
+                readDurationBarChartXmlView.a(composable, androidx.compose.runtime.u_2.K(1));
+                return wj.y_2.a;
         }
     }
 

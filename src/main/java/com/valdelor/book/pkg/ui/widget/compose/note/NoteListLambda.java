@@ -1,18 +1,18 @@
 package com.valdelor.book.pkg.ui.widget.compose.note;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.u_2;
 
 import com.valdelor.book.pkg.ui.main.panda.codex.CodexPanelKt;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import app.func.Function0;
+import app.func.Function1;
+import app.func.Function2;
 
-import kotlin.Function;
-import kotlin.Unit;
+import core.Function;
+import core.Unit;
 
 /**
  * Fields are reused per variant. For 0 and 1 they hold a List and Function1s; for 2 they hold
@@ -52,9 +52,9 @@ public final class NoteListLambda implements Function2 {
                     List list = (List) this.listOrAction;
                     Function1 onFirst = (Function1) this.firstCallback;
                     Function1 onSecond = (Function1) this.secondCallback;
-                    Composer composer = (Composer) obj;
+                    o_2 composer = (o_2) obj;
                     ((Integer) obj2).getClass();
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedOrIntArg | 1);
+                    int flags = u_2.K(this.changedOrIntArg | 1);
                     NoteImagePreviewDialogKt.NoteImagePreviewDialog(list, this.intArg, onFirst, this.action, onSecond, composer, flags, this.defaultsOrChanged);
                     return Unit.INSTANCE;
                 }
@@ -63,9 +63,9 @@ public final class NoteListLambda implements Function2 {
                     List list = (List) this.listOrAction;
                     Function1 onFirst = (Function1) this.firstCallback;
                     Function1 onSecond = (Function1) this.secondCallback;
-                    Composer composer = (Composer) obj;
+                    o_2 composer = (o_2) obj;
                     ((Integer) obj2).getClass();
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedOrIntArg | 1);
+                    int flags = u_2.K(this.changedOrIntArg | 1);
                     NoteImagePreviewDialogKt.NoteImagePreviewDialog(list, this.intArg, onFirst, this.action, onSecond, composer, flags, this.defaultsOrChanged);
                     return Unit.INSTANCE;
                 }
@@ -76,9 +76,9 @@ public final class NoteListLambda implements Function2 {
                     Function0 first = (Function0) this.listOrAction;
                     Function0 second = (Function0) this.firstCallback;
                     Function0 third = (Function0) this.secondCallback;
-                    Composer composer = (Composer) obj;
+                    o_2 composer = (o_2) obj;
                     ((Integer) obj2).intValue();
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.defaultsOrChanged | 1);
+                    int flags = u_2.K(this.defaultsOrChanged | 1);
                     CodexPanelKt.showCodexChooser(this.intArg, this.changedOrIntArg, this.action, first, second, third, composer, flags);
                     return Unit.INSTANCE;
                 }
