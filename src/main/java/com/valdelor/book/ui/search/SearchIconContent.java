@@ -2,12 +2,12 @@ package com.valdelor.book.ui.search;
 
 import androidx.compose.material3.m0_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionTracer;
+import androidx.compose.runtime.q1_2;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import app.func.Function0;
+import app.func.Function2;
 
-import kotlin.Unit;
+import base.Unit;
 
 import layout.ModifierUtils;
 import layout.PaddingUtils;
@@ -39,19 +39,19 @@ public final class SearchIconContent implements Function2 {
                 // give false, while 0, 1 and 3 give true.
                 boolean changed = (intValue & 3) != 2;
                 int flags = intValue & 1;
-                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                androidx.compose.runtime.t_2 composerImpl = (androidx.compose.runtime.t_2) composer;
                 // When S returns false, the else branch calls V and nothing is drawn.
-                if (composerImpl.shouldExecute(changed, flags)) {
-                    boolean marker = androidx.compose.runtime.ComposerKt.isTraceInProgress();
-                    androidx.compose.ui.Modifier modifier = ModifierUtils.fillFraction(androidx.compose.ui.Modifier.Companion, 1.0F);
+                if (composerImpl.S(flags, changed)) {
+                    q1_2 marker = androidx.compose.runtime.v_2.a;
+                    androidx.compose.ui.t_2 modifier = ModifierUtils.fillFraction(androidx.compose.ui.t_2.b, 1.0F);
                     // The same 16 is used for both padding arguments.
                     float padding = 16;
                     Dimension dimension = Dimensions.DEFAULT;
-                    androidx.compose.ui.Modifier paddedModifier = PaddingUtils.padding(modifier, padding, padding);
-                    androidx.compose.runtime.internal.ComposableLambda content = ComposableSingletons$SearchUnifiedPageKt.buttonContent;
+                    androidx.compose.ui.t_2 paddedModifier = PaddingUtils.padding(modifier, padding, padding);
+                    androidx.compose.runtime.internal.a_2 content = ComposableSingletons$SearchUnifiedPageKt.buttonContent;
                     m0_2.b(this.$onClear, paddedModifier, false, null, null, null, null, null, content, composerImpl, 805306416, 508);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.V();
                 }
                 return Unit.INSTANCE;
             }
@@ -61,13 +61,13 @@ public final class SearchIconContent implements Function2 {
                 // Same flag test as variant 0.
                 boolean changed = (intValue & 3) != 2;
                 int flags = intValue & 1;
-                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                if (composerImpl.shouldExecute(changed, flags)) {
-                    boolean marker = androidx.compose.runtime.ComposerKt.isTraceInProgress();
-                    androidx.compose.runtime.internal.ComposableLambda content = ComposableSingletons$SearchUnifiedPageKt.iconContent;
+                androidx.compose.runtime.t_2 composerImpl = (androidx.compose.runtime.t_2) composer;
+                if (composerImpl.S(flags, changed)) {
+                    q1_2 marker = androidx.compose.runtime.v_2.a;
+                    androidx.compose.runtime.internal.a_2 content = ComposableSingletons$SearchUnifiedPageKt.iconContent;
                     m0_2.i(this.$onClear, null, false, null, null, content, composerImpl, 1572864, 62);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.V();
                 }
                 return Unit.INSTANCE;
             }
@@ -77,13 +77,13 @@ public final class SearchIconContent implements Function2 {
                 // Same flag test as variant 0. Only the content source differs from variant 1.
                 boolean changed = (intValue & 3) != 2;
                 int flags = intValue & 1;
-                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                if (composerImpl.shouldExecute(changed, flags)) {
-                    boolean marker = androidx.compose.runtime.ComposerKt.isTraceInProgress();
-                    androidx.compose.runtime.internal.ComposableLambda content = SearchComposableSingletons.iconContent;
+                androidx.compose.runtime.t_2 composerImpl = (androidx.compose.runtime.t_2) composer;
+                if (composerImpl.S(flags, changed)) {
+                    q1_2 marker = androidx.compose.runtime.v_2.a;
+                    androidx.compose.runtime.internal.a_2 content = SearchComposableSingletons.iconContent;
                     m0_2.i(this.$onClear, null, false, null, null, content, composerImpl, 1572864, 62);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.V();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,7 +1,7 @@
 package com.valdelor.book.ui.search
 
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.j_2
 import com.drake.brv.BindingAdapter
 import com.valdelor.book.pkg.databinding.CellSearchBookBinding
 import com.valdelor.book.pkg.extension.book.loadCover
@@ -10,7 +10,7 @@ import app.ui.color.ShapeDrawables
 import kotlinx.coroutines.launch
 import text.highlight
 import views.setOnClickAction
-import com.evdavex.mojito.entension.setVisibilityByFlag
+import views.setVisibilityByFlag
 
 /** 搜索书籍 */
 private fun searchKeyword(fragment: SearchRemoteFragment, keyword: String) {
@@ -21,7 +21,7 @@ private fun searchKeyword(fragment: SearchRemoteFragment, keyword: String) {
     }
 }
 
-internal fun setUpHolder(fragment: SearchRemoteFragment, holder: BindingAdapter.BindingViewHolder) {
+private fun setUpHolder(fragment: SearchRemoteFragment, holder: BindingAdapter.BindingViewHolder) {
     // Model and binding are read on every bind, since holders are reused across rows.
     val book = holder.getModel<LinkBook>()
     val b = holder.getBinding<CellSearchBookBinding>()
@@ -29,9 +29,9 @@ internal fun setUpHolder(fragment: SearchRemoteFragment, holder: BindingAdapter.
         12f, fragment.surfaceColor
     )
     b.tvBookName.setTextColor(fragment.onSurfaceColor)
-    b.tvAuthor.setTextColor(ColorUtils.setAlphaComponent(fragment.onSurfaceColor, 0.55f))
+    b.tvAuthor.setTextColor(j_2.c(0.55f, fragment.onSurfaceColor))
     b.tvPublisher.setTextColor(fragment.onSurfaceColor)
-    b.tvIntro.setTextColor(ColorUtils.setAlphaComponent(fragment.onSurfaceColor, 0.55f))
+    b.tvIntro.setTextColor(j_2.c(0.55f, fragment.onSurfaceColor))
 
     b.ivCover.loadCover(book.cover)
     // 高亮显示搜索关键词

@@ -4,18 +4,18 @@ import java.util.List;
 
 import com.valdelor.panda.shared.domain.search.SearchState;
 
-public final class SearchRemoteContentLambda implements kotlin.jvm.functions.Function2 {
+public final class SearchRemoteContentLambda implements jk.n_2 {
     public final int action;
     public final String query;
     public final List results;
     public final SearchState searchState;
-    public final kotlin.jvm.functions.Function1 onSelect;
-    public final kotlin.jvm.functions.Function1 onAction;
+    public final jk.k_2 onSelect;
+    public final jk.k_2 onAction;
 
     /**
      * Only the last int becomes action. The one before it is not kept.
      */
-    public SearchRemoteContentLambda(String str, List list, SearchState searchState, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12, int i, int i2) {
+    public SearchRemoteContentLambda(String str, List list, SearchState searchState, jk.k_2 function1, jk.k_2 function12, int i, int i2) {
         this.action = i2;
         this.query = str;
         this.results = list;
@@ -30,21 +30,21 @@ public final class SearchRemoteContentLambda implements kotlin.jvm.functions.Fun
         // same for any action.
         switch (this.action) {
             case 0:
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj;
                 ((Integer) obj2).getClass();
-                q8.a_2.h(this.query, this.results, this.searchState, this.onSelect, this.onAction, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                q8.a_2.h(this.query, this.results, this.searchState, this.onSelect, this.onAction, composer, androidx.compose.runtime.u_2.K(1));
                 break;
             case 1:
-                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.o_2 composer2 = (androidx.compose.runtime.o_2) obj;
                 ((Integer) obj2).getClass();
-                q8.a_2.h(this.query, this.results, this.searchState, this.onSelect, this.onAction, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                q8.a_2.h(this.query, this.results, this.searchState, this.onSelect, this.onAction, composer2, androidx.compose.runtime.u_2.K(1));
                 break;
             default:
-                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.o_2 composer3 = (androidx.compose.runtime.o_2) obj;
                 ((Integer) obj2).getClass();
-                q8.a_2.h(this.query, this.results, this.searchState, this.onSelect, this.onAction, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                q8.a_2.h(this.query, this.results, this.searchState, this.onSelect, this.onAction, composer3, androidx.compose.runtime.u_2.K(1));
                 break;
         }
-        return kotlin.Unit.INSTANCE;
+        return wj.y_2.a;
     }
 }

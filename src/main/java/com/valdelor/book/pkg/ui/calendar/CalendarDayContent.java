@@ -61,7 +61,7 @@ public final class CalendarDayContent implements Function2 {
                         if (chartValue.getY() >= 0.0F) {
                             composer.startReplaceGroup(2013282879);
                             GlanceWidgetComponentsKt.ProgressBar(chartValue.getY(), size,
-                                    androidx.glance.layout.SizeModifiersKt.fillMaxSize(androidx.glance.GlanceModifier.Companion), composer, 0);
+                                    androidx.glance.layout.SizeModifiersKt.fillMaxSize(androidx.glance.GlanceModifier.Companion), composer, 0, 0);
                         } else {
                             composer.startReplaceGroup(2010307127);
                         }

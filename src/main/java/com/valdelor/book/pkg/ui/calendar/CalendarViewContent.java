@@ -13,14 +13,14 @@ import kotlin.Unit;
 public final class CalendarViewContent implements Function2 {
     public final int enabled;
     public final CalendarViewModel viewModel;
-    public final androidx.compose.ui.graphics.layer.e_2 graphicsLayer;
+    public final androidx.compose.ui.graphics.layer.GraphicsLayer graphicsLayer;
     public final boolean primaryFlag;
     public final boolean secondaryFlag;
     public final androidx.compose.ui.Modifier modifier;
     public final int changed;
     public final int defaults;
 
-    public CalendarViewContent(CalendarViewModel viewModel, androidx.compose.ui.graphics.layer.e_2 graphicsLayer,
+    public CalendarViewContent(CalendarViewModel viewModel, androidx.compose.ui.graphics.layer.GraphicsLayer graphicsLayer,
             boolean primaryFlag, boolean secondaryFlag, androidx.compose.ui.Modifier modifier, int changed, int defaults, int enabled) {
         this.enabled = enabled;
         this.viewModel = viewModel;

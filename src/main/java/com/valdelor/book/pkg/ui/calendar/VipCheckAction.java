@@ -43,7 +43,7 @@ public final class VipCheckAction implements Function0 {
         switch (kind) {
             case 0:
                 // Kind 0 hides the dialog and sets the calendar event to true with no VIP check.
-                CalendarPageKt.setState(visibleState, false);
+                visibleState.setValue(Boolean.FALSE);
                 viewModel.setCalendarEvent(true);
                 return Unit.INSTANCE;
             default:

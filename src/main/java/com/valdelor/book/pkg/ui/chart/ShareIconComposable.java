@@ -1,6 +1,5 @@
 package com.valdelor.book.pkg.ui.chart;
 
-import androidx.compose.material3.h3_2;
 import androidx.compose.runtime.CompositionTracer;
 
 import com.valdelor.book.pkg.R;
@@ -64,7 +63,7 @@ public final class ShareIconComposable implements kotlin.jvm.functions.Function2
                     boolean ctxLocal = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     // The literal text is passed as the second argument, next to the drawable
                     // resolved from ic_share.
-                    h3_2.a(coil3.network.j_2.H(R.drawable.ic_share, 0, composerImpl), "分享", null, 0L, composerImpl, 56, 12);
+                    compose.lowered.LoweredMaterial.PainterIcon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_share, composerImpl, 0), "分享", composerImpl, 48);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -25,7 +25,7 @@ public final class BookInfoContent implements Function0 {
         switch (this.classId) {
             case 0:
                 int i = TextInputActivity.DEFAULT_INDEX;
-                String content = kotlin.text.b0_2.l0(String.valueOf(
+                String content = kotlin.text.StringsKt.trim(String.valueOf(
                         ((ActivityTextInputBinding) this.activity.getBinding()).etContent.getText())).toString();
                 Intent intent = new Intent();
                 intent.putExtra("text_content", content);

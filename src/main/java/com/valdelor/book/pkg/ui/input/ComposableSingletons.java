@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.ui.input;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.input.m0_2;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Captures every BottomActionBar argument so the call can be repeated with the same inputs.
  */
 public final class ComposableSingletons implements Function2 {
-    public final TextFieldValue $value;
+    public final m0_2 $value;
     public final String $title;
     public final Function1 $onValueChange;
     public final Function0 $onCancel;
@@ -30,7 +30,7 @@ public final class ComposableSingletons implements Function2 {
      * z fills $submitEnabled and r8 fills $bottomPadding. The order must match BottomActionBar's
      * parameters.
      */
-    public ComposableSingletons(TextFieldValue value, String title, Function1 onValueChange, Function0 onCancel, Function0 onSubmit, List images, Function1 onImageClick, boolean z, float r8, Function1 onEditorClick, int changed) {
+    public ComposableSingletons(m0_2 value, String title, Function1 onValueChange, Function0 onCancel, Function0 onSubmit, List images, Function1 onImageClick, boolean z, float r8, Function1 onEditorClick, int changed) {
         this.$value = value;
         this.$title = title;
         this.$onValueChange = onValueChange;
@@ -50,7 +50,7 @@ public final class ComposableSingletons implements Function2 {
         ((Integer) obj2).intValue();
         // The incoming Integer is ignored, and the captured flags are used instead. OR-ing in 1
         // sets the lowest bit, so for example 6 becomes 7, and 7 stays 7.
-        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        int changed = androidx.compose.runtime.u_2.K(this.$$changed | 1);
         TextInputKt.BottomActionBar(this.$value, this.$title, this.$onValueChange, this.$onCancel, this.$onSubmit, this.$images, this.$onImageClick, this.$submitEnabled, this.$bottomPadding, this.$onEditorClick, composer, changed);
         return Unit.INSTANCE;
     }

@@ -33,7 +33,7 @@ public final class ErrorMessageParser implements ActivityResultCallback {
                         Log.d("Ocr", "Image path: " + str);
                         if (str != null) {
                             TextInputActivity textInputActivity2 = this.activity;
-                            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(textInputActivity2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TextInputActivity$takePictureLauncher$1$1$1(textInputActivity2, str, null));
+                            kotlinx.coroutines.h_2.l(androidx.lifecycle.v_2.c(textInputActivity2), null, null, new TextInputActivity$takePictureLauncher$1$1$1(textInputActivity2, str, null), 3);
                         }
                     }
                     break;
@@ -49,7 +49,7 @@ public final class ErrorMessageParser implements ActivityResultCallback {
                     TextInputActivity textInputActivity3 = this.activity;
                     String str2 = textInputActivity3.saveImageToCache(uri2);
                     if (str2 != null) {
-                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(textInputActivity3), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TextInputActivity$selectImageLauncher$1$1$1$1(textInputActivity3, str2, null));
+                        kotlinx.coroutines.h_2.l(androidx.lifecycle.v_2.c(textInputActivity3), null, null, new TextInputActivity$selectImageLauncher$1$1$1$1(textInputActivity3, str2, null), 3);
                     }
                 }
                 break;

@@ -30,7 +30,7 @@ public final class ReviewItemComposable implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The incoming Integer is read and discarded. The constant 1 is passed on in its place.
-        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+        int changed = androidx.compose.runtime.u_2.K(1);
         // Every captured argument is forwarded unchanged on each invocation.
         ComposeHelpers.renderCommentHeader(this.$action, this.$title, this.$subtitle, this.$rating, this.$content, composer, changed);
         return Unit.INSTANCE;

@@ -1,11 +1,10 @@
 package com.valdelor.book.pkg.ui.notedetail
 
 import android.content.Context
-import android.net.Uri
 import com.valdelor.panda.shared.viewmodel.note.NoteDetailViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import com.valdelor.book.pkg.extension.showToast
+import toast.showToast
 
 /**
  * Adds picked image uris to the note. A note holds at most 9 images; extra
@@ -21,7 +20,7 @@ class ImagePickHandler(
 
         // A missing note or image list counts as 0. For example, 7 images and 4 picks give
         // remaining 2, a toast, and processing with 2.
-        val currentCount = viewModel.noteInfo.value?.images?.size ?: 0
+        val currentCount = viewModel.noteInfo.state.value?.images?.size ?: 0
         val remaining = 9 - currentCount
         if (remaining <= 0) {
             showToast("最多添加 9 张图片")
@@ -35,7 +34,7 @@ class ImagePickHandler(
         }
 
         scope.launch {
-            saveAndAddPickedImages(context, result.filterIsInstance<Uri>(), remaining, viewModel)
+            processPickedImages(context, result, remaining, viewModel)
         }
     }
 }

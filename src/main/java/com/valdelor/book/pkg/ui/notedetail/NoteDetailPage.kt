@@ -3,9 +3,9 @@ package com.valdelor.book.pkg.ui.notedetail
 import android.content.Context
 import android.net.Uri
 import com.valdelor.panda.shared.viewmodel.note.NoteDetailViewModel
-import com.valdelor.book.pkg.extension.showToast
+import util.AppUtilsKt
 
-internal suspend fun saveAndAddPickedImages(
+private suspend fun saveAndAddPickedImages(
     context: Context,
     uris: List<Uri>,
     remaining: Int,
@@ -19,7 +19,7 @@ internal suspend fun saveAndAddPickedImages(
     // An empty list means either no slots were left or every image failed. Both cases show the
     // failure toast.
     if (images.isEmpty()) {
-        showToast("图片保存失败")
+        AppUtilsKt.showToast("图片保存失败")
     } else {
         viewModel.addImages(images)
     }

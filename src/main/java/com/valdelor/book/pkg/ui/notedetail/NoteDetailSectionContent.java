@@ -2,13 +2,13 @@ package com.valdelor.book.pkg.ui.notedetail;
 
 import com.valdelor.book.pkg.widget.config.WidgetListPageKt;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import app.func.Function0;
+import app.func.Function1;
+import app.func.Function2;
 
 import java.util.List;
 
-import kotlin.Unit;
+import lang.Unit;
 
 /**
  * Re-runs one of two composables with the captured arguments: NoteImageStrip for kind 0,
@@ -32,19 +32,19 @@ public final class NoteDetailSectionContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj;
         ((Integer) obj2).intValue();
         switch (kind) {
             case 0:
                 {
                     // Both branches set bit 0 of the captured mask before passing it through K.
-                    int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                    int changedFlags = androidx.compose.runtime.u_2.K(this.changed | 1);
                     NoteDetailKt.NoteImageStrip(this.tags, this.onTagClick, this.onTagSelect, composer, changedFlags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                    int changedFlags = androidx.compose.runtime.u_2.K(this.changed | 1);
                     WidgetListPageKt.WidgetList(this.tags, this.onTagClick, this.onTagSelect, composer, changedFlags);
                     return Unit.INSTANCE;
                 }

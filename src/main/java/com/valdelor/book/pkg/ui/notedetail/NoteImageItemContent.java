@@ -59,19 +59,19 @@ public final class NoteImageItemContent implements Function4 {
                     // 18 and cmp stays true.
                     boolean cmp = (dirty & 0x93) != 146;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(cmp, dirty & 1)) {
+                    if (composerImpl.S(dirty & 1, cmp)) {
                         // i must be a valid index into images, or get throws.
                         NoteImage item = (NoteImage) images.get(i);
-                        composerImpl.startReplaceGroup(-1933478478);
+                        composerImpl.c0(-1933478478);
                         Modifier.Companion companion = Modifier.Companion;
                         // Kind 0 here marks a full image. The thumbnail branch passes 1 to the
                         // same PressableModifier.
                         PressableModifier pressableModifier = new PressableModifier(i, pageState, 0);
-                        Modifier pressable = androidx.compose.ui.ComposedModifierKt.composed(companion, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), pressableModifier);
+                        Modifier pressable = androidx.compose.ui.n_2.a(companion, pressableModifier);
                         NoteDetailKt.NoteImageItem(item, pressable, composerImpl, 48);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.r(false);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.V();
                     }
                     return Unit.INSTANCE;
                 }
@@ -92,9 +92,9 @@ public final class NoteImageItemContent implements Function4 {
                     }
                     boolean cmp2 = (dirty & 0x93) != 146;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(cmp2, dirty & 1)) {
+                    if (composerImpl.S(dirty & 1, cmp2)) {
                         NoteImage item2 = (NoteImage) images.get(i2);
-                        composerImpl.startReplaceGroup(-1217583229);
+                        composerImpl.c0(-1217583229);
                         // Thumbnails load from the path built from the file name, not from the
                         // NoteImage itself.
                         String imagePath = PathHelper.getImagePath(item2.getFileName());
@@ -103,14 +103,14 @@ public final class NoteImageItemContent implements Function4 {
                         // inside the clipped 64 area.
                         Modifier clipped = androidx.compose.ui.draw.f_2.b(e2_2.l(companion, 64), v.h_2.b(6));
                         Modifier withBackground = androidx.compose.foundation.j_2.f(clipped,
-                                MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6).r, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+                                MaterialTheme.a(composerImpl).r, androidx.compose.ui.graphics.z1_2.a);
                         PressableModifier pressableModifier = new PressableModifier(i2, pageState, 1);
-                        Modifier pressable2 = androidx.compose.ui.ComposedModifierKt.composed(withBackground, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), pressableModifier);
+                        Modifier pressable2 = androidx.compose.ui.n_2.a(withBackground, pressableModifier);
                         UiHelpersKt.showImage(imagePath, "书简图片", pressable2, androidx.compose.ui.layout.j_2.b,
                                 composerImpl, 1572912, 1976);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.r(false);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.V();
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.ui.notedetail;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
+import androidx.compose.runtime.l1_2;
+import androidx.compose.runtime.q3_2;
 
 import com.valdelor.panda.shared.domain.book.Book;
 import com.valdelor.panda.shared.domain.note.Note;
@@ -9,9 +9,9 @@ import com.valdelor.panda.shared.domain.note.SelectableNoteInfo;
 
 import editor.EditorLaunchers;
 
-import kotlin.jvm.functions.Function0;
+import app.func.Function0;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import results.ResultLauncher;
 
@@ -22,9 +22,9 @@ import results.ResultLauncher;
 public final class NoteShareAction implements Function0 {
     public final int kind;
     public final ResultLauncher activity;
-    public final MutableState noteState;
+    public final l1_2 noteState;
 
-    public NoteShareAction(androidx.activity.compose.ManagedActivityResultLauncher launcher, MutableState noteState, int kind) {
+    public NoteShareAction(androidx.activity.compose.h_2 launcher, l1_2 noteState, int kind) {
         this.kind = kind;
         this.activity = launcher;
         this.noteState = noteState;
@@ -35,7 +35,7 @@ public final class NoteShareAction implements Function0 {
         switch (this.kind) {
             case 0:
                 {
-                    State state = noteState;
+                    q3_2 state = noteState;
                     SelectableNoteInfo value = (SelectableNoteInfo) state.getValue();
                     Note note;
                     String noteText;
@@ -58,7 +58,7 @@ public final class NoteShareAction implements Function0 {
                 }
             default:
                 {
-                    State state = noteState;
+                    q3_2 state = noteState;
                     SelectableNoteInfo value = (SelectableNoteInfo) state.getValue();
                     Note note;
                     String thought;

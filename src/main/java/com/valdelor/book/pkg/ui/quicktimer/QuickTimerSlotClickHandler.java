@@ -3,7 +3,7 @@ package com.valdelor.book.pkg.ui.quicktimer;
 import androidx.compose.runtime.MutableState;
 import androidx.fragment.app.FragmentActivity;
 
-import app.helper.ReviewUiKt;
+import helper.BookSelectorLaunchKt;
 
 import com.valdelor.panda.shared.domain.quicktimer.QuickTimerTileConfig;
 
@@ -51,7 +51,7 @@ public final class QuickTimerSlotClickHandler implements Function1 {
                 // An empty slot opens the book selector; a filled slot is remembered instead.
                 if (((QuickTimerTileConfig) configState.getValue()).slot(num.intValue()).getBookId().length() == 0) {
                     selectedSlot.setValue(num);
-                    ReviewUiKt.launchBookSelectorWithDefaults(
+                    BookSelectorLaunchKt.launchBookSelectorWithDefaults(
                             navigator,
                             activity,
                             false,
@@ -80,7 +80,7 @@ public final class QuickTimerSlotClickHandler implements Function1 {
                 // An empty book id is passed as null rather than as an empty string.
                 List<String> list = CollectionsKt.listOfNotNull(bookId.length() > 0 ? bookId : null);
 
-                ReviewUiKt.launchBookSelectorWithDefaults(
+                BookSelectorLaunchKt.launchBookSelectorWithDefaults(
                         navigator,
                         activity,
                         false,

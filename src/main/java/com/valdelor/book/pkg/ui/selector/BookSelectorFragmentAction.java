@@ -2,8 +2,8 @@ package com.valdelor.book.pkg.ui.selector;
 
 import com.valdelor.panda.shared.domain.selector.SelectorState;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
+import app.func.Function0;
+import core.Unit;
 
 /**
  * Fragment counterpart of the activity action, with the same kinds. The kind chosen at

@@ -2,8 +2,8 @@ package com.valdelor.book.pkg.ui.selector;
 
 import com.valdelor.panda.shared.domain.selector.SelectorState;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
+import app.func.Function0;
+import core.Unit;
 
 public final class NoteSelectorActivityAction implements Function0 {
     public final int kind;

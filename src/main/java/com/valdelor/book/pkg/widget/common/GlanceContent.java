@@ -40,12 +40,12 @@ public final class GlanceContent implements Function2 {
             }
             case 1: {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                GlanceWidgetComponentsKt.WeekdayHeader(this.modifier, composer, changed);
+                GlanceWidgetComponentsKt.WeekdayHeader(this.modifier, composer, changed, 0);
                 return Unit.INSTANCE;
             }
             default: {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                GlanceWidgetComponentsKt.SectionDivider(this.modifier, composer, changed);
+                GlanceWidgetComponentsKt.SectionDivider(this.modifier, composer, changed, 0);
                 return Unit.INSTANCE;
             }
         }

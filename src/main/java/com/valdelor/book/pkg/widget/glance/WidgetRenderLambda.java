@@ -47,14 +47,14 @@ public final class WidgetRenderLambda implements Function2 {
                     // OR-ing with 1 always sets the low bit. For example, changed 6 becomes 7, and
                     // an odd value such as 5 stays 5.
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                    GlanceComponents.MonthBarChart(current, this.durations, alpha, modifier, composer, flags);
+                    GlanceWidgetComponentsKt.MonthBarChart(current, this.durations, alpha, modifier, composer, flags, 0);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     Composer composer = (Composer) composerArg;
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                    GlanceComponents.MonthBarChart(current, this.durations, alpha, modifier, composer, flags);
+                    GlanceWidgetComponentsKt.MonthBarChart(current, this.durations, alpha, modifier, composer, flags, 0);
                     return Unit.INSTANCE;
                 }
         }

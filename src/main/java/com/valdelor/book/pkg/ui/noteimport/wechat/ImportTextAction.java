@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.noteimport.wechat;
 
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.l1_2;
 
 import com.valdelor.book.pkg.ui.main.note.tag.SelectionMapper;
 import com.valdelor.panda.shared.viewmodel.import_.wechat.WeChatImportViewModel;
@@ -8,12 +8,12 @@ import com.valdelor.panda.shared.viewmodel.import_.wechat.WeChatImportViewModel;
 /**
  * Import action over a text state, which must hold a String or the cast fails.
  */
-public final class ImportTextAction implements kotlin.jvm.functions.Function0 {
+public final class ImportTextAction implements jk.a_2 {
     public final int kind;
-    public final MutableState textState;
+    public final l1_2 textState;
     public final WeChatImportViewModel viewModel;
 
-    public ImportTextAction(WeChatImportViewModel viewModel, MutableState textState, int kind) {
+    public ImportTextAction(WeChatImportViewModel viewModel, l1_2 textState, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.textState = textState;
@@ -29,14 +29,14 @@ public final class ImportTextAction implements kotlin.jvm.functions.Function0 {
                     String value = (String) this.textState.getValue();
                     this.viewModel.importContent(value);
                 }
-                return kotlin.Unit.INSTANCE;
+                return wj.y_2.a;
             default:
                 if (((String) this.textState.getValue()).length() == 0) {
-                    return kotlin.Unit.INSTANCE;
+                    return wj.y_2.a;
                 }
                 String value = (String) this.textState.getValue();
                 WeChatImportViewModel.importContentWithCallback(this.viewModel, value, new SelectionMapper(15));
-                return kotlin.Unit.INSTANCE;
+                return wj.y_2.a;
         }
     }
 }

@@ -13,9 +13,9 @@ public final class WeChatImportLambdas {
     /**
      * Each field pairs a body object with its own fixed integer key.
      */
-    public static final androidx.compose.runtime.internal.ComposableLambda contentLambda =
-            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-698120350, false, new NoteDetailComposables(3));
+    public static final androidx.compose.runtime.internal.a_2 contentLambda =
+            new androidx.compose.runtime.internal.a_2(new NoteDetailComposables(3), -698120350, false);
 
-    public static final androidx.compose.runtime.internal.ComposableLambda contentLambdaAlt =
-            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(515203213, false, new ShelfListLambdas(6));
+    public static final androidx.compose.runtime.internal.a_2 contentLambdaAlt =
+            new androidx.compose.runtime.internal.a_2(new ShelfListLambdas(6), 515203213, false);
 }

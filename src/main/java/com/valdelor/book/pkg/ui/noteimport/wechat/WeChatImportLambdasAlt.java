@@ -13,9 +13,9 @@ public final class WeChatImportLambdasAlt {
     /**
      * Same shape as WeChatImportLambdas, but with different body arguments and keys.
      */
-    public static final androidx.compose.runtime.internal.ComposableLambda contentLambda =
-            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(379480294, false, new NoteDetailComposables(4));
+    public static final androidx.compose.runtime.internal.a_2 contentLambda =
+            new androidx.compose.runtime.internal.a_2(new NoteDetailComposables(4), 379480294, false);
 
-    public static final androidx.compose.runtime.internal.ComposableLambda contentLambdaAlt =
-            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1773807153, false, new ShelfListLambdas(7));
+    public static final androidx.compose.runtime.internal.a_2 contentLambdaAlt =
+            new androidx.compose.runtime.internal.a_2(new ShelfListLambdas(7), 1773807153, false);
 }

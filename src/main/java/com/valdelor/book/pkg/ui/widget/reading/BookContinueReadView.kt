@@ -44,7 +44,7 @@ class BookContinueReadView @JvmOverloads constructor(
         mBinding.ivBook.loadBookCover(book.cover)
         mBinding.tvName.text = book.name
         mBinding.tvReadTime.text = book.basicInfo()
-        mBinding.tvReadTime.setTextColor(ThemeColors.resolveColor(ThemeColors.currentColorRes()))
+        mBinding.tvReadTime.setTextColor(ThemeColors.resolve(ThemeColors.primary()))
         // Listeners are replaced on every call, so clicks always act on the book from the latest
         // setBook call.
         mBinding.ivBook.setOnClickListener {
