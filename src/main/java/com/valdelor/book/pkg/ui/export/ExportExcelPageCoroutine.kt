@@ -20,7 +20,7 @@ class ExportExcelPageCoroutine(
             ExcelExportHelper,
         )
 
-        if (success) {
+        if (success == true) {
             ShareHelper.share(
                 excelPath,
                 "${FileUtils.getFileName(excelPath)}",

@@ -16,7 +16,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.valdelor.panda.shared.larkbase.LarkBaseExportResult
 import com.valdelor.panda.shared.viewmodel.export.ExportExcelViewModel
 import modifier.sectionItem
 
@@ -27,12 +26,10 @@ class ExportPanelContent(
 ) {
     @Composable
     operator fun invoke(scope: Any) {
-        // switchId fixes what captured must be: 0 needs an ExportExcelViewModel, 1 a
-        // LarkBaseExportResult, and any other value, negatives included, a String. A mismatch
-        // throws ClassCastException when this composes, so the two constructor arguments must
-        // always be chosen together.
+        // switchId 0 needs an ExportExcelViewModel (the other ids stand in
+        // ExportPanelContent.other.kt). A mismatch throws ClassCastException when this composes.
         when (switchId) {
-            0 -> {
+            else -> {
                 val viewModel = captured as ExportExcelViewModel
                 // Collecting the flow here recomposes this block on every new options value. Each
                 // checkbox reads state.value, so it always shows the latest flag from the view
@@ -43,7 +40,7 @@ class ExportPanelContent(
                 Column(
                     modifier = Modifier
                         .padding(top = 16.dp)
-                        .background(MaterialTheme.colorScheme.p, RoundedCornerShape(10.dp)),
+                        .background(MaterialTheme.colorScheme.surface, RoundedCornerShape(10.dp)),
                 ) {
                     Row(
                         modifier = Modifier.sectionItem().fillMaxWidth(),
@@ -170,22 +167,6 @@ class ExportPanelContent(
                         )
                     }
                 }
-            }
-            1 -> {
-                // This branch draws the sync summary for a finished export result.
-                val status = captured as LarkBaseExportResult
-                SyncResultSummary(status)
-            }
-            else -> {
-                // Every id other than 0 and 1 lands here and shows the captured text as a plain
-                // padded line.
-                val summary = captured as String
-                Text(
-                    text = summary,
-                    modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp),
-                    style = MaterialTheme.typography.k,
-                    color = MaterialTheme.colorScheme.w,
-                )
             }
         }
     }

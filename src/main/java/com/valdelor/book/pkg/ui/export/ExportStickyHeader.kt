@@ -27,7 +27,7 @@ internal fun LazyItemScope.ExportStickyHeader(
     Column(
         modifier = Modifier
             .padding(contentPadding)
-            .background(MaterialTheme.colorScheme.p, RoundedCornerShape(10))
+            .background(MaterialTheme.colorScheme.surface, RoundedCornerShape(10))
     ) {
         val headerModifier = Modifier
             .fillMaxWidth()

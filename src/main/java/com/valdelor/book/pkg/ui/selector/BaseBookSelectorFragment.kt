@@ -27,6 +27,9 @@ import com.valdelor.panda.shared.viewmodel.base.BaseBookSelectorViewModel
 import com.evdavex.mojito.entension.collectOnStarted
 import kotlinx.coroutines.launch
 import androidx.viewbinding.ViewBinding
+import com.valdelor.book.pkg.ui.book.BookActivity
+import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel
+import org.koin.android.ext.android.inject
 
 abstract class BaseBookSelectorFragment<VB : ViewBinding> : BaseAppFragment<VB>(),
     BookCmdListener {
@@ -50,12 +53,15 @@ abstract class BaseBookSelectorFragment<VB : ViewBinding> : BaseAppFragment<VB>(
      */
     private var allSelected = false
 
+    /** The app settings' view model: the list style of the books. */
+    val deferredHolder: Lazy<AppConfigViewModel> = inject()
+
     override fun initView(view: View) {
         getToolbar()?.apply {
             setTitle("选择书籍")
             setOnCancelListener { this@BaseBookSelectorFragment.getViewModel().exitSelecting() }
             setOnSelectListener {
-                this@BaseBookSelectorFragment.getViewModel().selectAll()
+                this@BaseBookSelectorFragment.getViewModel().setAllSelected(it)
             }
         }
 
@@ -63,31 +69,32 @@ abstract class BaseBookSelectorFragment<VB : ViewBinding> : BaseAppFragment<VB>(
         getCmdView().listener = this
 
         getRecyclerView().setupBookList(
-            appViewModel.settings.value.bookListStyle,
-            false,
-            onClickAdd = {
-                this@BaseBookSelectorFragment.getViewModel().addToDeletedList(it)
+            bookListStyle = deferredHolder.value.appSettingsFlow.value.bookListStyle,
+            isReadMode = false,
+            primaryColor = { getPrimaryColor() },
+            secondaryColor = { getOnSurfaceColor() },
+            selectorState = { getViewModel().selectorState.value ?: SelectorState.NONE },
+            accentColor = { getPrimaryColor() },
+            onBookClick = {
+                // While selecting, a tap checks or unchecks the book; otherwise it opens the book.
+                if (getViewModel().isSelecting) {
+                    getViewModel().setBookChecked(it.book.id, !it.isChecked)
+                } else {
+                    BookActivity.start(it.book.id)
+                }
             },
-            onClickDel = {
-                this@BaseBookSelectorFragment.getViewModel().removeFromDeletedList(it)
-            },
-            onClickEdit = {
-                this@BaseBookSelectorFragment.getViewModel().editTag(it)
-            },
-            onClick = {
-                this@BaseBookSelectorFragment.getViewModel().updateStatus(it)
-            },
-            onClickEmpty = {
-                this@BaseBookSelectorFragment.getViewModel().navCreateBook()
-            },
-            onClickFilter = {
-                this@BaseBookSelectorFragment.getViewModel().navBookFilter()
+            onBookLongClick = {
+                // A long press from NONE enters selection and checks the pressed book.
+                if (getViewModel().selectorState.value == SelectorState.NONE) {
+                    getViewModel().toggleSelecting()
+                    getViewModel().setBookChecked(it.book.id, true)
+                }
             }
         )
     }
 
     override fun initViewObserver(owner: LifecycleOwner) {
-        collectOnStarted(getViewModel().allSelected) { state ->
+        collectOnStarted(getViewModel().selectorStateFlow) { state ->
             LogUtils.d("全选状态 collectOnLifecycle ${state}")
             // A null state is skipped, so the list is not refreshed and no animation runs.
             state?.let {
@@ -156,7 +163,7 @@ abstract class BaseBookSelectorFragment<VB : ViewBinding> : BaseAppFragment<VB>(
         // time.
         val selected = getViewModel().books.value.filter { it.isChecked }.map { it.book.id }
         lifecycleScope.launch {
-            getViewModel().updateTagPositions(selected)
+            getViewModel().deleteBooks(selected)
             showToast("删除成功")
             // Runs in the same coroutine after updateTagPositions and the toast.
             getViewModel().exitSelecting()
@@ -165,7 +172,7 @@ abstract class BaseBookSelectorFragment<VB : ViewBinding> : BaseAppFragment<VB>(
 
     override fun onEdit() {
         // Selection is left only when the sheet calls this callback, not when the sheet opens.
-        AttachTagFragment.showBook(
+        AttachTagFragment.show(
             childFragmentManager,
             getViewModel().getCheckedBookIds()
         ) { getViewModel().exitSelecting() }

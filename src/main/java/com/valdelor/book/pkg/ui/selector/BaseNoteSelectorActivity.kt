@@ -10,7 +10,8 @@ import app.widget.cmd.NoteCmdListener
 import com.blankj.utilcode.util.LogUtils
 import com.drake.brv.utils.bindingAdapter
 import com.valdelor.book.pkg.base.BaseAppActivity
-import com.valdelor.book.pkg.extension.note.NoteRecyclerSetup
+import com.valdelor.book.pkg.extension.note.setupRecycler
+import com.valdelor.panda.shared.domain.selector.SelectorState
 import com.valdelor.book.pkg.ui.attach.AttachTagFragment
 import com.valdelor.book.pkg.ui.widget.SelectToolbar
 import com.valdelor.book.pkg.ui.widget.cmd.NoteCmdView
@@ -113,30 +114,17 @@ abstract class BaseNoteSelectorActivity<VB : ViewBinding> : BaseAppActivity<VB>(
         toolbar.run {
             setTitle("选择书简")
             setOnCancelListener { finish() }
-            setOnSelectListener { viewModel.toggleSelectAll() }
+            setOnSelectListener { viewModel.setAllSelected(it) }
         }
         cmdView.setListener(this)
-        NoteRecyclerSetup.setupRecycler(
-            recyclerView,
-            onClick = {
-                if (viewModel.isSelectableState()) viewModel.toggleSelectable(it, !it.isChecked)
-            },
-            onLongClick = {
-                if (!viewModel.isSelectableState()) viewModel.toggleSelecting(it)
-            },
-            onToggle = {
-                if (viewModel.isSelectableState()) {
-                    viewModel.toggleSelectable(it)
-                } else {
-                    viewModel.toggleFavorite(it)
-                }
-            },
-            onPrivate = {
-                viewModel.toggleSelecting(it)
-            },
-            onFavorite = {
-                viewModel.toggleSelecting(it)
-            },
+        // The list keeps the last four callbacks: the selector state each row is drawn in, a tap
+        // that checked or unchecked a row, a long press that enters selection, a favourite toggle.
+        recyclerView.setupRecycler(
+            { viewModel.updateSelectionState() },
+            { viewModel.selectorStateFlow.value ?: SelectorState.NONE },
+            { viewModel.updateSelectionState() },
+            { viewModel.toggleSelecting() },
+            { viewModel.updateNote(it) },
         )
     }
 

@@ -15,7 +15,8 @@ import app.widget.cmd.NoteCmdListener
 import com.blankj.utilcode.util.LogUtils
 import com.drake.brv.utils.bindingAdapter
 import com.valdelor.book.pkg.base.BaseAppFragment
-import com.valdelor.book.pkg.extension.note.NoteRecyclerSetup
+import com.valdelor.book.pkg.extension.note.setupRecycler
+import com.valdelor.panda.shared.domain.selector.SelectorState
 import com.valdelor.book.pkg.ui.attach.AttachTagFragment
 import com.valdelor.book.pkg.ui.widget.SelectToolbar
 import com.valdelor.book.pkg.ui.widget.cmd.NoteCmdView
@@ -45,25 +46,24 @@ abstract class BaseNoteSelectorFragment<VB : ViewBinding> : BaseAppFragment<VB>(
             // 设置Toolbar文本
             setTitle("选择书简")
             // 点击取消
-            setOnCancelListener(NoteSelectorFragmentAction(this@BaseNoteSelectorFragment, 0))
+            setOnCancelListener(NoteSelectorFragmentAction(this@BaseNoteSelectorFragment, 0) as () -> Unit)
             // 点击全选
             setOnSelectListener(NoteSelectorFragmentHandler(this@BaseNoteSelectorFragment, 0))
         }
         getCmdView().setListener(this)
         // 设置RecyclerView的Item点击事件
-        NoteRecyclerSetup.setupRecycler(
-            getRecyclerView(),
-            itemClick = NoteSelectorFragmentAction(this@BaseNoteSelectorFragment, 2),
-            itemLongClick = NoteSelectorFragmentAction(this@BaseNoteSelectorFragment, 3),
-            updateStateSingle = NoteSelectorFragmentHandler(this@BaseNoteSelectorFragment, 1),
-            updateStateMultiple = NoteSelectorFragmentHandler(this@BaseNoteSelectorFragment, 2),
-            updateItemsState = NoteSelectorFragmentHandler(this@BaseNoteSelectorFragment, 3)
+        getRecyclerView().setupRecycler(
+            NoteSelectorFragmentAction(this@BaseNoteSelectorFragment, 2) as () -> Unit,
+            NoteSelectorFragmentAction(this@BaseNoteSelectorFragment, 3) as () -> SelectorState,
+            NoteSelectorFragmentHandler(this@BaseNoteSelectorFragment, 1),
+            NoteSelectorFragmentHandler(this@BaseNoteSelectorFragment, 2),
+            NoteSelectorFragmentHandler(this@BaseNoteSelectorFragment, 3)
         )
     }
 
     override fun initViewObserver(owner: LifecycleOwner) {
         // 观察是否全选
-        collectOnStarted(this, getViewModel().allSelectedFlow) {
+        collectOnStarted(getViewModel().selectorStateFlow) {
             LogUtils.d("全选状态 collectOnLifecycle $it")
             it?.let {
                 // 选择状态变化需要更新列表
@@ -119,12 +119,12 @@ abstract class BaseNoteSelectorFragment<VB : ViewBinding> : BaseAppFragment<VB>(
             }
         }
         // 已选数量
-        collectOnStarted(this, getViewModel().selectedCountFlow) {
+        collectOnStarted(getViewModel().selectedCountFlow) {
             // With no toolbar, the selected count is not displayed anywhere.
             getToolbar()?.setContent("已选择书简$it")
         }
         // 所有已选项是否全部收藏
-        collectOnStarted(this, getViewModel().allCheckedFavoriteFlow) {
+        collectOnStarted(getViewModel().allCheckedFavoriteFlow) {
             LogUtils.d("全选状态 collectOnLifecycle $it")
             getCmdView().setAllFavorite(it)
         }
@@ -147,7 +147,7 @@ abstract class BaseNoteSelectorFragment<VB : ViewBinding> : BaseAppFragment<VB>(
         // 显示选择标签的弹窗
         AttachTagFragment.show(
             childFragmentManager, noteIds,
-            TagType.NOTE, NoteSelectorFragmentAction(this@BaseNoteSelectorFragment, 1)
+            TagType.NOTE, NoteSelectorFragmentAction(this@BaseNoteSelectorFragment, 1) as () -> Unit
         )
     }
 

@@ -16,20 +16,22 @@ public final class NoteSelectorFragmentAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Kinds 0 and 1 refresh and kind 2 returns Unit. Every other kind, negatives included,
-        // returns the current SelectorState, so callers must expect a non-Unit result there.
+        // Kinds 0 and 1 leave selection and kind 2 returns Unit. Every other kind, negatives
+        // included, returns the current SelectorState (NONE before the first one), so callers must
+        // expect a non-Unit result there.
         switch (this.kind) {
             case 0:
-                this.fragment.getSelectorViewModel().refresh();
+                this.fragment.getViewModel().exitSelecting();
                 return Unit.INSTANCE;
             case 1:
-                this.fragment.getSelectorViewModel().refresh();
+                this.fragment.getViewModel().exitSelecting();
                 return Unit.INSTANCE;
             case 2:
-                this.fragment.getSelectorViewModel().getClass();
+                this.fragment.getViewModel().getClass();
                 return Unit.INSTANCE;
             default:
-                return (SelectorState) this.fragment.getSelectorViewModel().state.getValue();
+                SelectorState state = (SelectorState) this.fragment.getViewModel().selectorState.getValue();
+                return state != null ? state : SelectorState.NONE;
         }
     }
 }
