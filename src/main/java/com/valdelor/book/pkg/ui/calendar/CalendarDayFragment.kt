@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ImageUtils
@@ -19,13 +20,13 @@ import com.valdelor.book.pkg.databinding.CellCalendarDayBinding
 import com.valdelor.book.pkg.databinding.FragmentCalendarDayBinding
 import com.valdelor.book.pkg.domain.reading.BookReadRecordGroup
 import com.valdelor.book.pkg.extension.book.loadBookCoverWithPrimary
-import com.valdelor.book.pkg.helper.ViewCaptureHelper
+import com.valdelor.book.pkg.helper.ViewBitmapHelper as ViewCaptureHelper
 import com.valdelor.book.pkg.ui.book.BookActivity
-import com.evdavex.mojito.entension.StoragePermission
+import com.valdelor.book.pkg.extension.showToast
 import com.evdavex.mojito.entension.collectOnLifecycle
 import com.evdavex.mojito.entension.dp
 import com.evdavex.mojito.entension.onClick
-import com.evdavex.mojito.entension.visibleIf
+import com.evdavex.mojito.entension.setVisibilityByFlag as visibleIf
 import dagger.hilt.android.AndroidEntryPoint
 import java.time.LocalDate
 import theme.ThemeColors
@@ -57,7 +58,7 @@ class CalendarDayFragment : Hilt_CalendarDayFragment<FragmentCalendarDayBinding>
     override fun initView(view: View) {
         super.initView(view)
         viewModel.loadDay(mDay)
-        mBinding.tvDay.setTextColor(ThemeColors.secondaryOf(ThemeColors.accentColor()))
+        mBinding.tvDay.setTextColor(ThemeColors.fadedColor(ThemeColors.resolve(ThemeColors.primary())))
         mBinding.clContainer.background = ThemeDrawables.roundedBackground(0f)
         mBinding.btnCancel.onClick {
             // captureView may return null. Then nothing is saved and no message is shown.
@@ -65,7 +66,7 @@ class CalendarDayFragment : Hilt_CalendarDayFragment<FragmentCalendarDayBinding>
                 .captureView(mBinding.clContainer)
                 ?.let { bitmap ->
                     ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG, 100, true)
-                    StoragePermission.showMessage("已保存至相册")
+                    showToast("已保存至相册")
                 }
         }
         // The shared image is the same capture of clContainer that the cancel button saves.
@@ -76,16 +77,16 @@ class CalendarDayFragment : Hilt_CalendarDayFragment<FragmentCalendarDayBinding>
                     startActivity(IntentUtils.getShareTextImageIntent("分享日报", ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG, 100, true)))
                 }
         }
-        mBinding.divider.setDividerColor(ThemeColors.dividerOf(ThemeColors.textColor()))
-        mBinding.rvBooks.divider(dp(8)).linear().setup {
+        mBinding.divider.setDividerColor(ThemeColors.dividerColor(ThemeColors.textColor))
+        mBinding.rvBooks.divider(8.dp).linear().setup {
             addType<BookReadRecordGroup>(R.layout.cell_calendar_day)
             onBind {
                 // Cells without a BookReadRecordGroup model or the expected binding are left
                 // unbound.
                 val record = getModelOrNull<BookReadRecordGroup>() ?: return@onBind
                 val cellBinding = getBindingOrNull<CellCalendarDayBinding>() ?: return@onBind
-                cellBinding.tvName.setTextColor(ThemeColors.textColor())
-                cellBinding.tvRecordInfo.setTextColor(ThemeColors.secondaryOf(ThemeColors.textColor()))
+                cellBinding.tvName.setTextColor(ThemeColors.textColor)
+                cellBinding.tvRecordInfo.setTextColor(ThemeColors.fadedColor(ThemeColors.textColor))
                 cellBinding.clContainer.background = ThemeDrawables.roundedBackground(10f)
                 val book = record.book
                 cellBinding.ivCover.loadBookCoverWithPrimary(
@@ -106,13 +107,13 @@ class CalendarDayFragment : Hilt_CalendarDayFragment<FragmentCalendarDayBinding>
 
     override fun initViewObserver(viewLifecycleOwner: LifecycleOwner) {
         super.initViewObserver(viewLifecycleOwner)
-        collectOnLifecycle(viewModel.totalDurationFlow) { duration ->
+        collectOnLifecycle(viewModel.totalDurationFlow, Lifecycle.State.STARTED) { duration ->
             mBinding.tvDuration.setDurationText(duration, 30)
         }
-        collectOnLifecycle(viewModel.dayFlow) { day ->
+        collectOnLifecycle(viewModel.dayFlow, Lifecycle.State.STARTED) { day ->
             mBinding.tvDay.text = "${day.year}年${day.monthValue}月${day.dayOfMonth}日阅读"
         }
-        collectOnLifecycle(viewModel.bookGroupsFlow) { groups ->
+        collectOnLifecycle(viewModel.bookGroupsFlow, Lifecycle.State.STARTED) { groups ->
             mBinding.rvBooks.models = groups ?: return@collectOnLifecycle
             // The total duration is visible only when the day has more than one book group.
             mBinding.tvDuration.visibleIf(groups.size > 1)
@@ -127,37 +128,37 @@ class CalendarDayFragment : Hilt_CalendarDayFragment<FragmentCalendarDayBinding>
         val builder = SpanUtils.with(this)
         // The prefix is written before the number only when it is non-empty.
         if (prefix.isNotEmpty()) {
-            builder.a(prefix)
+            builder.append(prefix)
         }
         // Under a minute the value is shown as seconds, e.g. 45 -> "45 秒".
         if (seconds < 60) {
-            builder.a(seconds.toString())
-                .e()
-                .g(size, true)
-                .a(" 秒")
+            builder.append(seconds.toString())
+                .setBold()
+                .setFontSize(size, true)
+                .append(" 秒")
         } else {
             // Integer division drops leftover seconds, e.g. 150 -> "2 分钟".
             val minutes = seconds / 60
             if (minutes < 60) {
-                builder.a(minutes.toString())
-                    .e()
-                    .g(size, true)
-                    .a(" 分钟")
+                builder.append(minutes.toString())
+                    .setBold()
+                    .setFontSize(size, true)
+                    .append(" 分钟")
             } else {
                 // For example, 3725 s is 62 minutes, shown as "1 小时 2 分钟". The remaining seconds
                 // are dropped.
                 val hours = minutes / 60
                 val remainMinutes = minutes % 60
-                builder.a(hours.toString())
-                    .e()
-                    .g(size, true)
-                    .a(" 小时 ")
-                    .a(remainMinutes.toString())
-                    .e()
-                    .g(size, true)
-                    .a(" 分钟")
+                builder.append(hours.toString())
+                    .setBold()
+                    .setFontSize(size, true)
+                    .append(" 小时 ")
+                    .append(remainMinutes.toString())
+                    .setBold()
+                    .setFontSize(size, true)
+                    .append(" 分钟")
             }
         }
-        builder.d()
+        builder.create()
     }
 }

@@ -70,7 +70,7 @@ class CalendarDayViewModel @Inject constructor(
                 val maxReadDuration = groups.values.maxOfOrNull { it.sumOf { it.duration } } ?: 0L
 
                 // 创建bookId到book的映射
-                val bookMap = mAppBookViewModel.getBooks().value.associateBy { it.id }
+                val bookMap = mAppBookViewModel.books.value.associateBy { it.id }
 
                 // 构建BookReadRecordGroup列表
                 val groupList = groups.entries.mapNotNull { (bookId, group) ->
