@@ -14,7 +14,7 @@ import com.valdelor.book.pkg.R;
 import com.valdelor.book.pkg.ui.widget.heatmap.day.DayHeatMapView;
 import com.patrykandpatrick.vico.views.cartesian.CartesianChartView;
 
-import androidx.viewbinding.ViewBindings;
+import x4.b_2;
 
 /**
  * Binds the activity_demo_chart layout. The chart, the heat map and the toolbar are all required.
@@ -73,19 +73,19 @@ public final class ActivityDemoChartBinding implements ViewBinding {
       id = R.id.column_chart_vico;
       // A view found under this id but of another type fails the cast with ClassCastException, not
       // the missing-view error.
-      CartesianChartView columnChartVico = (CartesianChartView) ViewBindings.findChildViewById(rootView, id);
+      CartesianChartView columnChartVico = (CartesianChartView) b_2.a(id, rootView);
       if (columnChartVico == null) {
         break missingId;
       }
 
       id = R.id.heat_map;
-      DayHeatMapView heatMap = (DayHeatMapView) ViewBindings.findChildViewById(rootView, id);
+      DayHeatMapView heatMap = (DayHeatMapView) b_2.a(id, rootView);
       if (heatMap == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) b_2.a(id, rootView);
       if (toolbar == null) {
         break missingId;
       }

@@ -65,7 +65,7 @@ public final class FragmentNoteHistoryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.refresh;
-      SmartRefreshLayout refresh = ViewBindings.findChildViewById(rootView, id);
+      SmartRefreshLayout refresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refresh == null) {
         break missingId;
       }

@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import com.valdelor.book.pkg.R;
-import com.valdelor.book.pkg.R;
+import com.valdelor.book.pkg.R$id;
+import com.valdelor.book.pkg.R$layout;
 import com.valdelor.book.pkg.ui.widget.heatmap.AndroidView;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import viewbinding.ViewBinding;
+import viewbinding.ViewBindings;
 
 /**
  * Binding whose root is the caller's parent, because the layout's views are inflated straight into
@@ -40,8 +40,8 @@ public final class ShowHabitBarBinding implements ViewBinding {
     int id;
     missingId: {
       // chart is required; if it is absent the exception names it.
-      id = R.id.chart;
-      AndroidView chart = (AndroidView) ViewBindings.findChildViewById(rootView, id);
+      id = R$id.chart;
+      AndroidView chart = (AndroidView) ViewBindings.findChildViewById(id, rootView);
       if (chart == null) {
         break missingId;
       }
@@ -61,7 +61,7 @@ public final class ShowHabitBarBinding implements ViewBinding {
     }
     // Without an attach argument the inflated views are added to parent. The binding is then built
     // over parent, so getRoot returns parent.
-    inflater.inflate(R.layout.show_habit_bar, parent);
+    inflater.inflate(R$layout.show_habit_bar, parent);
     return bind(parent);
   }
 }

@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import com.valdelor.book.pkg.R;
-import com.valdelor.book.pkg.R;
+import com.valdelor.book.pkg.R$id;
+import com.valdelor.book.pkg.R$layout;
 import com.valdelor.book.pkg.ui.widget.heatmap.chart.ScoreChart;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import viewbinding.ViewBinding;
+import viewbinding.ViewBindings;
 
 /**
  * Binding whose root is the parent view given to inflate; scoreView is its one required child.
@@ -39,8 +39,8 @@ public final class ShowHabitScoreBinding implements ViewBinding {
     int id;
     missingId: {
       // If scoreView is absent, id still holds it and the exception reports that name.
-      id = R.id.scoreView;
-      ScoreChart scoreView = (ScoreChart) ViewBindings.findChildViewById(rootView, id);
+      id = R$id.scoreView;
+      ScoreChart scoreView = (ScoreChart) ViewBindings.findChildViewById(id, rootView);
       if (scoreView == null) {
         break missingId;
       }
@@ -60,7 +60,7 @@ public final class ShowHabitScoreBinding implements ViewBinding {
     }
     // The layout's views go directly into parent, and bind runs over parent, so the stored root is
     // parent itself.
-    inflater.inflate(R.layout.show_habit_score, parent);
+    inflater.inflate(R$layout.show_habit_score, parent);
     return bind(parent);
   }
 }

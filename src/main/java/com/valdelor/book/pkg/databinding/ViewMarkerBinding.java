@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 import com.valdelor.book.pkg.R;
 import com.valdelor.book.pkg.ui.widget.bubble.BubbleTextView;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import x4.a_2;
+import x4.b_2;
 
 /**
  * A view binding class for the view {@code R.layout.view_marker}
  */
-public final class ViewMarkerBinding implements ViewBinding {
+public final class ViewMarkerBinding implements a_2 {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -60,7 +60,7 @@ public final class ViewMarkerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvContent;
-      BubbleTextView tvContent = (BubbleTextView) ViewBindings.findChildViewById(rootView, id);
+      BubbleTextView tvContent = (BubbleTextView) b_2.a(id, rootView);
       if (tvContent == null) {
         break missingId;
       }

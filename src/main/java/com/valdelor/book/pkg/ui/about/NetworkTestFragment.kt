@@ -18,13 +18,13 @@ class NetworkTestFragment : Hilt_NetworkTestFragment<FragmentNetworkTestBinding>
      */
     private val viewModel by viewModels<NetworkTestViewModel>()
 
-    override fun startTest() {
+    override fun afterViewCreated() {
         viewModel.startTest()
     }
 
     override fun initViewObserver(owner: LifecycleOwner) {
         // Progress updates are applied only while the fragment is at least STARTED.
-        collectWithLifecycle(viewModel.progressFlow, Lifecycle.State.STARTED) { progress ->
+        collectWithLifecycle(viewModel.logFlow, Lifecycle.State.STARTED) { progress ->
             binding.tvTestProgress.text = progress
         }
     }

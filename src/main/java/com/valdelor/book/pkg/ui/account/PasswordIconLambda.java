@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.l2_2;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
-import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.y0_2;
 
 import com.elnerel.backend.SharedOutlines;
 import com.valdelor.book.pkg.ui.main.panda.codex.BambooCodexComposablesKt;
@@ -63,7 +63,7 @@ public final class PasswordIconLambda implements Function2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // When S returns false, the body is skipped through skipToGroupEnd and nothing
                     // is drawn for this call.
-                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+                    if (composerImpl.S(forceFlag, shouldCompose)) {
                         ImageVector icon;
                         // The icon and its description both follow passwordVisible, so the text
                         // always matches the icon shown.
@@ -73,7 +73,7 @@ public final class PasswordIconLambda implements Function2 {
                             icon = e0.o_2.a();
                         }
                         String description = visible ? "\u9690\u85cf\u5bc6\u7801" : "\u663e\u793a\u5bc6\u7801";
-                        long tint = androidx.compose.ui.graphics.ColorKt.Color(4291940551L);
+                        long tint = y0_2.e(4291940551L);
                         Modifier.Companion modifier = Modifier.Companion;
                         // The size passed with e2_2.l is 22 here and in cases 1 to 4, so these
                         // icons line up at the same size.
@@ -91,7 +91,7 @@ public final class PasswordIconLambda implements Function2 {
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+                    if (composerImpl.S(forceFlag, shouldCompose)) {
                         ImageVector icon;
                         if (visible) {
                             icon = e0.n_2.a();
@@ -99,7 +99,7 @@ public final class PasswordIconLambda implements Function2 {
                             icon = e0.o_2.a();
                         }
                         String description = visible ? "\u9690\u85cf\u5bc6\u7801" : "\u663e\u793a\u5bc6\u7801";
-                        long tint = androidx.compose.ui.graphics.ColorKt.Color(4291940551L);
+                        long tint = y0_2.e(4291940551L);
                         Modifier.Companion modifier = Modifier.Companion;
                         h3_2.b(icon, description, e2_2.l(modifier, 22), tint, composerImpl, 3456, 0);
                     } else {
@@ -114,20 +114,20 @@ public final class PasswordIconLambda implements Function2 {
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+                    if (composerImpl.S(forceFlag, shouldCompose)) {
                         // The icon is drawn only when visible is true. Either branch calls c0 with
                         // its own number, and both then reach the single r(false) below, so the
                         // calls stay paired on every path.
                         if (visible) {
-                            composerImpl.startReplaceGroup(118453563);
+                            composerImpl.c0(118453563);
                             ImageVector icon = f0.e_2.a();
-                            long tint = MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6).q;
+                            long tint = MaterialTheme.a(composerImpl).q;
                             Modifier.Companion modifier = Modifier.Companion;
                             h3_2.b(icon, null, e2_2.l(modifier, 22), tint, composerImpl, 432, 0);
                         } else {
-                            composerImpl.startReplaceGroup(113031260);
+                            composerImpl.c0(113031260);
                         }
-                        composerImpl.endReplaceGroup();
+                        composerImpl.r(false);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -140,19 +140,19 @@ public final class PasswordIconLambda implements Function2 {
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+                    if (composerImpl.S(forceFlag, shouldCompose)) {
                         // Inverse of case 2: the icon is drawn only when visible is false, with
                         // the same c0 and r(false) pairing.
                         if (!visible) {
-                            composerImpl.startReplaceGroup(-859803388);
+                            composerImpl.c0(-859803388);
                             ImageVector icon = f0.e_2.a();
-                            long tint = MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6).q;
+                            long tint = MaterialTheme.a(composerImpl).q;
                             Modifier.Companion modifier = Modifier.Companion;
                             h3_2.b(icon, null, e2_2.l(modifier, 22), tint, composerImpl, 432, 0);
                         } else {
-                            composerImpl.startReplaceGroup(-866072859);
+                            composerImpl.c0(-866072859);
                         }
-                        composerImpl.endReplaceGroup();
+                        composerImpl.r(false);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -165,7 +165,7 @@ public final class PasswordIconLambda implements Function2 {
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+                    if (composerImpl.S(forceFlag, shouldCompose)) {
                         // The vector is built only the first time, while the static field is still
                         // null. It is then stored there and reused by every later call.
                         ImageVector arrowIcon = coil3.network.j_2.b;
@@ -180,17 +180,17 @@ public final class PasswordIconLambda implements Function2 {
                             SolidColor fill = new SolidColor(black);
                             int strokeJoin = l2_2.c;
                             PathBuilder path = SharedOutlines.newPathAt(7.38F, 21.01F);
-                            path.curveToRelative(0.49F, 0.49F, 1.28F, 0.49F, 1.77F, 0.0F);
-                            path.lineToRelative(8.31F, -8.31F);
-                            path.curveToRelative(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
-                            path.lineTo(9.15F, 2.98F);
-                            path.curveToRelative(-0.49F, -0.49F, -1.28F, -0.49F, -1.77F, 0.0F);
-                            path.reflectiveCurveToRelative(-0.49F, 1.28F, 0.0F, 1.77F);
-                            path.lineTo(14.62F, 12.0F);
-                            path.lineToRelative(-7.25F, 7.25F);
-                            path.curveToRelative(-0.48F, 0.48F, -0.48F, 1.28F, 0.01F, 1.76F);
-                            path.close();
-                            ImageVector.Builder.a(builder, path.getNodes(), fill, strokeJoin);
+                            path.c(0.49F, 0.49F, 1.28F, 0.49F, 1.77F, 0.0F);
+                            path.g(8.31F, -8.31F);
+                            path.c(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
+                            path.f(9.15F, 2.98F);
+                            path.c(-0.49F, -0.49F, -1.28F, -0.49F, -1.77F, 0.0F);
+                            path.j(-0.49F, 1.28F, 0.0F, 1.77F);
+                            path.f(14.62F, 12.0F);
+                            path.g(-7.25F, 7.25F);
+                            path.c(-0.48F, 0.48F, -0.48F, 1.28F, 0.01F, 1.76F);
+                            path.a();
+                            ImageVector.Builder.a(builder, path.a, fill, strokeJoin);
                             arrowIcon = builder.b();
                             coil3.network.j_2.b = arrowIcon;
                         }
@@ -198,13 +198,13 @@ public final class PasswordIconLambda implements Function2 {
                         // Both tints start from theme colour o. The hidden state passes it through
                         // Color.b with 0.05 instead of using it directly.
                         if (visible) {
-                            composerImpl.startReplaceGroup(-1606159473);
-                            tint = MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6).o;
-                            composerImpl.endReplaceGroup();
+                            composerImpl.c0(-1606159473);
+                            tint = MaterialTheme.a(composerImpl).o;
+                            composerImpl.r(false);
                         } else {
-                            composerImpl.startReplaceGroup(-1606156884);
-                            tint = Color.b(0.05F, MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6).o);
-                            composerImpl.endReplaceGroup();
+                            composerImpl.c0(-1606156884);
+                            tint = Color.b(0.05F, MaterialTheme.a(composerImpl).o);
+                            composerImpl.r(false);
                         }
                         Modifier.Companion modifier = Modifier.Companion;
                         h3_2.b(arrowIcon, null, e2_2.l(modifier, 22), tint, composerImpl, 432, 0);
@@ -220,7 +220,7 @@ public final class PasswordIconLambda implements Function2 {
                     // in.
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    BambooCodexComposablesKt.CodexContent(visible, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                    BambooCodexComposablesKt.CodexContent(visible, composer, androidx.compose.runtime.u_2.K(1));
                     return Unit.INSTANCE;
                 }
             case 6:
@@ -230,7 +230,7 @@ public final class PasswordIconLambda implements Function2 {
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+                    if (composerImpl.S(forceFlag, shouldCompose)) {
                         // Built once and cached in e0.i_2.a. Case 7 uses a separate field, so the
                         // up and down arrows never overwrite each other.
                         ImageVector upIcon = e0.i_2.a;
@@ -241,14 +241,14 @@ public final class PasswordIconLambda implements Function2 {
                             SolidColor fill = new SolidColor(black);
                             int strokeJoin = l2_2.c;
                             PathBuilder path = new PathBuilder();
-                            path.moveTo(7.41F, 15.41F);
-                            path.lineTo(12.0F, 10.83F);
-                            path.lineToRelative(4.59F, 4.58F);
-                            path.lineTo(18.0F, 14.0F);
-                            path.lineToRelative(-6.0F, -6.0F);
-                            path.lineToRelative(-6.0F, 6.0F);
-                            path.close();
-                            ImageVector.Builder.a(builder, path.getNodes(), fill, strokeJoin);
+                            path.h(7.41F, 15.41F);
+                            path.f(12.0F, 10.83F);
+                            path.g(4.59F, 4.58F);
+                            path.f(18.0F, 14.0F);
+                            path.g(-6.0F, -6.0F);
+                            path.g(-6.0F, 6.0F);
+                            path.a();
+                            ImageVector.Builder.a(builder, path.a, fill, strokeJoin);
                             upIcon = builder.b();
                             e0.i_2.a = upIcon;
                         }
@@ -256,13 +256,13 @@ public final class PasswordIconLambda implements Function2 {
                         // When visible is true, the tint comes from Color.b with 0.3 over theme
                         // colour q. Otherwise the plain theme colour a is used.
                         if (visible) {
-                            composerImpl.startReplaceGroup(-1901022566);
-                            tint = Color.b(0.3F, MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6).q);
-                            composerImpl.endReplaceGroup();
+                            composerImpl.c0(-1901022566);
+                            tint = Color.b(0.3F, MaterialTheme.a(composerImpl).q);
+                            composerImpl.r(false);
                         } else {
-                            composerImpl.startReplaceGroup(-1901020337);
-                            tint = MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6).a;
-                            composerImpl.endReplaceGroup();
+                            composerImpl.c0(-1901020337);
+                            tint = MaterialTheme.a(composerImpl).a;
+                            composerImpl.r(false);
                         }
                         // Unlike cases 0 to 4, no size modifier is passed here (null), and the
                         // call ends with 48 and 4 instead.
@@ -279,7 +279,7 @@ public final class PasswordIconLambda implements Function2 {
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+                    if (composerImpl.S(forceFlag, shouldCompose)) {
                         // Same caching rule as case 6, but with its own field, e0.h_2.a.
                         ImageVector downIcon = e0.h_2.a;
                         if (downIcon == null) {
@@ -289,27 +289,27 @@ public final class PasswordIconLambda implements Function2 {
                             SolidColor fill = new SolidColor(black);
                             int strokeJoin = l2_2.c;
                             PathBuilder path = new PathBuilder();
-                            path.moveTo(7.41F, 8.59F);
-                            path.lineTo(12.0F, 13.17F);
-                            path.lineToRelative(4.59F, -4.58F);
-                            path.lineTo(18.0F, 10.0F);
-                            path.lineToRelative(-6.0F, 6.0F);
-                            path.lineToRelative(-6.0F, -6.0F);
-                            path.lineToRelative(1.41F, -1.41F);
-                            path.close();
-                            ImageVector.Builder.a(builder, path.getNodes(), fill, strokeJoin);
+                            path.h(7.41F, 8.59F);
+                            path.f(12.0F, 13.17F);
+                            path.g(4.59F, -4.58F);
+                            path.f(18.0F, 10.0F);
+                            path.g(-6.0F, 6.0F);
+                            path.g(-6.0F, -6.0F);
+                            path.g(1.41F, -1.41F);
+                            path.a();
+                            ImageVector.Builder.a(builder, path.a, fill, strokeJoin);
                             downIcon = builder.b();
                             e0.h_2.a = downIcon;
                         }
                         long tint;
                         if (visible) {
-                            composerImpl.startReplaceGroup(2004612657);
-                            tint = Color.b(0.3F, MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6).q);
-                            composerImpl.endReplaceGroup();
+                            composerImpl.c0(2004612657);
+                            tint = Color.b(0.3F, MaterialTheme.a(composerImpl).q);
+                            composerImpl.r(false);
                         } else {
-                            composerImpl.startReplaceGroup(2004614886);
-                            tint = MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6).a;
-                            composerImpl.endReplaceGroup();
+                            composerImpl.c0(2004614886);
+                            tint = MaterialTheme.a(composerImpl).a;
+                            composerImpl.r(false);
                         }
                         h3_2.b(downIcon, "Move Down", null, tint, composerImpl, 48, 4);
                     } else {
@@ -326,7 +326,7 @@ public final class PasswordIconLambda implements Function2 {
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+                    if (composerImpl.S(forceFlag, shouldCompose)) {
                         ImageVector arrowIcon;
                         if (visible) {
                             arrowIcon = f0.m_2.a;
@@ -337,18 +337,18 @@ public final class PasswordIconLambda implements Function2 {
                                 SolidColor fill = new SolidColor(black);
                                 int strokeJoin = l2_2.c;
                                 PathBuilder path = new PathBuilder();
-                                path.moveTo(8.12F, 14.71F);
-                                path.lineTo(12.0F, 10.83F);
-                                path.lineToRelative(3.88F, 3.88F);
-                                path.curveToRelative(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
-                                path.curveToRelative(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
-                                path.lineTo(12.7F, 8.71F);
-                                path.curveToRelative(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
-                                path.lineTo(6.7F, 13.3F);
-                                path.curveToRelative(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
-                                path.curveToRelative(0.39F, 0.38F, 1.03F, 0.39F, 1.42F, 0.0F);
-                                path.close();
-                                ImageVector.Builder.a(builder, path.getNodes(), fill, strokeJoin);
+                                path.h(8.12F, 14.71F);
+                                path.f(12.0F, 10.83F);
+                                path.g(3.88F, 3.88F);
+                                path.c(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
+                                path.c(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
+                                path.f(12.7F, 8.71F);
+                                path.c(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
+                                path.f(6.7F, 13.3F);
+                                path.c(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
+                                path.c(0.39F, 0.38F, 1.03F, 0.39F, 1.42F, 0.0F);
+                                path.a();
+                                ImageVector.Builder.a(builder, path.a, fill, strokeJoin);
                                 arrowIcon = builder.b();
                                 f0.m_2.a = arrowIcon;
                             }
@@ -363,24 +363,24 @@ public final class PasswordIconLambda implements Function2 {
                                 SolidColor fill = new SolidColor(black);
                                 int strokeJoin = l2_2.c;
                                 PathBuilder path = new PathBuilder();
-                                path.moveTo(8.12F, 9.29F);
-                                path.lineTo(12.0F, 13.17F);
-                                path.lineToRelative(3.88F, -3.88F);
-                                path.curveToRelative(0.39F, -0.39F, 1.02F, -0.39F, 1.41F, 0.0F);
-                                path.curveToRelative(0.39F, 0.39F, 0.39F, 1.02F, 0.0F, 1.41F);
-                                path.lineToRelative(-4.59F, 4.59F);
-                                path.curveToRelative(-0.39F, 0.39F, -1.02F, 0.39F, -1.41F, 0.0F);
-                                path.lineTo(6.7F, 10.7F);
-                                path.curveToRelative(-0.39F, -0.39F, -0.39F, -1.02F, 0.0F, -1.41F);
-                                path.curveToRelative(0.39F, -0.38F, 1.03F, -0.39F, 1.42F, 0.0F);
-                                path.close();
-                                ImageVector.Builder.a(builder, path.getNodes(), fill, strokeJoin);
+                                path.h(8.12F, 9.29F);
+                                path.f(12.0F, 13.17F);
+                                path.g(3.88F, -3.88F);
+                                path.c(0.39F, -0.39F, 1.02F, -0.39F, 1.41F, 0.0F);
+                                path.c(0.39F, 0.39F, 0.39F, 1.02F, 0.0F, 1.41F);
+                                path.g(-4.59F, 4.59F);
+                                path.c(-0.39F, 0.39F, -1.02F, 0.39F, -1.41F, 0.0F);
+                                path.f(6.7F, 10.7F);
+                                path.c(-0.39F, -0.39F, -0.39F, -1.02F, 0.0F, -1.41F);
+                                path.c(0.39F, -0.38F, 1.03F, -0.39F, 1.42F, 0.0F);
+                                path.a();
+                                ImageVector.Builder.a(builder, path.a, fill, strokeJoin);
                                 arrowIcon = f0.l_2.a = builder.b();
                             }
                         }
                         // The "More" description and the 0.55 tint over theme colour q apply to
                         // both arrow directions.
-                        h3_2.b(arrowIcon, "More", null, Color.b(0.55F, MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6).q), composerImpl, 48, 4);
+                        h3_2.b(arrowIcon, "More", null, Color.b(0.55F, MaterialTheme.a(composerImpl).q), composerImpl, 48, 4);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.common;
 
-import com.blankj.utilcode.util.KeyboardUtils;
+import com.blankj.utilcode.util.w_2;
 import com.google.android.material.textfield.TextInputEditText;
 import com.ralnevik.common.databinding.DialogTextInputBinding;
 
@@ -25,7 +25,7 @@ public final class TextInputSelectAction implements Runnable {
         switch (this.kind) {
             case 0: {
                 AppTextInputEditor.Companion companion = AppTextInputEditor.Companion;
-                KeyboardUtils.showSoftInput(binding.etContent);
+                w_2.c(binding.etContent);
                 final TextInputEditText etContent = binding.etContent;
                 final CharSequence text = etContent.getText();
                 // Put the cursor at the end of the current text.
@@ -34,7 +34,7 @@ public final class TextInputSelectAction implements Runnable {
             }
             default: {
                 final int defaultValue = com.ralnevik.common.ui.AppTextInputEditor.defaultValue;
-                KeyboardUtils.showSoftInput(binding.etContent);
+                w_2.c(binding.etContent);
                 final TextInputEditText etContent = binding.etContent;
                 final CharSequence text = etContent.getText();
                 etContent.setSelection(text != null ? text.length() : emptyLength);

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import kotlin.math.absoluteValue
 import kotlin.random.Random
 
-@AndroidEntryPoint(com.valdelor.book.pkg.base.BaseAppActivity::class)
+@AndroidEntryPoint
 class DemoChartActivity : Hilt_DemoChartActivity<ActivityDemoChartBinding>() {
 
 

@@ -95,7 +95,7 @@ class WebDAVConfigScreen(
                         composerImpl,
                         -663501665,
                         true,
-                        androidx.compose.foundation.text.x2_2(testState, 12),
+                        WebDAVTestButtonText(testState),
                     )
                     runComposable(composerImpl) {
                         Button(

@@ -3,6 +3,8 @@ package com.valdelor.book.pkg.ui.theme
 import androidx.compose.runtime.Composable
 import com.blankj.utilcode.util.ActivityUtils
 import com.valdelor.book.pkg.MainActivity
+import com.valdelor.book.pkg.base.BaseComposeActivity
+import com.valdelor.book.pkg.ui.theme.ThemeMarketPage as ThemeMarketComponent
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(BaseComposeActivity::class)
@@ -17,9 +19,9 @@ class ThemeMarketActivity : Hilt_ThemeMarketActivity() {
     }
 
     override fun onBackPressed() {
-        // Default back handling runs first, then ActivityUtils.j is called with MainActivity.
+        // Default back handling runs first, then the activities above MainActivity are finished.
         super.onBackPressed()
-        ActivityUtils.j(MainActivity::class.java)
+        ActivityUtils.finishToActivity(MainActivity::class.java, false)
     }
 
 }

@@ -1,8 +1,8 @@
 package com.valdelor.book.pkg.ui.webview;
 
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.h3_2;
 
-import kotlin.jvm.functions.Function0;
+import app.func.Function0;
 
 import com.multiplatform.webview.web.l_2;
 import com.multiplatform.webview.web.z_2;
@@ -28,7 +28,7 @@ public final class WebViewStateLambda implements Function0 {
                 return state.a();
             default:
                 // state.b must be an h3_2 holding an l_2, or a ClassCastException is thrown.
-                return (l_2) ((MutableState) state.b).getValue();
+                return (l_2) ((h3_2) state.b).getValue();
         }
     }
 }

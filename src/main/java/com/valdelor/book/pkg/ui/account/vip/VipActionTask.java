@@ -13,20 +13,19 @@ import app.util4.CommonUtilsKt;
 
 import app.core.UiHelpersKt;
 
-import user.UserVip;
-import users.UserLogin;
+import highlight.HighlightUtil;
 
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.r0_2;
 
 import app.setup.ComposeNavController;
 
 import router.NavigationKt;
 
-import com.valdelor.book.pkg.extension.ShowToastKt;
+import app.util3.AppUtilsKt2;
 
 /**
  * Four actions share this class, picked by mode. target is cast to the type the mode expects, so a
@@ -46,45 +45,45 @@ public final class VipActionTask implements Function0 {
         switch (this.mode) {
             case 0:
                 VipFragment vipFragment = (VipFragment) this.target;
-                VipProductItem vipProductItem = (VipProductItem) ((MutableStateFlow) vipFragment.getUserViewModel().order.a).getValue();
+                VipProductItem vipProductItem = (VipProductItem) ((r0_2) vipFragment.getUserViewModel().order.a).getValue();
                 // When no product is selected only a toast is shown, and login is not checked at
                 // all.
                 if (vipProductItem == null) {
-                    ShowToastKt.showToast("不支持会员类型");
+                    AppUtilsKt2.showToast("不支持会员类型");
                 } else {
-                    User user = (User) ((AppConfigViewModel) ((Lazy) vipFragment.singleViewModel2).getValue()).getUserFlow().getValue();
-                    if (!UserLogin.isLoggedIn(user)) {
+                    User user = (User) ((AppConfigViewModel) ((Lazy) vipFragment.singleViewModel2).getValue()).userFlow.getValue();
+                    if (!HighlightUtil.isLoggedIn(user)) {
                         CommonComposeActivity.Companion.launch(AppPages.USER_LOGIN);
-                        ShowToastKt.showToast("请先登录");
+                        AppUtilsKt2.showToast("请先登录");
                     } else {
                         // A current VIP is turned away with a toast: expiry -1 with client type 3
                         // is always refused, and expiry -1 with type 2 only for type-3 products.
                         // Any other VIP may buy only products whose vip value is 99; non-VIP users
                         // skip this check.
-                        if (UserVip.isVipUser(user)) {
+                        if (HighlightUtil.isVip(user)) {
                             if (user != null && user.getVipExpireAt() == -1 && user.getClientType() == 3) {
-                                ShowToastKt.showToast("感谢支持，您已经是尊贵的买断会员了！");
+                                AppUtilsKt2.showToast("感谢支持，您已经是尊贵的买断会员了！");
                                 return Unit.INSTANCE;
                             }
                             if (user != null && user.getVipExpireAt() == -1 && user.getClientType() == 2 && vipProductItem.getClientType() == 3) {
-                                ShowToastKt.showToast("感谢支持，您已经是尊贵的买断会员了！");
+                                AppUtilsKt2.showToast("感谢支持，您已经是尊贵的买断会员了！");
                                 return Unit.INSTANCE;
                             } else if (vipProductItem.getVip() != 99) {
-                                ShowToastKt.showToast("感谢支持，您已经是尊贵的会员了！");
+                                AppUtilsKt2.showToast("感谢支持，您已经是尊贵的会员了！");
                                 return Unit.INSTANCE;
                             }
                         }
                         // The popup is shown first, then the purchase runs in a launched
                         // coroutine. This method returns without waiting for the purchase.
                         CommonUtilsKt.showPopupOnCurrentActivity();
-                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(vipFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VipFragment$buy$1(vipFragment, vipProductItem, null));
+                        kotlinx.coroutines.h_2.l(androidx.lifecycle.v_2.c(vipFragment), null, null, new VipFragment$buy$1(vipFragment, vipProductItem, null), 3);
                     }
                 }
                 return Unit.INSTANCE;
             case 1:
                 VipFragment vipFragment2 = (VipFragment) this.target;
-                if (!com.blankj.utilcode.util.ActivityUtils.isActivityExistsInStack(MainActivity.class)) {
-                    com.blankj.utilcode.util.ActivityUtils.startActivity(MainActivity.class);
+                if (!com.blankj.utilcode.util.a_2.d(MainActivity.class)) {
+                    com.blankj.utilcode.util.a_2.g(MainActivity.class);
                 }
                 // If the fragment has no activity, nothing is finished.
                 Activity activity = vipFragment2.activity;

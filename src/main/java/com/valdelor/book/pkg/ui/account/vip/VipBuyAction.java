@@ -8,15 +8,14 @@ import com.valdelor.panda.shared.viewmodel.user.VipViewModel;
 
 import app.util4.CommonUtilsKt;
 
-import user.UserVip;
-import users.UserLogin;
+import highlight.HighlightUtil;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import com.valdelor.book.pkg.extension.ShowToastKt;
+import app.util3.AppUtilsKt2;
 
 /**
  * This Compose purchase action follows the same rules as VipActionTask mode 0. It reads product
@@ -49,30 +48,30 @@ public final class VipBuyAction implements Function0 {
         VipProductItem vipProductItem = (VipProductItem) productState.getValue();
         User user = (User) userState.getValue();
         if (vipProductItem == null) {
-            ShowToastKt.showToast("不支持会员类型");
-        } else if (!UserLogin.isLoggedIn(user)) {
-            ShowToastKt.showToast("请先登录");
+            AppUtilsKt2.showToast("不支持会员类型");
+        } else if (!HighlightUtil.isLoggedIn(user)) {
+            AppUtilsKt2.showToast("请先登录");
             onLoginRequired.invoke();
         } else {
             // VIP gate: expiry -1 with client type 3 is always refused. Expiry -1 with type 2 is
             // refused for type-3 products, and any other VIP may buy only vip-99 products; non-VIP
             // users pass straight through.
-            if (UserVip.isVipUser(user)) {
+            if (HighlightUtil.isVip(user)) {
                 if (user != null && user.getVipExpireAt() == -1 && user.getClientType() == 3) {
-                    ShowToastKt.showToast("感谢支持，您已经是尊贵的买断会员了！");
+                    AppUtilsKt2.showToast("感谢支持，您已经是尊贵的买断会员了！");
                     return Unit.INSTANCE;
                 }
                 if (user != null && user.getVipExpireAt() == -1 && user.getClientType() == 2 && vipProductItem.getClientType() == 3) {
-                    ShowToastKt.showToast("感谢支持，您已经是尊贵的买断会员了！");
+                    AppUtilsKt2.showToast("感谢支持，您已经是尊贵的买断会员了！");
                     return Unit.INSTANCE;
                 } else if (vipProductItem.getVip() != 99) {
-                    ShowToastKt.showToast("感谢支持，您已经是尊贵的会员了！");
+                    AppUtilsKt2.showToast("感谢支持，您已经是尊贵的会员了！");
                     return Unit.INSTANCE;
                 }
             }
             CommonUtilsKt.showPopupOnCurrentActivity();
             // The purchase runs on the given scope, and invoke returns before it finishes.
-            kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VipPageKt$buyVip$1(vipViewModel, vipProductItem, null));
+            kotlinx.coroutines.h_2.l(coroutineScope, null, null, new VipPageKt$buyVip$1(vipViewModel, vipProductItem, null), 3);
         }
         return Unit.INSTANCE;
     }

@@ -14,11 +14,11 @@ public final class ClipboardComposableSingletons {
      * The fields built from ShelfListLambdas differ only in the int passed to it, which picks the
      * lambda each one holds.
      */
-    public static final androidx.compose.runtime.internal.ComposableLambda clipboardLambda1 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1672431038, false, new ShelfListLambdas(3));
+    public static final androidx.compose.runtime.internal.a_2 clipboardLambda1 = new androidx.compose.runtime.internal.a_2(new ShelfListLambdas(3), 1672431038, false);
 
-    public static final androidx.compose.runtime.internal.ComposableLambda clipboardLambda2 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1782222344, false, new NoteDetailComposables(2));
+    public static final androidx.compose.runtime.internal.a_2 clipboardLambda2 = new androidx.compose.runtime.internal.a_2(new NoteDetailComposables(2), -1782222344, false);
 
-    public static final androidx.compose.runtime.internal.ComposableLambda clipboardLambda3 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(513451728, false, new ShelfListLambdas(4));
+    public static final androidx.compose.runtime.internal.a_2 clipboardLambda3 = new androidx.compose.runtime.internal.a_2(new ShelfListLambdas(4), 513451728, false);
 
-    public static final androidx.compose.runtime.internal.ComposableLambda clipboardLambda4 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1168318471, false, new ShelfListLambdas(5));
+    public static final androidx.compose.runtime.internal.a_2 clipboardLambda4 = new androidx.compose.runtime.internal.a_2(new ShelfListLambdas(5), -1168318471, false);
 }

@@ -71,7 +71,7 @@ class FontCellBinder(
                 tvFontName.text = fontName
                 tvFontName.typeface = typeface
                 tvAppName.typeface = typeface
-                it.checkbox.isChecked = model.isSelected
+                it.checkbox.isChecked = model.isApplied
                 val checkbox =
                     it.checkbox
                 checkbox.setInVisible(!activity.selectFont)

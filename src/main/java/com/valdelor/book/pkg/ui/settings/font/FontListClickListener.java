@@ -7,9 +7,9 @@ import com.valdelor.book.pkg.ui.account.vip.VipActivity;
 import com.valdelor.panda.shared.domain.user.User;
 import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel;
 
-import kotlin.Lazy;
+import core.LazyValue;
 
-import user.UserVip;
+import users.HighlightUtil;
 
 /**
  * Kind 0 closes the activity. Any other kind starts a font file import.
@@ -31,7 +31,7 @@ public final class FontListClickListener implements View.OnClickListener {
                 return;
             default:
                 // Only VIP users get the file picker. Everyone else is sent to VipActivity.
-                if (UserVip.isVipUser((User) ((AppConfigViewModel) ((Lazy) this.activity.appConfigViewModel).getValue()).user.getValue())) {
+                if (HighlightUtil.isVip((User) ((AppConfigViewModel) ((LazyValue) this.activity.appConfigViewModel).getValue()).user.getValue())) {
                     FilePickerKt.launch(this.activity.fontFilePicker, null, 5);
                 } else {
                     VipActivity.Companion.start();

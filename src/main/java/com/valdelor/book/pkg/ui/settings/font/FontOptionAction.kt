@@ -1,12 +1,12 @@
 package com.valdelor.book.pkg.ui.settings.font
 
 import androidx.lifecycle.lifecycleScope
-import dialog.showConfirmDialog
-import com.blankj.utilcode.util.AppUtils
+import app.core.showConfirmDialog
+import app.util3.AppUtils
 import com.google.gson.Gson
 import com.valdelor.book.pkg.widget.options.AppOption
 import kotlinx.coroutines.launch
-import prefs.PrefsStore
+import prefs.PrefsHolder
 
 /**
  * The option is compared against positions 0, 2 and 3 of the list; any other option does nothing.
@@ -37,7 +37,7 @@ class FontOptionAction(private val options:ArrayList<AppOption>,private val font
                     // Gson writes the path as a JSON string literal, quotes included: fonts/A.ttf
                     // is stored as "fonts/A.ttf" with the quotes.
                     val json = gson.toJson(selectedTypeface)
-                    PrefsStore.get().put("systemFont", json).apply()
+                    PrefsHolder.put("systemFont", json)
                     loadFont(fontName,true)
                     app.currentTypeface=null
 

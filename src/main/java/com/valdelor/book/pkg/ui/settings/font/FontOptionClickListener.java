@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import com.blankj.utilcode.util.SizeUtils;
-import com.valdelor.book.pkg.R;
+import com.blankj.utilcode.util.n0_2;
+import com.valdelor.book.pkg.R$drawable;
 import com.valdelor.book.pkg.widget.options.AppOption;
 import com.valdelor.book.pkg.widget.options.AppOptionDesc;
 import com.youth.banner.adapter.BannerAdapter;
@@ -50,18 +50,18 @@ public final class FontOptionClickListener implements View.OnClickListener {
                     float margin = 16;
                     // The first option and its note are always shown, with margin 16 passed
                     // through n0_2.a.
-                    ArrayList list = (ArrayList) kotlin.collections.CollectionsKt.mutableListOf(new AppOption(0, R.drawable.bg_setting_item_all, 221,
+                    ArrayList list = kotlin.collections.w_2.k(new AppOption(0, R$drawable.bg_setting_item_all, 221,
                             "\u5e94\u7528", null, false),
-                            new AppOptionDesc("\u91cd\u542fAPP\u540e\u751f\u6548", SizeUtils.dp2px(margin), 1));
+                            new AppOptionDesc("\u91cd\u542fAPP\u540e\u751f\u6548", n0_2.a(margin), 1));
                     int deletableFlag = this.deletableFlag;
                     // share and delete are only offered for fonts with a positive flag
                     if (deletableFlag > 0) {
-                        list.addAll(kotlin.collections.w_2.i(new AppOption(0, R.drawable.bg_setting_item_all, 221,
+                        list.addAll(kotlin.collections.w_2.i(new AppOption(0, R$drawable.bg_setting_item_all, 221,
                                 "\u5206\u4eab", null, false),
-                                new AppOption(0, R.drawable.bg_setting_item_all, 221, "\u5220\u9664\u5b57\u4f53",
+                                new AppOption(0, R$drawable.bg_setting_item_all, 221, "\u5220\u9664\u5b57\u4f53",
                                 null, false),
                                 new AppOptionDesc("\u5220\u9664\u64cd\u4f5c\u4e0d\u53ef\u64a4\u9500\uff0c\u8bf7\u8c28\u614e\u64cd\u4f5c",
-                                SizeUtils.dp2px(margin), 1)));
+                                n0_2.a(margin), 1)));
                     }
                     // The listener gets the same list, the font and the flag, so it sees exactly
                     // which options were added.

@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.settings.font;
 
-public final class FontSliderListener implements com.google.android.material.slider.Slider.OnChangeListener {
+public final class FontSliderListener implements com.google.android.material.slider.a_2 {
     public final int kind;
     public final FontListActivity activity;
 
@@ -10,7 +10,7 @@ public final class FontSliderListener implements com.google.android.material.sli
     }
 
     @Override
-    public final void onValueChange(com.google.android.material.slider.Slider slider, float value, boolean fromUser) {
+    public final void a(com.google.android.material.slider.f_2 slider, float value, boolean fromUser) {
         switch (this.kind) {
             case 0:
                 this.activity.getFontViewModel().setFontSize((int) value);

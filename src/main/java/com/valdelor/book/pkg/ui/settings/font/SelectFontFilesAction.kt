@@ -19,8 +19,8 @@ class SelectFontFilesAction(
             requestCode = result.resultCode,
             resultCode = result.resultCode,
             data = result.data,
-            fileType = FileType.CUSTOM,
-            returnPath = true
+            type = FileType.CUSTOM,
+            isClearPreviousFilePath = true
         )
 
         // 保存字体到应用

@@ -5,18 +5,18 @@ import androidx.compose.runtime.State;
 
 import com.valdelor.panda.shared.viewmodel.user.CancelAccountViewModel;
 import com.valdelor.panda.shared.viewmodel.user.CancelAccountViewModel$State;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import core.Unit;
+import app.func.Function0;
 
 public final class CancelAccountClickAction implements Function0 {
     public final CancelAccountViewModel viewModel;
-    public final kotlinx.coroutines.CoroutineScope scope;
+    public final kotlinx.coroutines.b0_2 scope;
     public final MutableState countdownState;
     public final Function0 onConfirmed;
     public final Function0 onDismissed;
 
     public CancelAccountClickAction(CancelAccountViewModel cancelAccountViewModel,
-                                    kotlinx.coroutines.CoroutineScope coroutineScope,
+                                    kotlinx.coroutines.b0_2 coroutineScope,
                                     MutableState mutableState,
                                     Function0 function0,
                                     Function0 function02) {
@@ -37,7 +37,7 @@ public final class CancelAccountClickAction implements Function0 {
         } else if (((CancelAccountViewModel$State) state.getValue()) == CancelAccountViewModel$State.COUNT_DOWN_FINISH) {
             // onConfirmed and onDismissed are handed on, not called here. Which one runs is
             // decided by the launched block.
-            kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SettingsCancelAccountPageKt$SettingsCancelAccountPage$1$1$1(viewModel, this.onConfirmed, this.onDismissed, null));
+            kotlinx.coroutines.h_2.l(this.scope, null, null, new SettingsCancelAccountPageKt$SettingsCancelAccountPage$1$1$1(viewModel, this.onConfirmed, this.onDismissed, null), 3);
         }
         return Unit.INSTANCE;
     }

@@ -32,13 +32,13 @@ class AuthorBooksFragment : Hilt_AuthorBooksFragment<FragmentStatusBooksBinding>
 
     val viewModel: AuthorBookViewModel by viewModels()
 
-    override fun initData(savedInstanceState: Bundle?) {
-        super.initData(savedInstanceState)
+    override fun afterViewCreated() {
+        super.afterViewCreated()
         viewModel.refresh()
     }
 
-    override fun initOnceObserver(lifecycleOwner: LifecycleOwner) {
-        super.initOnceObserver(lifecycleOwner)
+    override fun onDelayedInit(fragment: com.evdavex.mojito.base.BaseFragment) {
+        super.onDelayedInit(fragment)
         repeatOnLifecycle(viewModel.authorBooks) { list ->
             mBinding.rvBooks.models = list
             // An empty list swaps the grid for the empty placeholder. Any later non-empty list
@@ -73,7 +73,7 @@ class AuthorBooksFragment : Hilt_AuthorBooksFragment<FragmentStatusBooksBinding>
                     loadBookCover(binding.ivBook3, status.books, 2)
                     loadBookCover(binding.ivBook4, status.books, 3)
                     binding.tvName.text = status.author.toString()
-                    binding.clBooks.onClick { AuthorBooksActivity.launch(status.author) }
+                    binding.clBooks.onClick { AuthorBooksActivity.start(status.author) }
                 }
             }
     }

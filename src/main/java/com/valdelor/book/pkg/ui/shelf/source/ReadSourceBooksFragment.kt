@@ -19,7 +19,7 @@ import com.valdelor.book.pkg.extension.book.loadBookCover
 import com.evdavex.mojito.entension.gone
 import com.evdavex.mojito.entension.onClick
 import com.evdavex.mojito.entension.collectOnStarted as repeatOnLifecycle
-import com.evdavex.mojito.entension.setVisible
+import com.evdavex.mojito.entension.setVisibilityByFlag as setVisible
 import com.ralnevik.common.holderview.HolderViewHelper
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -31,8 +31,8 @@ class ReadSourceBooksFragment : Hilt_ReadSourceBooksFragment<FragmentStatusBooks
     lateinit var mEmptyHolder: HolderViewHelper
     val viewModel by viewModels<ReadSourceBookViewModel>()
 
-    override fun initOnceObserver(lifecycleOwner: LifecycleOwner) {
-        super.initOnceObserver(lifecycleOwner)
+    override fun onDelayedInit(fragment: com.evdavex.mojito.base.BaseFragment) {
+        super.onDelayedInit(fragment)
         repeatOnLifecycle(viewModel.sources) { source ->
             mBinding.rvBooks.models = source
             // An empty list swaps in the empty placeholder bound in initView.

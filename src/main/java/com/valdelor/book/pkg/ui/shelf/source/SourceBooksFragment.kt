@@ -16,10 +16,10 @@ import com.valdelor.book.pkg.databinding.FragmentStatusBooksBinding
 import com.valdelor.book.pkg.domain.book.Book
 import com.valdelor.book.pkg.domain.source.BookSourceWithBooks
 import com.valdelor.book.pkg.extension.book.loadBookCover
-import com.evdavex.mojito.entension.click
+import com.evdavex.mojito.entension.onClick as click
 import com.evdavex.mojito.entension.collectOnLifecycle
 import com.evdavex.mojito.entension.gone
-import com.evdavex.mojito.entension.setVisible
+import com.evdavex.mojito.entension.setVisibilityByFlag as setVisible
 import com.ralnevik.common.holderview.HolderViewHelper
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -31,8 +31,8 @@ class SourceBooksFragment : Hilt_SourceBooksFragment<FragmentStatusBooksBinding>
     lateinit var mEmptyHolder: HolderViewHelper
     val viewModel: SourceBookViewModel by viewModels()
 
-    override fun initOnceObserver(lifecycleOwner: LifecycleOwner) {
-        super.initOnceObserver(lifecycleOwner)
+    override fun onDelayedInit(fragment: com.evdavex.mojito.base.BaseFragment) {
+        super.onDelayedInit(fragment)
         collectOnLifecycle(viewModel.bookSourcesFlow) { books ->
             mBinding.rvBooks.models = books
             if (books.isEmpty()) {

@@ -19,10 +19,10 @@ import com.valdelor.book.pkg.domain.book.Book
 import com.valdelor.book.pkg.domain.review.ReviewWithBooks
 import com.valdelor.book.pkg.domain.review.starContent
 import com.valdelor.book.pkg.extension.book.loadBookCover
-import com.evdavex.mojito.entension.click
+import com.evdavex.mojito.entension.onClick as click
 import com.evdavex.mojito.entension.gone
 import com.evdavex.mojito.entension.collectOnStarted as repeatOnLifecycle
-import com.evdavex.mojito.entension.visibleIf
+import com.evdavex.mojito.entension.setVisibilityByFlag as visibleIf
 import com.ralnevik.common.holderview.HolderViewHelper
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -32,13 +32,13 @@ class StarBooksFragment : Hilt_StarBooksFragment<FragmentStatusBooksBinding>() {
     @Inject
     lateinit var mEmptyHolder: HolderViewHelper
     val viewModel by viewModels<StarBooksViewModel>()
-    override fun initData(savedInstanceState: Bundle?) {
-        super.initData(savedInstanceState)
+    override fun afterViewCreated() {
+        super.afterViewCreated()
         viewModel.reloadStarsBooks()
     }
 
-    override fun initOnceObserver(lifecycleOwner: LifecycleOwner) {
-        super.initOnceObserver(lifecycleOwner)
+    override fun onDelayedInit(fragment: com.evdavex.mojito.base.BaseFragment) {
+        super.onDelayedInit(fragment)
         repeatOnLifecycle(viewModel.starBooksFlow) { list ->
             mBinding.rvBooks.models = list
             // An empty list swaps rvBooks for the empty placeholder; any later non-empty emission

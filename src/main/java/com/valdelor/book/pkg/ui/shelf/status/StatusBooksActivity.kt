@@ -12,9 +12,8 @@ import com.valdelor.panda.shared.domain.status.ReadStatus
 import com.valdelor.book.pkg.domain.status.emojiTitle
 import com.valdelor.book.pkg.ui.widget.SelectToolbar
 import com.valdelor.book.pkg.ui.widget.cmd.BookCmdView
-import com.evdavex.mojito.entension.disableClick
 import com.evdavex.mojito.entension.collectOnStarted as repeatOnLifecycle
-import com.evdavex.mojito.entension.setOnClick
+import views.setOnClickAction as setOnClick
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(com.valdelor.book.pkg.ui.selector.BaseBookSelectorActivity::class)
@@ -39,26 +38,26 @@ class StatusBooksActivity : Hilt_StatusBooksActivity<ActivityStatusBooksBinding>
      */
     private var status: ReadStatus.Status = ReadStatus.Status.ADD
 
-    override val viewModel: StatusBookViewModel
-        get() = statusBookViewModel
+    override fun getSelectorViewModel(): StatusBookViewModel =
+        statusBookViewModel
 
-    override val bookCmdView: BookCmdView
-        get() = mBinding.bookCmdView
+    override fun getCmdView(): BookCmdView =
+        mBinding.bookCmdView
 
-    override val toolbarLayouts: List<ConstraintLayout>
-        get() = listOf(mBinding.selectToolBar, mBinding.bookCmdView)
+    override fun getTopViews(): List<View> =
+        listOf(mBinding.selectToolBar, mBinding.bookCmdView)
 
-    override val topViews: List<View>
-        get() = listOf(mBinding.ivBack, mBinding.tvTitle)
+    override fun getBottomViews(): List<View> =
+        listOf(mBinding.ivBack, mBinding.tvTitle)
 
-    override val recyclerView: RecyclerView
-        get() = mBinding.rvBooks
+    override fun getRecyclerView(): RecyclerView =
+        mBinding.rvBooks
 
-    override val selectToolbar: SelectToolbar
-        get() = mBinding.selectToolBar
+    override fun getToolbar(): SelectToolbar =
+        mBinding.selectToolBar
 
-    override val toolbar: ConstraintLayout
-        get() = mBinding.toolbar
+    override fun getTitleBarView(): ConstraintLayout =
+        mBinding.toolbar
 
     override fun initObserver() {
         super.initObserver()
@@ -70,12 +69,12 @@ class StatusBooksActivity : Hilt_StatusBooksActivity<ActivityStatusBooksBinding>
         }
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
-        super.initView(savedInstanceState)
+    override fun initViews(savedInstanceState: Bundle?) {
+        super.initViews(savedInstanceState)
         mBinding.ivBack.setOnClick {
             finish()
         }
-        mBinding.tvMenu.disableClick()
+        mBinding.tvMenu.isClickable = false
     }
 
     override fun onResume() {
@@ -85,7 +84,7 @@ class StatusBooksActivity : Hilt_StatusBooksActivity<ActivityStatusBooksBinding>
     }
 
     // Without a valid status argument the screen cannot be shown.
-    override fun restoreStatusArg(args: Bundle?, savedInstanceState: Bundle?): Boolean {
+    override fun checkArguments(args: Bundle?, savedInstanceState: Bundle?): Boolean {
         val arg = args?.getSerializable(ARG_STATUS)
         // Anything missing or not a ReadStatus.Status returns false before super runs, so status
         // keeps its default and the base check is skipped.
@@ -94,11 +93,11 @@ class StatusBooksActivity : Hilt_StatusBooksActivity<ActivityStatusBooksBinding>
         } else {
             return false
         }
-        return super.restoreStatusArg(args, savedInstanceState)
+        return super.checkArguments(args, savedInstanceState)
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
-        super.initData(savedInstanceState)
+    override fun initData() {
+        super.initData()
         statusBookViewModel.selectStatus(status)
     }
 }

@@ -20,7 +20,7 @@ import com.valdelor.book.pkg.extension.book.loadBookCover
 import com.evdavex.mojito.entension.gone
 import com.evdavex.mojito.entension.onClick
 import com.evdavex.mojito.entension.collectOnStarted as repeatOnLifecycle
-import com.evdavex.mojito.entension.setVisible
+import com.evdavex.mojito.entension.setVisibilityByFlag as setVisible
 import com.ralnevik.common.holderview.HolderViewHelper
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -33,13 +33,13 @@ class StatusBooksFragment : Hilt_StatusBooksFragment<FragmentStatusBooksBinding>
     @Inject
     lateinit var mEmptyHolder: HolderViewHelper
 
-    override fun initData(savedInstanceState: Bundle?) {
-        super.initData(savedInstanceState)
+    override fun afterViewCreated() {
+        super.afterViewCreated()
         viewModel.observeStatusBooks()
     }
 
-    override fun initOnceObserver(lifecycleOwner: LifecycleOwner) {
-        super.initOnceObserver(lifecycleOwner)
+    override fun onDelayedInit(fragment: com.evdavex.mojito.base.BaseFragment) {
+        super.onDelayedInit(fragment)
         repeatOnLifecycle(viewModel.statusBooks) { data ->
             mBinding.rvBooks.models = data
             // An empty list shows the empty holder in place of the grid; any data restores it.
