@@ -102,13 +102,13 @@ fun SearchRemotePage(
         }
     }
     // Placed after the Scaffold so it draws over the list. It shows only when a search returned
-    // nothing, and a tap anywhere on it calls onBack without a ripple.
+    // nothing, and a tap anywhere on it (without a ripple) hands on an empty book: the user adds it by hand.
     if (searchState.hasKeyword && !searchState.hasResult) {
         Column(
             modifier = Modifier.fillMaxWidth().padding(top = 96.dp).clickable(
                 interactionSource = remember { MutableInteractionSource() },
                 indication = null,
-                onClick = onBack
+                onClick = { SearchLinkAction(onSelectBook, 0).invoke() }
             ),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {

@@ -73,9 +73,10 @@ fun BookInfoTopBar(viewModel: BookInfoViewModel, onBackClick: () -> Unit, scope:
             }
         },
         actions = {
-            // The page is left only after the book is stored.
+            // The page is left only after the book is stored: a book not yet on the shelf is added.
             TextButton(onClick = {
                 scope.launch {
+                    if (viewModel.isBookMissing()) return@launch addBookFromRemark(viewModel, "", onBackClick)
                     viewModel.updateBook("")
                     onBackClick()
                 }
