@@ -36,6 +36,7 @@ import com.valdelor.book.pkg.ui.account.ResetPwdScreen
 import com.valdelor.book.pkg.ui.attach.AttachStatusPage
 import com.valdelor.book.pkg.ui.attach.AttachTagPage
 import com.valdelor.book.pkg.ui.book.BookActivity
+import com.valdelor.book.pkg.ui.book.BookDetailTabs
 import com.valdelor.book.pkg.ui.book.BookList
 import com.valdelor.book.pkg.ui.book.record.BookReadDurationAndSpeedPage
 import com.valdelor.book.pkg.ui.common.ChapEditPage
@@ -1825,7 +1826,8 @@ private fun ReadingPersonaWebPage(activity: BaseComposeRootActivity, navControll
 }
 
 /**
- * The book the activity-scoped BookDetailViewModel holds; its info page opens from the top bar.
+ * The book the activity-scoped BookDetailViewModel holds: its author and introduction above the tabs of its notes,
+ * status history and reading records; its info page opens from the top bar.
  */
 @Composable
 private fun BookDetailPage(
@@ -1844,10 +1846,13 @@ private fun BookDetailPage(
             )
         },
         content = { innerPadding ->
-            Column(modifier = Modifier.padding(innerPadding).padding(16.dp).verticalScroll(rememberScrollState())) {
+            Column(modifier = Modifier.padding(innerPadding)) {
                 if (book != null) {
-                    Text(book.author)
-                    Text(book.summary)
+                    Text(book.author, modifier = Modifier.padding(horizontal = 16.dp))
+                    Text(book.summary, modifier = Modifier.padding(16.dp))
+                }
+                BookDetailTabs {
+                    navController.navigate("BOOK_READ_DURATION_AND_SPEED_PAGE/${viewModel.bookId}")
                 }
             }
         }
