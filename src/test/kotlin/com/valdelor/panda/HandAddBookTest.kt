@@ -74,15 +74,6 @@ object BookSteps {
         return (node.config[SemanticsActions.OnClick].action?.invoke() == true).also { AppHost.idle() }
     }
 
-    /** Long-presses the Compose node that shows [text] (its nearest long-clickable parent), as a long tap would. */
-    fun longTap(activity: Activity, text: String): Boolean {
-        val node = AppHost.roots(activity).asReversed().flatMap { composeRoots(it) }
-            .flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
-            .firstOrNull { text in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } ?: return false
-        val action = generateSequence(node) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnLongClick) }
-        return (action?.action?.invoke() == true).also { AppHost.idle() }
-    }
-
     /** Runs the main looper until [done] holds, while the app's own threads (database, network) work. */
     fun waitFor(seconds: Int = 20, done: () -> Boolean): Boolean {
         repeat(seconds * 20) { if (done()) return true; Thread.sleep(50); AppHost.idle() }
