@@ -5,22 +5,23 @@ import android.view.View
 
 import androidx.lifecycle.ViewModelProvider
 
-import adapter.HomeTabPageAdapter
+import com.ralnevik.common.base.BaseFragmentAdapter as HomeTabPageAdapter
 import com.blankj.utilcode.util.KeyboardUtils
 import com.valdelor.book.pkg.base.BaseAppFragment
 import com.valdelor.book.pkg.databinding.ActivitySearchLocalBinding
-import com.valdelor.panda.shared.viewmodel.search.SearchNoteViewModel
-import com.valdelor.panda.shared.viewmodel.search.SearchReviewViewModel
-import com.valdelor.panda.shared.viewmodel.search.SearchTagViewModel
-import com.valdelor.panda.shared.viewmodel.search.SearchViewModel
-import com.evdavex.mojito.entension.launchAndCollect
+import com.valdelor.panda.shared.viewmodel.search.SearchLocalNoteViewModel as SearchNoteViewModel
+import com.valdelor.panda.shared.viewmodel.search.SearchLocalReviewViewModel as SearchReviewViewModel
+import com.valdelor.panda.shared.viewmodel.search.SearchLocalBookViewModel as SearchTagViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import com.evdavex.mojito.entension.collectOnStarted as launchAndCollect
 import com.valdelor.book.pkg.base.BaseAppActivity
+import com.valdelor.book.pkg.widget.common.SearchView
 
 import dagger.hilt.android.AndroidEntryPoint
 
 import indicator.bindMagicIndicator
-import pager.onPageChanged
-import selector.isSelectionMode
+import com.ralnevik.common.ext.addOnPageSelectedListener as onPageChanged
+import com.valdelor.panda.shared.domain.selector.isSelectable as isSelectionMode
 
 import kotlin.LazyThreadSafetyMode
 
@@ -31,17 +32,17 @@ class SearchLocalActivity : Hilt_SearchLocalActivity<ActivitySearchLocalBinding>
      * NONE skips locking, so these lazy view models must be read only on the main thread.
      * ViewModelProvider(this) keeps them for this activity across configuration changes.
      */
-    private val searchViewModel: SearchViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this)[SearchViewModel::class.java]
+    private val searchViewModel: SearchLocalViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelProvider(this)[SearchLocalViewModel::class.java]
     }
     private val bookViewModel: SearchTagViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this)[SearchTagViewModel::class.java]
+        getViewModel<SearchTagViewModel>()
     }
     private val noteViewModel: SearchNoteViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this)[SearchNoteViewModel::class.java]
+        getViewModel<SearchNoteViewModel>()
     }
     private val reviewViewModel: SearchReviewViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this)[SearchReviewViewModel::class.java]
+        getViewModel<SearchReviewViewModel>()
     }
 
     /**
@@ -58,9 +59,9 @@ class SearchLocalActivity : Hilt_SearchLocalActivity<ActivitySearchLocalBinding>
         const val SEARCH_LOCAL_INIT_INDEX ="search_local_init_index"
     }
 
-    override fun getToolbarView(): View = binding.toolbar
+    override fun getTitleBarView(): View = binding.toolbar
 
-    override fun readInitArgs(initState: Bundle?, savedInstanceState: Bundle?): Boolean {
+    override fun checkArguments(initState: Bundle?, savedInstanceState: Bundle?): Boolean {
         // A null bundle or a missing key opens the first tab. The stored value is not
         // range-checked.
         searchViewModel.tabIndex = initState?.getInt(SEARCH_LOCAL_INIT_INDEX, 0) ?: 0
@@ -73,7 +74,7 @@ class SearchLocalActivity : Hilt_SearchLocalActivity<ActivitySearchLocalBinding>
         launchAndCollect(bookViewModel.selectorState) { state ->
             if (state != null && state.isSelectionMode) {
                 if (isBookTab()) {
-                    binding.selectToolBar.title = "选择书籍"
+                    binding.selectToolBar.setTitle("选择书籍")
                 }
             }
         }
@@ -85,7 +86,7 @@ class SearchLocalActivity : Hilt_SearchLocalActivity<ActivitySearchLocalBinding>
         launchAndCollect(noteViewModel.selectorState) { state ->
             if (state != null && state.isSelectionMode) {
                 if (isNoteTab()) {
-                    binding.selectToolBar.title = "选择书简"
+                    binding.selectToolBar.setTitle("选择书简")
                 }
             }
         }
@@ -122,7 +123,7 @@ class SearchLocalActivity : Hilt_SearchLocalActivity<ActivitySearchLocalBinding>
             }
         }
 
-        binding.searchView.setHint("请输入书名、书简或书评")
+        SearchView.setSearchHint(binding.searchView, "请输入书名、书简或书评")
         // Unlike onBackPressed, this tries the book view model first and then the note one,
         // whatever tab is showing. The activity finishes only when neither steps back.
         binding.searchView.setOnBack {
@@ -157,14 +158,14 @@ class SearchLocalActivity : Hilt_SearchLocalActivity<ActivitySearchLocalBinding>
             when (position) {
                 0 -> {
                     if (bookViewModel.selectorState.value?.isSelectionMode == true) {
-                        binding.selectToolBar.title =  "选择书籍"
+                        binding.selectToolBar.setTitle("选择书籍")
                         bookViewModel.kickOff()
                     }
                 }
 
                 1 -> {
                     if (noteViewModel.selectorState.value?.isSelectionMode == true) {
-                        binding.selectToolBar.title =  "选择书简"
+                        binding.selectToolBar.setTitle("选择书简")
                         noteViewModel.kickOff()
                     }
                 }
@@ -176,14 +177,14 @@ class SearchLocalActivity : Hilt_SearchLocalActivity<ActivitySearchLocalBinding>
             when (position) {
                 0 -> {
                     if (bookViewModel.selectorState.value?.isSelectionMode == true) {
-                        binding.selectToolBar.title =  "选择书籍"
+                        binding.selectToolBar.setTitle("选择书籍")
                         bookViewModel.kickOff()
                     }
                 }
 
                 1 -> {
                     if (noteViewModel.selectorState.value?.isSelectionMode == true) {
-                        binding.selectToolBar.title =  "选择书简"
+                        binding.selectToolBar.setTitle("选择书简")
                         noteViewModel.kickOff()
                     }
                 }

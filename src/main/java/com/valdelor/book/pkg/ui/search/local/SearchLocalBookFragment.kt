@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.ui.search.local
 
 import android.view.View
-import androidx.fragment.app.activityViewModels
+import org.koin.androidx.viewmodel.ext.android.activityViewModel as activityViewModels
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.annotaion.DividerOrientation
@@ -12,12 +12,13 @@ import com.drake.brv.utils.setup
 import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.databinding.ActivitySearchLocalBinding
 import com.valdelor.book.pkg.databinding.FragmentSearchLocalListBinding
+import com.valdelor.book.pkg.ui.widget.SelectToolbar
 import com.valdelor.panda.shared.platform.book.SelectableBook
-import com.valdelor.panda.shared.viewmodel.base.BaseBookViewModel
-import com.valdelor.panda.shared.viewmodel.search.SearchTagViewModel
+import com.valdelor.panda.shared.viewmodel.base.BaseBookSelectorViewModel as BaseBookViewModel
+import com.valdelor.panda.shared.viewmodel.search.SearchLocalBookViewModel as SearchTagViewModel
 import com.evdavex.mojito.entension.collectOnStarted as collectWithLifecycle
 import dagger.hilt.android.AndroidEntryPoint
-import empty.EmptyHolder
+import com.ralnevik.common.holderview.HolderViewHelper as EmptyHolder
 import javax.inject.Inject
 
 @AndroidEntryPoint(com.valdelor.book.pkg.ui.selector.BaseBookSelectorFragment::class)
@@ -31,7 +32,6 @@ class SearchLocalBookFragment : Hilt_SearchLocalBookFragment<FragmentSearchLocal
      * view; createViewModel hands this same instance to the base class.
      */
     private val viewModel: SearchTagViewModel by activityViewModels()
-    private val secondaryViewModel: SearchSecondTagViewModel by activityViewModels()
 
     override fun initRvBooks() {
         binding.rvSearchLocal.run {
@@ -47,29 +47,32 @@ class SearchLocalBookFragment : Hilt_SearchLocalBookFragment<FragmentSearchLocal
         }
     }
 
-    override fun getTopViews(): List<View> {
+    override fun getHeaderViews(): List<View> {
         // The cast requires SearchLocalActivity as host; any other host throws ClassCastException.
         return listOf(
-            (baseActivity as SearchLocalActivity).getViewBinding<ActivitySearchLocalBinding>().selectToolBar,
+            (baseActivity as SearchLocalActivity).binding.selectToolBar,
             binding.bookCmdView
         )
     }
 
-    override fun getSearchViews(): List<View> {
-        return listOf((baseActivity as SearchLocalActivity).getViewBinding<ActivitySearchLocalBinding>().searchView)
+    override fun getFooterViews(): List<View> {
+        return listOf((baseActivity as SearchLocalActivity).binding.searchView)
     }
 
-    override fun getRecyclerView(): RecyclerView? = binding.rvSearchLocal
+    override fun getRecyclerView(): RecyclerView = binding.rvSearchLocal
+    // The activity's select toolbar is driven by the activity itself.
+    override fun getToolbar(): SelectToolbar? = null
+
     override fun getCmdView() = binding.bookCmdView
 
-    override fun createViewModel(): BaseBookViewModel {
+    override fun getViewModel(): BaseBookViewModel {
         return viewModel
     }
 
-    override fun onViewCreated(view: View) {
-        super.onViewCreated(view)
+    override fun initView(view: View) {
+        super.initView(view)
         // The empty view tracks the same list that the books collector fills below.
-        mEmptyHolder.attach(binding.rvSearchLocal)
+        mEmptyHolder.bindHolderView(binding.rvSearchLocal)
     }
 
     override fun initViewObserver(owner: LifecycleOwner) {
@@ -81,13 +84,13 @@ class SearchLocalBookFragment : Hilt_SearchLocalBookFragment<FragmentSearchLocal
         }
 
         // Not searched yet: blank state; searched without hits: "nothing found"; otherwise hide the empty view
-        collectWithLifecycle(viewModel.searchResult) {
-            if (!it.searched) {
-                mEmptyHolder.show(null, null)
+        collectWithLifecycle(viewModel.searchState) {
+            if (!it.hasKeyword) {
+                mEmptyHolder.showEmpty(null)
             } else if (!it.hasResult) {
-                mEmptyHolder.show(getEmptyIcon(), "什么也没有搜到~")
+                mEmptyHolder.showEmpty("什么也没有搜到~")
             } else {
-                mEmptyHolder.hide()
+                mEmptyHolder.restoreContent()
             }
         }
     }

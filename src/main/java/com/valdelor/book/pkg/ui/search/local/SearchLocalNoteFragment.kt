@@ -1,17 +1,18 @@
 package com.valdelor.book.pkg.ui.search.local
 
 import android.view.View
-import androidx.fragment.app.activityViewModels
+import org.koin.androidx.viewmodel.ext.android.activityViewModel as activityViewModels
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.models
 import com.valdelor.book.pkg.databinding.ActivitySearchLocalBinding
 import com.valdelor.book.pkg.databinding.FragmentSearchLocalListBinding
+import com.valdelor.book.pkg.ui.widget.SelectToolbar
 import com.valdelor.panda.shared.base.BaseViewModel
 import com.valdelor.panda.shared.viewmodel.search.SearchLocalNoteViewModel
 import com.evdavex.mojito.entension.collectOnStarted as collectWithLifecycle
 import dagger.hilt.android.AndroidEntryPoint
-import empty.EmptyHolder
+import com.ralnevik.common.holderview.HolderViewHelper as EmptyHolder
 import javax.inject.Inject
 
 @AndroidEntryPoint(com.valdelor.book.pkg.ui.selector.BaseNoteSelectorFragment::class)
@@ -30,26 +31,29 @@ class SearchLocalNoteFragment : Hilt_SearchLocalNoteFragment<FragmentSearchLocal
         // SearchLocalActivity as host.
         return listOf(
             binding.noteCmdView,
-            (baseActivity as SearchLocalActivity).getViewBinding<ActivitySearchLocalBinding>().selectToolBar
+            (baseActivity as SearchLocalActivity).binding.selectToolBar
         )
     }
 
-    override fun getSearchViews(): List<View> {
-        return listOf((baseActivity as SearchLocalActivity).getViewBinding<ActivitySearchLocalBinding>().searchView)
+    override fun getBottomViews(): List<View> {
+        return listOf((baseActivity as SearchLocalActivity).binding.searchView)
     }
+
+    // The activity's select toolbar is driven by the activity itself.
+    override fun getToolbar(): SelectToolbar? = null
 
     override fun getCmdView() = binding.noteCmdView
 
     override fun getRecyclerView(): RecyclerView = binding.rvSearchLocal
 
-    override fun createViewModel(): BaseViewModel {
+    override fun getViewModel(): BaseViewModel {
         return viewModel
     }
 
-    override fun onViewCreated(view: View) {
-        super.onViewCreated(view)
+    override fun initView(view: View) {
+        super.initView(view)
         // The empty view tracks the same list that the notes collector fills below.
-        mEmptyHolder.attach(binding.rvSearchLocal)
+        mEmptyHolder.bindHolderView(binding.rvSearchLocal)
     }
 
     override fun initViewObserver(owner: LifecycleOwner) {
@@ -61,13 +65,13 @@ class SearchLocalNoteFragment : Hilt_SearchLocalNoteFragment<FragmentSearchLocal
         }
 
         // Not searched yet: blank state; searched without hits: "nothing found"; otherwise hide the empty view
-        collectWithLifecycle(viewModel.searchResult) {
-            if (!it.searched) {
-                mEmptyHolder.show(null, null)
+        collectWithLifecycle(viewModel.searchState) {
+            if (!it.hasKeyword) {
+                mEmptyHolder.showEmpty(null)
             } else if (!it.hasResult) {
-                mEmptyHolder.show(getEmptyIcon(), "什么也没有搜到~")
+                mEmptyHolder.showEmpty("什么也没有搜到~")
             } else {
-                mEmptyHolder.hide()
+                mEmptyHolder.restoreContent()
             }
         }
     }

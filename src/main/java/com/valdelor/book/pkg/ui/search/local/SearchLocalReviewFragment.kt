@@ -7,12 +7,11 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.databinding.FragmentSearchLocalListBinding
-import com.valdelor.book.pkg.ui.common.LazyViewModelInit
-import com.valdelor.book.pkg.ui.main.shelf.tag.ShelfTagOwnerProvider
-import com.valdelor.panda.shared.viewmodel.search.SearchReviewViewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import com.valdelor.panda.shared.viewmodel.search.SearchLocalReviewViewModel as SearchReviewViewModel
 import com.evdavex.mojito.entension.collectOnStarted as collectWithLifecycle
 import dagger.hilt.android.AndroidEntryPoint
-import empty.EmptyHolder
+import com.ralnevik.common.holderview.HolderViewHelper as EmptyHolder
 import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
 
@@ -26,11 +25,11 @@ class SearchLocalReviewFragment : Hilt_SearchLocalReviewFragment<FragmentSearchL
      * NONE skips locking, so the view model is created on first access and must only be read from
      * one thread.
      */
-    val viewModel = lazy(LazyThreadSafetyMode.NONE, LazyViewModelInit(27, this, ShelfTagOwnerProvider(this, 28)))
+    val viewModel = activityViewModel<SearchReviewViewModel>()
 
 
-    override fun initView(savedInstanceState: View?) {
-        mEmptyHolder.attach(binding.rvSearchLocal)
+    override fun initView(view: View) {
+        mEmptyHolder.bindHolderView(binding.rvSearchLocal)
         with(binding.rvSearchLocal) {
             linear().setup {
                 addType<SearchLocalReviewBean.special1>(R.layout.item_search_local_review_day_24_01)
@@ -55,13 +54,13 @@ class SearchLocalReviewFragment : Hilt_SearchLocalReviewFragment<FragmentSearchL
 
     override fun initViewObserver(owner: LifecycleOwner) {
         // Each emission replaces the whole list rather than merging into it.
-        collectWithLifecycle((viewModel.value as SearchReviewViewModel).searchResults) { binding.rvSearchLocal.models = it }
+        collectWithLifecycle((viewModel.value as SearchReviewViewModel).reviewsFlow) { binding.rvSearchLocal.models = it }
         collectWithLifecycle((viewModel.value as SearchReviewViewModel).searchState) {
             // isSearched is checked first so that before any search a blank placeholder shows, not
             // the no-result image and message.
-            if(!it.isSearched) mEmptyHolder.showEmpty(null, null)
-            else if(!it.hasResult) mEmptyHolder.showEmpty(emptyImageRes(), "什么也没有搜到~")
-            else mEmptyHolder.showContent()
+            if(!it.hasKeyword) mEmptyHolder.showEmpty(null)
+            else if(!it.hasResult) mEmptyHolder.showEmpty("什么也没有搜到~")
+            else mEmptyHolder.restoreContent()
         }
 
     }

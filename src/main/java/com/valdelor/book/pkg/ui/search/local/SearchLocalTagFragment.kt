@@ -10,10 +10,10 @@ import com.drake.brv.utils.setup
 import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.databinding.FragmentSearchLocalListBinding
 import com.valdelor.book.pkg.ui.common.LazyViewModelInit
-import com.valdelor.panda.shared.viewmodel.search.SearchTagViewModel
+import com.valdelor.panda.shared.viewmodel.search.SearchLocalBookViewModel as SearchTagViewModel
 import com.evdavex.mojito.entension.collectOnStarted as collectWithLifecycle
 import dagger.hilt.android.AndroidEntryPoint
-import empty.EmptyHolder
+import com.ralnevik.common.holderview.HolderViewHelper as EmptyHolder
 import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
 
@@ -31,8 +31,8 @@ class SearchLocalTagFragment : Hilt_SearchLocalTagFragment<FragmentSearchLocalLi
     val viewModel = lazy(LazyThreadSafetyMode.NONE, LazyViewModelInit(28, this, SearchOwnerProvider(this,0)))
     val viewReviewModel = lazy(LazyThreadSafetyMode.NONE, LazyViewModelInit(29, this, SearchOwnerProvider(this,1)))
 
-    override fun initView(savedInstanceState: View?) {
-        mEmptyHolder.attach(binding.rvSearchLocal)
+    override fun initView(view: View) {
+        mEmptyHolder.bindHolderView(binding.rvSearchLocal)
         with(binding.rvSearchLocal) {
             linear()
 
@@ -59,9 +59,9 @@ class SearchLocalTagFragment : Hilt_SearchLocalTagFragment<FragmentSearchLocalLi
         collectWithLifecycle((viewModel.value as SearchTagViewModel).searchState) {
             // Not searched yet shows a blank placeholder. Searched with no hits shows the
             // no-result image and text.
-            if(!it.isSearched) mEmptyHolder.showEmpty(null, null)
-            else if(!it.hasResult) mEmptyHolder.showEmpty(emptyImageRes(), "什么也没有搜到~")
-            else mEmptyHolder.showContent()
+            if(!it.hasKeyword) mEmptyHolder.showEmpty(null)
+            else if(!it.hasResult) mEmptyHolder.showEmpty("什么也没有搜到~")
+            else mEmptyHolder.restoreContent()
         }
 
     }
