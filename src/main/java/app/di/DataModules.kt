@@ -14,6 +14,8 @@ import com.valdelor.panda.shared.domain.status.ReadStatusUseCase
 import com.valdelor.panda.shared.domain.tag.TagUseCase
 import com.valdelor.panda.shared.calvaza.importer.CalvaZaGatewayImportUseCase
 import com.valdelor.panda.shared.data.repository.LazyKoinRepository
+import com.valdelor.panda.shared.data.service.NotificationService
+import com.valdelor.panda.shared.data.service.OcrService
 import com.valdelor.panda.shared.data.service.PandaService
 import com.valdelor.panda.shared.data.service.WeChatService
 import com.valdelor.panda.shared.domain.book.usecase.ReadingBookUseCase
@@ -84,6 +86,8 @@ object DataModules {
             singleOf(::SyncModule)
             factoryOf(::WeChatService)
             factoryOf(::PandaService)
+            factoryOf(::NotificationService)
+            factoryOf(::OcrService)
         }
 
     /**

@@ -35,10 +35,11 @@ object AppHost {
         val app = RuntimeEnvironment.getApplication()
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val info = app.packageManager.queryIntentActivities(intent, 0).first().activityInfo
-        return start(intent.setClassName(info.packageName, info.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        return start(intent.setClassName(info.packageName, info.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))!!
     }
 
-    /** The activity that [from] started (or the Application did), started as Android would; null when none. */
+    /** The activity that [from] started (or the Application did), started as Android would; null when none, or
+     *  when it belongs to another app (a browser, a share sheet). */
     fun follow(from: Activity): Activity? {
         val next = shadowOf(from).nextStartedActivity ?: shadowOf(from.application).nextStartedActivity ?: return null
         return start(next)
@@ -48,8 +49,11 @@ object AppHost {
     fun settle(first: Activity): Activity = generateSequence(first) { follow(it) }.last()
 
     @Suppress("UNCHECKED_CAST")
-    private fun start(intent: Intent): Activity {
-        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+    private fun start(intent: Intent): Activity? {
+        val app = RuntimeEnvironment.getApplication()
+        val component = intent.component ?: intent.resolveActivity(app.packageManager) ?: return null
+        if (component.packageName != app.packageName) return null
+        val cls = Class.forName(component.className) as Class<Activity>
         return Robolectric.buildActivity(cls, intent).setup().get().also { idle() }
     }
 
