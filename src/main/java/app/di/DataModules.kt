@@ -123,7 +123,8 @@ object DataModules {
             singleOf(::ThemeUseCase)
             singleOf(::ReadingPersonaSnapshotUseCase)
             singleOf(::KeyValueStore)
-            singleOf(::WidgetConfigUseCase)
+            // its constructor takes each DAO as a Lazy (the form of `by inject()`): Koin hands lazy lookups
+            single { WidgetConfigUseCase(inject(), inject(), inject(), inject()) }
             singleOf(::ChartUseCase)
             singleOf(::ReadAppUseCase)
             singleOf(::BambooCodexStatsUseCase)

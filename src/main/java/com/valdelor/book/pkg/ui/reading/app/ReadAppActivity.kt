@@ -4,6 +4,7 @@ import android.content.res.ColorStateList
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SizeUtils
@@ -23,11 +24,11 @@ import com.evdavex.mojito.entension.collectOnStarted
 class ReadAppActivity : BaseAppActivity<ActivityReadAppBinding>() {
 
     /**
-     * Both properties ask this activity's ViewModelProvider for the same class, so they get the
-     * same ReadAppViewModel instance.
+     * Both properties ask Koin for the same class in this activity's view-model store, so they get
+     * the same ReadAppViewModel instance (Koin registers it; its constructor takes the use case).
      */
-    val viewModel by lazy(LazyThreadSafetyMode.NONE) { ViewModelProvider(this)[ReadAppViewModel::class.java] }
-    private val syncViewModel by lazy { ViewModelProvider(this)[ReadAppViewModel::class.java] }
+    val viewModel by lazy(LazyThreadSafetyMode.NONE) { getViewModel<ReadAppViewModel>() }
+    private val syncViewModel by lazy { getViewModel<ReadAppViewModel>() }
 
     override fun initListeners() {
         viewModel.refresh()

@@ -3,6 +3,7 @@ package com.valdelor.book.pkg.ui.settings.font
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.SizeUtils
 import com.drake.brv.annotaion.DividerOrientation
@@ -44,7 +45,7 @@ class FontListActivity : Hilt_FontListActivity<ActivityFontListBinding>() {
     }
 
     val viewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this)[FontListViewModel::class.java]
+        getViewModel<FontListViewModel>()
     }
 
     override fun initListeners() {
