@@ -1,16 +1,16 @@
 package com.valdelor.book.pkg;
 
-import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.y_2;
 import com.valdelor.panda.shared.helper.ContentChecks;
 import com.valdelor.panda.shared.viewmodel.clipboard.ClipboardBookDetectionViewModel;
 import com.valdelor.panda.shared.viewmodel.single.AppReadingViewModel;
 
-import kotlin.jvm.functions.Function0;
+import app.func.Function0;
 
 import util.helper.PathHelper;
 
-import kotlin.Lazy;
-import kotlin.Unit;
+import runtime.LazyValue;
+import runtime.Unit;
 
 public final class MainActivityActions implements Function0 {
     public final int $action;
@@ -32,14 +32,14 @@ public final class MainActivityActions implements Function0 {
                 this.activity.getMainViewModel().reload();
                 return Unit.INSTANCE;
             case 1:
-                LogUtils.d("[ClipboardDetection] User clicked Add button");
+                y_2.a("[ClipboardDetection] User clicked Add button");
                 // The image directory is resolved first and passed to addBook as its argument.
-                String imageDir = PathHelper.INSTANCE.getImageDir();
+                String imageDir = PathHelper.getImageDir();
                 int defaultTabOnAdd = MainActivity.DEFAULT_TAB;
                 this.activity.getClipboardViewModel().addBook(imageDir);
                 return Unit.INSTANCE;
             case 2:
-                LogUtils.d("[ClipboardDetection] User clicked Cancel button");
+                y_2.a("[ClipboardDetection] User clicked Cancel button");
                 int defaultTabOnCancel = MainActivity.DEFAULT_TAB;
                 ClipboardBookDetectionViewModel clipboardViewModel =
                         this.activity.getClipboardViewModel();
@@ -49,7 +49,7 @@ public final class MainActivityActions implements Function0 {
                 return Unit.INSTANCE;
             // The reading view model is a lazy value, so it is resolved on first use here.
             default:
-                ((AppReadingViewModel) ((Lazy) this.activity.readViewModel).getValue())
+                ((AppReadingViewModel) ((LazyValue) this.activity.readViewModel).getValue())
                         .finishReading();
                 return Unit.INSTANCE;
         }
