@@ -110,7 +110,8 @@ object AppHost {
         else -> emptyList()
     }
 
-    private fun composeRoots(view: View): List<RootForTest> = when (view) {
+    /** The Compose roots under [view]. */
+    fun composeRoots(view: View): List<RootForTest> = when (view) {
         is RootForTest -> listOf(view)
         is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
         else -> emptyList()

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -46,17 +45,11 @@ object BookSteps {
         return main
     }
 
-    private fun composeRoots(view: View): List<RootForTest> = when (view) {
-        is RootForTest -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
     /** The editable Compose fields on the screen, topmost window first. */
     fun fields(activity: Activity): List<SemanticsNode> = AppHost.roots(activity).asReversed()
-        .flatMap { composeRoots(it) }
+        .flatMap { AppHost.composeRoots(it) }
         .flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
         .filter { it.config.getOrNull(SemanticsActions.SetText) != null }
 
@@ -68,7 +61,7 @@ object BookSteps {
 
     /** Taps the lowest clickable Compose node on the screen that shows no text (an icon-only button). */
     fun tapLowestIconButton(activity: Activity): Boolean {
-        val clickable = AppHost.roots(activity).asReversed().flatMap { composeRoots(it) }.flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+        val clickable = AppHost.roots(activity).asReversed().flatMap { AppHost.composeRoots(it) }.flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
             .filter { it.config.getOrNull(SemanticsActions.OnClick) != null && nodes(it).none { n -> n.config.getOrNull(SemanticsProperties.Text) != null || n.config.getOrNull(SemanticsProperties.EditableText) != null } }
         val node = clickable.maxByOrNull { it.boundsInRoot.top } ?: return false
         return (node.config[SemanticsActions.OnClick].action?.invoke() == true).also { AppHost.idle() }
