@@ -8,13 +8,13 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import binder.ViewBindingHolder
 import bindings.createViewBinding
-import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.k_2
 import com.drake.brv.utils.models
 import com.valdelor.book.pkg.databinding.ActivityArchivedBookBinding
 import com.valdelor.book.pkg.ui.widget.SelectToolbar
 import com.valdelor.book.pkg.ui.widget.cmd.BookCmdView
 import com.valdelor.panda.shared.viewmodel.archived.ArchivedViewModel
-import com.valdelor.panda.shared.base.BaseViewModel
+import com.valdelor.panda.shared.viewmodel.base.BaseViewModel
 import com.evdavex.mojito.entension.collectWhenStarted
 import dagger.hilt.android.AndroidEntryPoint
 import holder.EmptyHolder
@@ -84,7 +84,7 @@ class ArchivedBookActivity : Hilt_ArchivedBookActivity<ActivityArchivedBookBindi
         binding.bookCmdView.setRemoveVisible(true)
         binding.ivBack.setOnClickListener { finish() }
         binding.tvTitle.text = "归档"
-        binding.tvTip.setTextColor(ColorUtils.setAlphaComponent(textColor(), 0.55f))
+        binding.tvTip.setTextColor(k_2.c(0.55f, textColor()))
         binding.ivAdd.setOnClickListener { addArchivedBook() }
         binding.ivBack.tint(textColor())
         binding.ivAdd.tint(textColor())

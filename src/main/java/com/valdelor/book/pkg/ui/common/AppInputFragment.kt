@@ -7,8 +7,8 @@ import com.valdelor.book.pkg.databinding.FragmentAppSliderBinding
 import com.evdavex.mojito.entension.onClick
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint(ViewBindingBottomSheetDialogFragment::class)
-class AppInputFragment : Hilt_AppInputFragment<FragmentAppSliderBinding>() {
+@AndroidEntryPoint
+class AppInputFragment : ViewBindingBottomSheetDialogFragment<FragmentAppSliderBinding>() {
     var minValue: Float = 0.0f
     var currentValue: Float = 0.0f
     var maxValue: Float = 0.0f

@@ -1,15 +1,8 @@
 package com.valdelor.book.pkg.ui.common;
 
-import androidx.compose.foundation.f2_2;
-
 import app.core.UiHelpersKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import app.serial.SerialDescriptor;
-import app.serial.SerialDescriptors;
-import app.serial.SerialKinds;
-import app.serial.internal.ClassDescriptor;
-import app.serial.internal.GeneratedDescriptor;
 
 import com.valdelor.panda.shared.domain.chapter.Chapter;
 import com.valdelor.panda.shared.viewmodel.bookdetail.ChapterEditViewModel;
@@ -17,21 +10,14 @@ import com.valdelor.panda.shared.viewmodel.bookdetail.ChapterEditViewModel;
 import kotlin.text.Regex;
 
 /**
- * Three unrelated actions share this class, and kind decides how target, argument and number are
- * read. The first constructor always sets kind 1.
+ * Two unrelated actions share this class, and kind decides how target, argument and number are
+ * read (kind 1 and its constructor stand in InputChapterNameAction.other.java).
  */
 public final class InputChapterNameAction implements Function0 {
     public final int kind;
     public final int number;
     public final Object target;
     public final Object argument;
-
-    public InputChapterNameAction(final int number, final String target, final ClassDescriptor argument) {
-        this.kind = 1;
-        this.number = number;
-        this.target = target;
-        this.argument = argument;
-    }
 
     public InputChapterNameAction(final Object target, final Object argument, final int number, final int kind) {
         this.kind = kind;
@@ -50,19 +36,8 @@ public final class InputChapterNameAction implements Function0 {
                 // Opens an input popup whose handler receives the view model, the chapter and
                 // number.
                 UiHelpersKt.createInputConfirmPopup("\u8f93\u5165\u65b0\u7ae0\u8282\u540d\u5b57", "",
-                        "\u8f93\u5165\u65b0\u7ae0\u8282\u540d\u5b57", new f2_2(viewModel, chapter, number, 3), 120);
+                        "\u8f93\u5165\u65b0\u7ae0\u8282\u540d\u5b57", new ChapterInsertAction(viewModel, chapter, number), 120);
                 return Unit.INSTANCE;
-            }
-            case 1: {
-                final String serialName = (String) this.target;
-                final GeneratedDescriptor descriptor = (ClassDescriptor) this.argument;
-                // One object descriptor per element, named "<serialName>.<elementName>".
-                final SerialDescriptor[] elements = new SerialDescriptor[number];
-                for (int i = 0; i < number; i++) {
-                    elements[i] = SerialDescriptors.buildSerialDescriptor(serialName + "." + descriptor.elementNames[i],
-                            SerialKinds.ObjectKind.INSTANCE, new SerialDescriptor[0]);
-                }
-                return elements;
             }
             default: {
                 final Regex regex = (Regex) this.target;

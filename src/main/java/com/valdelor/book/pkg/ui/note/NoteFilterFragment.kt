@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.RadioGroup
 import androidx.fragment.app.FragmentManager
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.b0_2
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -15,8 +15,8 @@ import com.valdelor.book.pkg.databinding.ChipTagWithDeleteBinding
 import com.valdelor.book.pkg.databinding.FragmentNoteFilterBinding
 import com.valdelor.book.pkg.domain.book.Book
 import com.valdelor.book.pkg.domain.note.NoteFilter
-import com.valdelor.panda.shared.domain.tag.Tag
-import com.valdelor.panda.shared.domain.tag.TagType
+import com.valdelor.book.pkg.domain.tag.Tag
+import com.valdelor.book.pkg.domain.tag.TagType
 import com.valdelor.book.pkg.extension.listenSelectBooksFragment
 import com.valdelor.book.pkg.extension.listenSelectTagsFragment
 import com.valdelor.book.pkg.extension.startBookSelector
@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * 笔记过滤弹窗
  */
-@AndroidEntryPoint(com.ralnevik.common.base.BaseDialogFragment::class)
+@AndroidEntryPoint
 class NoteFilterFragment : Hilt_NoteFilterFragment<FragmentNoteFilterBinding>() {
 
     //  筛选配置实体类
@@ -51,10 +51,10 @@ class NoteFilterFragment : Hilt_NoteFilterFragment<FragmentNoteFilterBinding>() 
     }
 
     /**
-     * Three quarters of ScreenUtils.getScreenHeight(), truncated toward zero; for example, 2001 gives 1500.
+     * Three quarters of b0_2.c(), truncated toward zero; for example, 2001 gives 1500.
      */
     override val dialogHeight: Int
-        get() = (ScreenUtils.getScreenHeight() * 0.75).toInt()
+        get() = (b0_2.c() * 0.75).toInt()
 
     override fun initArguments(bundle: Bundle?) {
         super.initArguments(bundle)

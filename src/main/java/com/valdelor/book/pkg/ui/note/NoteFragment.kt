@@ -10,11 +10,11 @@ import com.valdelor.book.pkg.MainActivity
 import com.valdelor.book.pkg.core.extension.setOnClickListener
 import com.valdelor.book.pkg.databinding.FragmentNoteBinding
 import com.valdelor.book.pkg.domain.selector.isSelecting
-import com.valdelor.panda.shared.domain.tag.TagType
-import com.valdelor.book.pkg.extension.slideDownHideAnim
+import com.valdelor.book.pkg.domain.tag.TagType
+import com.valdelor.book.pkg.extension.slideDownHide
 import com.valdelor.book.pkg.extension.slideInFromBottom
 import com.valdelor.book.pkg.extension.slideInFromTop
-import com.valdelor.book.pkg.extension.slideUpHideAnim
+import com.valdelor.book.pkg.extension.slideUpHide
 import com.valdelor.book.pkg.ui.attach.AttachTagFragment
 import com.valdelor.book.pkg.ui.notedetail.NoteDetailActivity
 import com.valdelor.book.pkg.ui.search.local.SearchLocalActivity
@@ -25,14 +25,14 @@ import com.valdelor.book.pkg.ui.tts.TTSNoteViewModel
 import com.valdelor.book.pkg.ui.widget.cmd.SelectActions
 import com.valdelor.book.pkg.widget.apptab.bindAppTab
 import com.evdavex.mojito.entension.onClick
-import com.evdavex.mojito.entension.collectOnStarted as repeatOnLifecycle
+import com.evdavex.mojito.entension.repeatOnLifecycle
 import com.evdavex.mojito.entension.setVisible
 import com.ralnevik.common.base.BaseFragmentAdapter
 import com.ralnevik.common.ext.addOnPageSelectedListener
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint(com.evdavex.mojito.base.BaseVBFragment::class)
+@AndroidEntryPoint
 class NoteFragment : Hilt_NoteFragment<FragmentNoteBinding>(), SelectActions {
 
     private val bookShelfViewModel by activityViewModels<BookShelfViewModel>()
@@ -95,7 +95,7 @@ class NoteFragment : Hilt_NoteFragment<FragmentNoteBinding>(), SelectActions {
             // REVIEW is not in tabItems, so indexOf(TabItem.REVIEW) would be -1 and never match a
             // page. Only NOTE (0) and TAG (1) can match.
             if (position == tabItems.indexOf(TabItem.NOTE)) {
-                noteViewModel.refreshNotes()
+                noteViewModel.onFavoriteToggled()
             } else if (position == tabItems.indexOf(TabItem.TAG)) {
                 noteTagViewModel.refresh()
             }
@@ -163,10 +163,10 @@ class NoteFragment : Hilt_NoteFragment<FragmentNoteBinding>(), SelectActions {
 
         if (select) {
             // 进入选择模式：标题与按钮隐藏，工具栏出现
-            val titleSlideOut = mBinding.tabs.slideUpHideAnim()
-            val addBtnSlideOut = mBinding.ivAdd.slideUpHideAnim()
-            val cardLockSlideOut = mBinding.ivSearch.slideUpHideAnim()
-            val ivFilterSlideOut = mBinding.ivFilter.slideUpHideAnim()
+            val titleSlideOut = mBinding.tabs.slideUpHide()
+            val addBtnSlideOut = mBinding.ivAdd.slideUpHide()
+            val cardLockSlideOut = mBinding.ivSearch.slideUpHide()
+            val ivFilterSlideOut = mBinding.ivFilter.slideUpHide()
             val toolbarSlideIn = mBinding.selectToolBar.slideInFromBottom()
 
             // The child animations of each slide are gathered into one set so the header and
@@ -182,7 +182,7 @@ class NoteFragment : Hilt_NoteFragment<FragmentNoteBinding>(), SelectActions {
             val addBtnSlideIn = mBinding.ivAdd.slideInFromTop()
             val cardLockSlideIn = mBinding.ivSearch.slideInFromTop()
             val ivFilterSlideIn = mBinding.ivFilter.slideInFromTop()
-            val toolbarSlideOut = mBinding.selectToolBar.slideDownHideAnim()
+            val toolbarSlideOut = mBinding.selectToolBar.slideDownHide()
 
             animatorList.addAll(titleSlideIn.childAnimations)
             animatorList.addAll(addBtnSlideIn.childAnimations)

@@ -16,11 +16,10 @@ import com.valdelor.book.pkg.ui.shelf.books.BookShelfViewModel
 import com.evdavex.mojito.entension.collectOnLifecycle
 import com.ralnevik.common.holderview.HolderViewHelper
 import dagger.hilt.android.AndroidEntryPoint
-import com.evdavex.mojito.base.BaseVBFragment as VMTopBarFragment
 import javax.inject.Inject
 
-@AndroidEntryPoint(VMTopBarFragment::class)
-class NoteHistoryFragment : Hilt_NoteHistoryFragment<FragmentNoteHistoryBinding>() {
+@AndroidEntryPoint
+class NoteHistoryFragment : VMTopBarFragment<FragmentNoteHistoryBinding>() {
 
     /**
      * Both view models are shared with the host activity, so selection and shelf state match its

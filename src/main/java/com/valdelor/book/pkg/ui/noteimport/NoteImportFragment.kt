@@ -2,18 +2,17 @@ package com.valdelor.book.pkg.ui.noteimport
 
 import androidx.compose.runtime.Composable
 
-import com.blankj.utilcode.util.AppUtils
-import com.valdelor.book.pkg.base.BaseComposeFragment
+import com.blankj.utilcode.util.f_2
 
 import dagger.hilt.android.AndroidEntryPoint
 
 import noteimportui.ImportScreen
 
-@AndroidEntryPoint(BaseComposeFragment::class)
-class NoteImportFragment : Hilt_NoteImportFragment() {
+@AndroidEntryPoint
+class NoteImportFragment : BaseComposeFragment() {
     @Composable
     override fun Content() {
-        val hasScope = AppUtils.isAppDebug()
+        val hasScope = f_2.e()
 
         // Any action from the import screen finishes the whole hosting activity.
         ImportScreen(hasScope,

@@ -12,9 +12,9 @@ import com.ralnevik.common.databinding.FragmentBookShelfOptionBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint(BaseImmersionFragment::class)
+@AndroidEntryPoint
 class AppOptionFragment :
-    Hilt_AppOptionFragment<FragmentBookShelfOptionBinding>() {
+    BaseImmersionFragment<FragmentBookShelfOptionBinding>() {
     var options = listOf<BookEO>()
 
     override fun initArgs(bundle: Bundle?) {

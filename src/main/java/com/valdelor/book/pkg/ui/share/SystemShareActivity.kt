@@ -7,11 +7,10 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.provider.MediaStore
 import android.text.TextUtils
-import androidx.compose.animation.core.t_2
+import com.valdelor.book.pkg.base.BaseAppActivity
 import androidx.lifecycle.lifecycleScope
 import coil3.load
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.LogUtils
 import com.valdelor.book.pkg.databinding.ActivitySystemShareBinding
@@ -25,7 +24,7 @@ import kotlinx.coroutines.withContext
  * Receives shares and selected text from other apps; onCreate and onNewIntent both route the
  * intent through handleShare.
  */
-@AndroidEntryPoint(BaseBindingActivity::class)
+@AndroidEntryPoint(BaseAppActivity::class)
 class SystemShareActivity : Hilt_SystemShareActivity<ActivitySystemShareBinding>() {
     companion object {
         const val ZERO = 0
@@ -37,11 +36,12 @@ class SystemShareActivity : Hilt_SystemShareActivity<ActivitySystemShareBinding>
         // The incoming intent is handled first; the request built below is configured and started
         // only afterwards.
         handleShare(intent)
-        val permissionRequest = i0_2()
-        permissionRequest.a = arrayOf("STORAGE")
-        i0_2.h = permissionRequest
-        permissionRequest.b = t_2(20)
-        permissionRequest.c()
+        val permissionRequest = PermissionUtils.permission("STORAGE")
+        permissionRequest.callback(object : PermissionUtils.SimpleCallback {
+            override fun onGranted() = LogUtils.d("STORAGE granted")
+            override fun onDenied() = LogUtils.d("STORAGE denied")
+        })
+        permissionRequest.request()
     }
 
     /**
@@ -158,8 +158,7 @@ class SystemShareActivity : Hilt_SystemShareActivity<ActivitySystemShareBinding>
                                 // Continues only when a non-empty activity name came back for this
                                 // package.
                                 if (!TextUtils.isEmpty(activityName)) {
-                                    val homeIntent = a_2.e()
-                                    a_2.g(homeIntent, null, pkgName, activityName)
+                                    com.blankj.utilcode.util.ActivityUtils.startActivity(pkgName, activityName)
                                 }
                             }
                         }
