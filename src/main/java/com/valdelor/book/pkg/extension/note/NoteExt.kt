@@ -15,13 +15,13 @@ import com.valdelor.book.pkg.core.extension.setClickListeners
 import com.valdelor.book.pkg.databinding.CellBookNoteHistoryBinding
 import com.valdelor.book.pkg.domain.note.Note
 import com.valdelor.book.pkg.domain.note.SelectableNoteInfo
-import com.valdelor.panda.shared.domain.selector.SelectorState
+import com.valdelor.book.pkg.domain.selector.SelectorState
 import com.valdelor.book.pkg.domain.selector.isSelecting
 import com.valdelor.book.pkg.extension.setBackgroundForSelectState
 import com.valdelor.book.pkg.extension.setCheckBoxState
 import com.valdelor.book.pkg.helper.TimeHelper
 import com.valdelor.book.pkg.ui.notedetail.NoteDetailActivity
-import androidx.core.view.isVisible
+import com.evdavex.mojito.entension.isVisible
 import com.evdavex.mojito.entension.visible
 import theme.ThemeColors
 

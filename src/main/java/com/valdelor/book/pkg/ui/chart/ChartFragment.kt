@@ -5,12 +5,12 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.v_2
 import charts.chartStyle
 import charts.setupData
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.ColorUtils
-import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.k_2
+import com.blankj.utilcode.util.z_2
 import com.github.mikephil.charting.data.PieEntry
 import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.databinding.FragmentChartBinding
@@ -19,7 +19,7 @@ import com.valdelor.book.pkg.ui.widget.heatmap.DayOfWeek
 import com.valdelor.book.pkg.widget.common.NoScaleTextView
 import com.valdelor.panda.shared.domain.chart.ChartMode
 import com.valdelor.panda.shared.domain.heatmap.HeatSquare
-import com.valdelor.book.pkg.domain.settings.TagChartStyle
+import com.valdelor.panda.shared.domain.settings.TagChartStyle
 import com.valdelor.panda.shared.domain.theme.ThemeColor
 import com.valdelor.panda.shared.viewmodel.main.chart.ChartViewModel
 import com.evdavex.mojito.entension.collectOnLifecycle
@@ -28,12 +28,11 @@ import heatmaps.HeatMapState
 import images.drawableTint
 import numbers.formatDecimal
 import shapes.ShapeHelper
-import com.evdavex.mojito.entension.onClick
-import com.evdavex.mojito.entension.visible
+import views.onClick
+import views.visible
 import kotlin.time.Duration.Companion.hours
 import kotlin.time.Duration.Companion.minutes
 
-@dagger.hilt.android.AndroidEntryPoint(com.valdelor.book.pkg.base.BaseAppFragment::class)
 class ChartFragment : Hilt_ChartFragment<FragmentChartBinding>() {
     private val viewModelLazy = viewModels<ChartViewModel>()
     /**
@@ -51,18 +50,18 @@ class ChartFragment : Hilt_ChartFragment<FragmentChartBinding>() {
         binding.ivBack.drawableTint(iconColor())
 
         binding.llTabs.background =
-            ShapeHelper.roundCorner(19f, ColorUtils.setAlphaComponent(iconColor(), 0.15f))
-        binding.tvTime.setTextColor(ColorUtils.setAlphaComponent(iconColor(), 0.55f))
-        binding.tvTime.compoundDrawablesRelative[2]?.setTint(ColorUtils.setAlphaComponent(iconColor(), 0.55f))
-        binding.ivExpand.drawableTint(ColorUtils.setAlphaComponent(textColor(), 0.55f))
+            ShapeHelper.roundCorner(19f, k_2.c(0.15f, iconColor()))
+        binding.tvTime.setTextColor(k_2.c(0.55f, iconColor()))
+        binding.tvTime.compoundDrawablesRelative[2]?.setTint(k_2.c(0.55f, iconColor()))
+        binding.ivExpand.drawableTint(k_2.c(0.55f, textColor()))
 
         binding.tvTitleReadDuration.setTextColor(textColor())
         binding.tvTitleBookTag.setTextColor(textColor())
         binding.tvTitleNoteTag.setTextColor(textColor())
         binding.tvTitleNoteCount.setTextColor(textColor())
         binding.tvTitleReadStatus.setTextColor(textColor())
-        binding.tvReadDuration.setTextColor(ColorUtils.setAlphaComponent(textColor(), 0.55f))
-        binding.tvNoteCount.setTextColor(ColorUtils.setAlphaComponent(textColor(), 0.55f))
+        binding.tvReadDuration.setTextColor(k_2.c(0.55f, textColor()))
+        binding.tvNoteCount.setTextColor(k_2.c(0.55f, textColor()))
 
         binding.run {
             listOf(
@@ -94,7 +93,7 @@ class ChartFragment : Hilt_ChartFragment<FragmentChartBinding>() {
      */
     fun AppCompatTextView.styleTitle(content: NoScaleTextView) {
         textSize = 13f
-        setTextColor(ColorUtils.setAlphaComponent(textColor(), 0.55f))
+        setTextColor(k_2.c(0.55f, textColor()))
         content.textSize = 14f
         content.setTextColor(textColor())
     }
@@ -175,7 +174,7 @@ class ChartFragment : Hilt_ChartFragment<FragmentChartBinding>() {
             barsColor = barColor
             // This bar track uses 15% of the bar colour, while the note-count chart at line 169
             // uses 5%.
-            barsBackgroundColor = ColorUtils.setAlphaComponent(barColor, 0.15f)
+            barsBackgroundColor = k_2.c(0.15f, barColor)
             onDataPointClickListener = ChartDataPointListener(this@ChartFragment, 0)
             onDataPointTouchListener = ChartDataPointListener(this@ChartFragment, 1)
         }
@@ -189,7 +188,7 @@ class ChartFragment : Hilt_ChartFragment<FragmentChartBinding>() {
             this.animation.duration = 500L
             labelsColor = textColor()
             barsColor = barColor
-            barsBackgroundColor = ColorUtils.setAlphaComponent(barColor, 0.05f)
+            barsBackgroundColor = k_2.c(0.05f, barColor)
             onDataPointClickListener = ChartDataPointListener(this@ChartFragment, 4)
             onDataPointTouchListener = ChartDataPointListener(this@ChartFragment, 5)
         }
@@ -198,7 +197,7 @@ class ChartFragment : Hilt_ChartFragment<FragmentChartBinding>() {
 
     }
 
-    override fun initViewObserver(owner: LifecycleOwner) {
+    override fun initViewObserver(owner: v_2) {
         // Every collector below runs only while the lifecycle is at least STARTED.
         val state = Lifecycle.State.STARTED
         collectOnLifecycle(viewModel.timeText, state) { binding.tvTime.text = it }
@@ -210,7 +209,7 @@ class ChartFragment : Hilt_ChartFragment<FragmentChartBinding>() {
                 // the fixed heading.
                 SpanUtils.with(binding.tvTitleReadDuration)
                     .append("阅读时长\n")
-                    .append(data.label).setForegroundColor(ColorUtils.setAlphaComponent(textColor(), 0.55f))
+                    .append(data.label).setForegroundColor(k_2.c(0.55f, textColor()))
                     .create()
             }
             // The value is truncated to a whole number before the zero check, so anything below 1
@@ -235,7 +234,7 @@ class ChartFragment : Hilt_ChartFragment<FragmentChartBinding>() {
             } else {
                 SpanUtils.with(binding.tvTitleNoteCount)
                     .append("书简数量\n")
-                    .append(data.label).setForegroundColor(ColorUtils.setAlphaComponent(textColor(), 0.55f))
+                    .append(data.label).setForegroundColor(k_2.c(0.55f, textColor()))
                     .create()
             }
             // The value is truncated the same way. Zero leaves the text blank, and any other count
@@ -255,7 +254,7 @@ class ChartFragment : Hilt_ChartFragment<FragmentChartBinding>() {
             })
         }
         collectOnLifecycle(viewModel.readStatusValues, state) { data ->
-            LogUtils.d("readStatusValues $data")
+            z_2.a("readStatusValues $data")
 
             val emptyText = if (data.isEmpty()) "暂无书籍" else ""
             // With no data, a single slice of weight 1 keeps the pie drawn as a full circle around
@@ -276,7 +275,7 @@ class ChartFragment : Hilt_ChartFragment<FragmentChartBinding>() {
             )
         }
         collectOnLifecycle(viewModel.bookTagInfo, state) { data ->
-            LogUtils.d("bookTagInfo $data")
+            z_2.a("bookTagInfo $data")
 
             val emptyText = if (data.isEmpty()) "暂无标签" else ""
             val entries = if (data.isEmpty()) {
@@ -294,7 +293,7 @@ class ChartFragment : Hilt_ChartFragment<FragmentChartBinding>() {
             )
         }
         collectOnLifecycle(viewModel.noteTagInfo, state) { data ->
-            LogUtils.d("noteTagInfo $data")
+            z_2.a("noteTagInfo $data")
 
             val emptyText = if (data.isEmpty()) "暂无标签" else ""
             val entries = if (data.isEmpty()) {
@@ -339,14 +338,14 @@ class ChartFragment : Hilt_ChartFragment<FragmentChartBinding>() {
             SpanUtils.with(binding.tvReadingBookContent)
                 .append(it.toString()).setFontSize(18, true)
                 .setForegroundColor(textColor())
-                .append(" 本").setForegroundColor(ColorUtils.setAlphaComponent(textColor(), 0.55f))
+                .append(" 本").setForegroundColor(k_2.c(0.55f, textColor()))
                 .create()
         }
         collectOnLifecycle(viewModel.readBookCount, state) {
             SpanUtils.with(binding.tvReadBookContent)
                 .append(it.toString()).setFontSize(18, true)
                 .setForegroundColor(textColor())
-                .append(" 本").setForegroundColor(ColorUtils.setAlphaComponent(textColor(), 0.55f))
+                .append(" 本").setForegroundColor(k_2.c(0.55f, textColor()))
                 .create()
         }
         // The "0.00" pattern gives a fixed two decimals, so 12.5 shows as 12.50 before the
@@ -355,7 +354,7 @@ class ChartFragment : Hilt_ChartFragment<FragmentChartBinding>() {
             SpanUtils.with(binding.tvReadingBookPriceContent)
                 .append(formatDecimal(it, "0.00").toString())
                 .setFontSize(18, true).setForegroundColor(textColor())
-                .append(" ￥").setForegroundColor(ColorUtils.setAlphaComponent(textColor(), 0.55f))
+                .append(" ￥").setForegroundColor(k_2.c(0.55f, textColor()))
                 .create()
         }
         collectOnLifecycle(viewModel.readBookPrice, state) {
@@ -363,7 +362,7 @@ class ChartFragment : Hilt_ChartFragment<FragmentChartBinding>() {
                 .with(binding.tvReadBookPriceContent)
                 .append(formatDecimal(it, "0.00").toString())
                 .setFontSize(18, true).setForegroundColor(textColor())
-                .append(" ￥").setForegroundColor(ColorUtils.setAlphaComponent(textColor(), 0.55f))
+                .append(" ￥").setForegroundColor(k_2.c(0.55f, textColor()))
                 .create()
         }
         collectOnLifecycle(viewModel.readDuration, state) { seconds ->
@@ -377,13 +376,13 @@ class ChartFragment : Hilt_ChartFragment<FragmentChartBinding>() {
                 if (hour > 0) {
                     append(hour.toString()).setFontSize(18, true)
                         .setForegroundColor(textColor())
-                        .append(" 小时 ").setForegroundColor(ColorUtils.setAlphaComponent(textColor(), 0.55f))
+                        .append(" 小时 ").setForegroundColor(k_2.c(0.55f, textColor()))
                 }
                 val minute = sec % 1.hours.inWholeSeconds / 1.minutes.inWholeSeconds
                 if (minute > 0) {
                     append(minute.toString()).setFontSize(18, true)
                         .setForegroundColor(textColor())
-                        .append(" 分钟").setForegroundColor(ColorUtils.setAlphaComponent(textColor(), 0.55f))
+                        .append(" 分钟").setForegroundColor(k_2.c(0.55f, textColor()))
                 }
                 // This compares the raw value, so only an exact zero gets the placeholder. Values
                 // from 1 to 59 seconds append neither an hour nor a minute part.
@@ -396,7 +395,7 @@ class ChartFragment : Hilt_ChartFragment<FragmentChartBinding>() {
             SpanUtils.with(binding.tvReadBookWordCountContent)
                 .append(it.toString()).setFontSize(17, true)
                 .setForegroundColor(textColor())
-                .append(" 字").setForegroundColor(ColorUtils.setAlphaComponent(textColor(), 0.55f))
+                .append(" 字").setForegroundColor(k_2.c(0.55f, textColor()))
                 .create()
         }
         collectOnLifecycle(viewModel.isPriceExpanded, state) { isExpanded ->

@@ -8,10 +8,10 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.v_2
 import androidx.navigation.findNavController
 
-import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.z_2
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
@@ -34,7 +34,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@AndroidEntryPoint(com.ralnevik.common.base.BaseBottomSheetFragment::class)
+@AndroidEntryPoint
 class WeChatAuthImportFragment :
     Hilt_WeChatAuthImportFragment<FragmentWeChatAuthImportBinding>() {
     // Shared with the parent fragment
@@ -54,7 +54,7 @@ class WeChatAuthImportFragment :
         viewModel.loadQrCode()
     }
 
-    override fun initOnceObserver(owner: LifecycleOwner) {
+    override fun initOnceObserver(owner: v_2) {
         collectWhenStarted(viewModel.authState, Lifecycle.State.STARTED) {
             when (it) {
                 WeChatImportState.Pending -> {
@@ -125,7 +125,7 @@ class WeChatAuthImportFragment :
                     null
                 }
             }
-            LogUtils.d("createQrCode url = $url ${image!!.width} ${image.height}")
+            z_2.a("createQrCode url = $url ${image!!.width} ${image.height}")
             // The encoding runs on IO and may finish after the fragment is gone, so the view is
             // only updated while it is attached, and the binding is read null-safely.
             if (this@WeChatAuthImportFragment.isDetached) {

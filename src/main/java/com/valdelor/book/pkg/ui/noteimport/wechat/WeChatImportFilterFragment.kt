@@ -9,7 +9,7 @@ import androidx.core.widget.addTextChangedListener
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.navArgs
 
-import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.z_2
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
@@ -29,9 +29,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import viewutil.appClick
 
-@AndroidEntryPoint(BaseFragment::class)
+@AndroidEntryPoint
 class WeChatImportFilterFragment :
-    Hilt_WeChatImportFilterFragment<FragmentWeChatImportFilterBinding>() {
+    BaseFragment<FragmentWeChatImportFilterBinding>() {
 
     private val args by navArgs<FilterArgs>()
 
@@ -48,7 +48,7 @@ class WeChatImportFilterFragment :
     }
 
     override fun initView(view: View) {
-        LogUtils.d("initView $this")
+        z_2.a("initView $this")
         binding.rvBooks.apply {
             mEmptyHolder.attachTo(this)
             linear()
@@ -97,7 +97,7 @@ class WeChatImportFilterFragment :
 
     override fun initViewObserver(owner: LifecycleOwner) {
         collectOnLifecycle(viewModel.notes) { entries ->
-            LogUtils.d("collectOnLifecycle $entries")
+            z_2.a("collectOnLifecycle $entries")
             val notSelectedOne = entries.find { !it.isChecked }
             binding.rvBooks.models = entries
             // Shows select-all while any entry is unchecked. Otherwise, including an empty list,

@@ -6,9 +6,9 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import app.heatmap.HistoryCardState
 import app.heatmap.LocalDate2
-import util.helper.ActivityOrFragmentProvider
+import heatmapchart.ActivityOrFragmentProvider
 import com.valdelor.book.pkg.databinding.ViewDayHeatMapBinding
-import com.valdelor.book.pkg.ui.widget.heatmap.AndroidDataView
+import com.valdelor.book.pkg.ui.widget.heatmap.AndroidView
 import com.valdelor.book.pkg.ui.widget.heatmap.DayOfWeek
 
 class DayHeatMapView(
