@@ -21,7 +21,7 @@ import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.databinding.ActivityWidgetNoteConfigBinding
 import com.valdelor.panda.shared.domain.book.Book
 import com.valdelor.panda.shared.domain.note.NoteOrderType
-import com.valdelor.panda.shared.domain.settings.NoteStyle
+import com.valdelor.panda.shared.domain.note.NoteStyle
 import com.valdelor.panda.shared.domain.tag.Tag
 import com.evdavex.mojito.entension.launchAndCollect
 import com.skydoves.colorpickerview.ColorEnvelope
@@ -37,10 +37,10 @@ import notetext.orderText
 import viewstyle.applyStyle
 import widgetmapper.toNoteConfig
 import widgetview.bindNote
-import launcher.registerResultLauncher
+import widgetview.registerResultLauncher
 import widgetview.setWidgetColors
 
-@AndroidEntryPoint(com.valdelor.book.pkg.base.BaseWidgetConfigActivity::class)
+@AndroidEntryPoint
 class WidgetConfigNoteActivity :
     Hilt_WidgetConfigNoteActivity<ActivityWidgetNoteConfigBinding>() {
 
@@ -145,8 +145,8 @@ class WidgetConfigNoteActivity :
         binding.itemBackgroundColor.setTitle("背景颜色")
         binding.itemNoteColor.setTitle("文字颜色")
 
-        binding.dividerAboveBookFilter.dividerColor = ColorUtils.setAlphaComponent(textColor, 0.05f)
-        binding.dividerAboveTagFilter.dividerColor = ColorUtils.setAlphaComponent(textColor, 0.05f)
+        binding.dividerAboveBookFilter.dividerColor = ColorUtils.c(0.05f, textColor)
+        binding.dividerAboveTagFilter.dividerColor = ColorUtils.c(0.05f, textColor)
 
         // RadioGroup.check() in the config observer also fires this listener, which writes the
         // filter back through updateConfig.
@@ -335,8 +335,8 @@ class WidgetConfigNoteActivity :
         binding.tvFilter.setTextColor(textColor)
         binding.tvFilterTags.setTextColor(textColor)
         binding.tvFilterBooks.setTextColor(textColor)
-        binding.tvBookWithTag.setTextColor(ColorUtils.setAlphaComponent(textColor, 0.55f))
-        binding.tvTagWithTag.setTextColor(ColorUtils.setAlphaComponent(textColor, 0.55f))
+        binding.tvBookWithTag.setTextColor(ColorUtils.c(0.55f, textColor))
+        binding.tvTagWithTag.setTextColor(ColorUtils.c(0.55f, textColor))
         binding.radioAndTagWithTag.buttonTintList = ColorStateList.valueOf(accentColor)
         binding.radioAndTagWithBook.buttonTintList = ColorStateList.valueOf(accentColor)
         binding.radioOrTagWithTag.buttonTintList = ColorStateList.valueOf(accentColor)

@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.widget.note.list
 
-import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.z_2
 import com.valdelor.book.pkg.domain.widget.WidgetConfigRepository
 import com.valdelor.book.pkg.widget.WidgetInfoCache
 import com.valdelor.panda.shared.domain.widget.NoteWidgetInfo
@@ -32,7 +32,7 @@ class NoteListWidgetProvider : BaseAppWidgetProvider<NoteWidgetInfo, NoteListWid
         // A widget id with no stored config yields null, and nothing is refreshed, saved or
         // cached.
         val config = widgetDataLazy.value.getConfig(appWidgetId) ?: return null
-        LogUtils.d("onAppWidgetOptionsChanged() isRefresh: $isRefresh = ${config.toNoteConfig()}")
+        z_2.a("onAppWidgetOptionsChanged() isRefresh: $isRefresh = ${config.toNoteConfig()}")
         val data = widgetDataLazy.value.refreshConfig(config, isRefresh)
         // The refreshed config is saved before the info is built, so the next call starts from it.
         widgetDataLazy.value.saveConfig(data)
@@ -55,7 +55,7 @@ class NoteListWidgetProvider : BaseAppWidgetProvider<NoteWidgetInfo, NoteListWid
             ).also {
                 // 预主动更新缓存
                 WidgetInfoCache.put("note_$appWidgetId", it)
-                LogUtils.d("onAppWidgetOptionsChanged() result: $it")
+                z_2.a("onAppWidgetOptionsChanged() result: $it")
             }
         }
     }
