@@ -36,6 +36,11 @@ abstract class AppWidgetUpdater {
         }
     }
 
+    /**
+     * Forgets the widgets that the host removed.
+     */
+    abstract fun deleteWidgets(context: Context, widgetIds: IntArray)
+
     fun updateAll(context: Context, forceRefresh: Boolean) {
         val appWidgetManager: AppWidgetManager = AppWidgetManager.getInstance(context)
         for (widgetClazz in widgetClasses) {

@@ -15,7 +15,15 @@ import com.valdelor.book.pkg.widget.book.BookWidgetUpdater
  */
 abstract class BaseAppWidgetProvider : AppWidgetProvider() {
 
-    abstract val handler: BookWidgetUpdater
+    /**
+     * The book widget names its updater here; other kinds hand theirs over in [getWidgetConfig].
+     */
+    open val handler: AppWidgetUpdater
+        get() = getWidgetConfig()!!.update
+
+    open fun getProviderClass(): Class<*> = BookWidgetProvider::class.java
+
+    open fun getWidgetConfig(): WidgetConfig? = null
 
     val updatesEnabled: Boolean = true
 
@@ -56,7 +64,7 @@ abstract class BaseAppWidgetProvider : AppWidgetProvider() {
             if (context != null) {
                 with(WidgetBroadcaster) {
                     context.broadcastUpdate(
-                        BookWidgetProvider::class.java,
+                        getProviderClass(),
                         BOOK_WIDGET_UPDATE
                     )
                 }
@@ -88,7 +96,7 @@ abstract class BaseAppWidgetProvider : AppWidgetProvider() {
                 if (context != null) {
                     with(WidgetBroadcaster) {
                         context.scheduleUpdate(
-                            BookWidgetProvider::class.java,
+                            getProviderClass(),
                             BOOK_WIDGET_UPDATE
                         )
                     }
@@ -114,6 +122,11 @@ abstract class BaseAppWidgetProvider : AppWidgetProvider() {
                     // Only the custom update action forces a refresh; date change and screen-on
                     // redraw without forcing.
                     handler.updateAll(context, intentAction == BOOK_WIDGET_UPDATE)
+                }
+
+                // A kind's own update action (its refresh button) redraws it with a refresh.
+                getWidgetConfig()?.update?.getAction() -> {
+                    handler.updateAll(context, true)
                 }
 
                 else -> {}

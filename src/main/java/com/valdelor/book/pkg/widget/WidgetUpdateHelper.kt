@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.LogUtils
 import com.evdavex.mojito.widget.AppWidgetUpdater
 import com.valdelor.book.pkg.widget.book.BookWidgetUpdater
+import com.valdelor.book.pkg.widget.note.NoteWidgetUpdate
 import com.valdelor.book.pkg.widget.note.glance.NoteGlanceWidget
 import com.valdelor.book.pkg.widget.note.glance.NoteGlanceWidgetUpdate
 import com.valdelor.book.pkg.widget.record.glance.RecordGlanceWidget
@@ -91,5 +92,5 @@ object WidgetUpdateHelper {
  */
 object WidgetRegistry {
 
-    val widgets: List<AppWidgetUpdater> = listOf(BookWidgetUpdater.INSTANCE)
+    val widgets: List<AppWidgetUpdater> = listOf(BookWidgetUpdater.INSTANCE, NoteWidgetUpdate)
 }

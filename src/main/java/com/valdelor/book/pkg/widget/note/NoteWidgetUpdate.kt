@@ -16,14 +16,14 @@ import com.valdelor.panda.shared.domain.settings.NoteStyle
 import com.valdelor.book.pkg.domain.widget.WidgetConfig
 import com.valdelor.book.pkg.domain.widget.noteConfig
 import com.valdelor.book.pkg.ui.notedetail.NoteDetailActivity
-import com.valdelor.book.pkg.widget.config.WidgetConfigNoteActivity
+import com.valdelor.book.pkg.widget.config.note.WidgetConfigNoteComposeActivity
 import com.evdavex.mojito.entension.dp
 import com.evdavex.mojito.widget.BaseWidgetUpdate
 import di.AppEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import permission.StoragePermission
+import dagger.hilt.android.EntryPointAccessors
 import theme.secondaryColor
 import toColorBitmap
 
@@ -63,7 +63,7 @@ object NoteWidgetUpdate : BaseWidgetUpdate() {
 
         // Dependencies come from the entry point because this object is not injected. The scope is
         // the app scope, so the launched work is not tied to this call.
-        val appComponent = StoragePermission.entryPoint(context, AppEntryPoint::class.java)
+        val appComponent = EntryPointAccessors.fromApplication(context, AppEntryPoint::class.java)
         val widgetConfigUseCase = appComponent.widgetConfigUseCase()
         val scope = appComponent.appScope()
 
@@ -84,8 +84,8 @@ object NoteWidgetUpdate : BaseWidgetUpdate() {
 
         refreshIntent.action = getAction()
         //标题
-        val configIntent = Intent(context, WidgetConfigNoteActivity::class.java)
-        configIntent.putExtra("app_id", appWidgetId)
+        val configIntent = Intent(context, WidgetConfigNoteComposeActivity::class.java)
+        configIntent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId)
         // The request code is the widget id because Intents that differ only in extras match the
         // same PendingIntent. With FLAG_UPDATE_CURRENT, one widget's "app_id" would otherwise
         // overwrite another's.
@@ -109,7 +109,7 @@ object NoteWidgetUpdate : BaseWidgetUpdate() {
             var backgroundColor = Color.WHITE
             config = widgetConfigUseCase.getWidgetById(widgetId)
             config?.run {
-                val noteWidget = noteConfig(this)
+                val noteWidget = noteConfig()
                 textColor = noteWidget.noteColor
                 backgroundColor = noteWidget.backgroundColor
                 LogUtils.i("onAppWidgetOptionsChanged() isRefresh: $isRefresh = $noteWidget")
@@ -179,7 +179,7 @@ object NoteWidgetUpdate : BaseWidgetUpdate() {
                         if (thought.isNotEmpty()) {
                             //有原文和书简
                             val isNoteUp =
-                                noteConfig(config!!).noteStyle == NoteStyle.TOP_THOUGHT_BOTTOM_NOTE
+                                config!!.noteConfig().noteStyle == NoteStyle.TOP_THOUGHT_BOTTOM_NOTE
                             val noteNew =
                                 if (isNoteUp) {
                                     note.trim()
@@ -259,7 +259,7 @@ object NoteWidgetUpdate : BaseWidgetUpdate() {
      * Deleted widgets are only marked through the use case, asynchronously in the app scope.
      */
     override fun deleteWidget(context: Context, id: IntArray) {
-        val appComponent = StoragePermission.entryPoint(context, AppEntryPoint::class.java)
+        val appComponent = EntryPointAccessors.fromApplication(context, AppEntryPoint::class.java)
         val widgetConfigUseCase = appComponent.widgetConfigUseCase()
         val scope = appComponent.appScope()
         scope.launch {

@@ -1,0 +1,18 @@
+package di
+
+import com.valdelor.book.pkg.domain.widget.WidgetConfigUseCase
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * What the app-widget updaters, which Hilt does not inject, take from the application's graph.
+ */
+@EntryPoint
+@InstallIn(SingletonComponent::class)
+interface AppEntryPoint {
+    fun widgetConfigUseCase(): WidgetConfigUseCase
+
+    fun appScope(): CoroutineScope
+}
