@@ -1,5 +1,6 @@
 package app.di
 
+import app.clipboard.ClipboardParser
 import com.valdelor.panda.shared.data.db.BookDatabase
 import com.valdelor.panda.shared.domain.book.usecase.BookUseCase
 import com.valdelor.panda.shared.domain.chapter.ChapterUseCase
@@ -122,6 +123,7 @@ object DataModules {
             singleOf(::UserUseCase)
             singleOf(::ThemeUseCase)
             singleOf(::ReadingPersonaSnapshotUseCase)
+            singleOf(::ClipboardParser)
             singleOf(::KeyValueStore)
             // its constructor takes each DAO as a Lazy (the form of `by inject()`): Koin hands lazy lookups
             single { WidgetConfigUseCase(inject(), inject(), inject(), inject()) }

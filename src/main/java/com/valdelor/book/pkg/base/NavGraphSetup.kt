@@ -79,6 +79,7 @@ import com.valdelor.panda.shared.viewmodel.bookdetail.ChapterEditViewModel
 import com.valdelor.panda.shared.viewmodel.main.shelf.BookStarViewModel
 import com.valdelor.panda.shared.viewmodel.sync.SyncViewModel
 import org.koin.androidx.compose.koinViewModel
+import helper.launchBookSelector
 import org.koin.compose.koinInject
 import kotlinx.coroutines.launch
 import java.net.URLDecoder
@@ -1540,8 +1541,13 @@ private fun ClipboardImportPage(
     navController: NavHostController,
     entry: NavBackStackEntry,
 ) {
+    val viewModel: com.valdelor.panda.shared.viewmodel.import_.note.ClipboardImportViewModel = koinViewModel()
+    val bookPicker = launcher.rememberBookPickerLauncher { ids -> ids.firstOrNull()?.let { viewModel.selectBook(it) } }
     com.valdelor.book.pkg.ui.noteimport.clipboard.ClipboardImportPage(
-        bookId = entry.arguments?.getString("bookId") ?: "",
+        content = entry.arguments?.getString("bookId") ?: "",
+        onBackClick = { navController.popBackStack() },
+        onSelectBookClick = { bookPicker.launchBookSelector(activity, emptyList()) },
+        viewModel = viewModel,
     )
 }
 
