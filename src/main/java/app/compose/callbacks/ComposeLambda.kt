@@ -21,6 +21,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -302,7 +303,10 @@ class ComposeLambda(@JvmField val index: Int) :
     }
 }
 
-// Runs a composable body with the composer and change flags this callback was invoked with.
+// Runs a composable body with the composer and change flags this callback was invoked with. A
+// body that the compiler wrapped in a ComposableLambda is invoked through that interface: the
+// wrapper is a Function2 as well, and a cast to (T, Composer, Int) -> R tests the first arity.
 @Suppress("UNCHECKED_CAST")
 private fun <T, R> T.runComposable(composer: Any?, changed: Any?, content: @Composable T.() -> R): R =
-    (content as (T, Composer, Int) -> R).invoke(this, composer as Composer, changed as Int)
+    if (content is ComposableLambda) content.invoke(this, composer as Composer, changed as Int) as R
+    else (content as (T, Composer, Int) -> R).invoke(this, composer as Composer, changed as Int)
