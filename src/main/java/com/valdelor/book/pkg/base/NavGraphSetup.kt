@@ -1826,8 +1826,9 @@ private fun ReadingPersonaWebPage(activity: BaseComposeRootActivity, navControll
 }
 
 /**
- * The book the activity-scoped BookDetailViewModel holds: its author and introduction above the tabs of its notes,
- * status history and reading records; its info page opens from the top bar.
+ * The book the activity-scoped BookDetailViewModel holds: its author and introduction, its read status and score
+ * (which add a status and write a review), above the tabs of its notes, status history and reading records; its info
+ * page opens from the top bar.
  */
 @Composable
 private fun BookDetailPage(
@@ -1851,6 +1852,7 @@ private fun BookDetailPage(
                     Text(book.author, modifier = Modifier.padding(horizontal = 16.dp))
                     Text(book.summary, modifier = Modifier.padding(16.dp))
                 }
+                com.valdelor.book.pkg.ui.book.status.BookStatusScoreRow()
                 BookDetailTabs {
                     navController.navigate("BOOK_READ_DURATION_AND_SPEED_PAGE/${viewModel.bookId}")
                 }

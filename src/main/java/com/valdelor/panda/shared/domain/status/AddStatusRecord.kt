@@ -5,7 +5,8 @@ import com.valdelor.panda.shared.helper.IdUtils
 import com.valdelor.panda.shared.helper.TimeUtils
 
 /**
- * Stored by enum ordinal, so reordering Status constants changes what saved rows mean.
+ * Stored by the status's type, the value that toReadStatus reads back (NEXT_TIME's ordinal is
+ * ADD's type).
  */
 internal suspend fun ReadStatusUseCase.addStatusRecord(
     bookId: String,
@@ -18,7 +19,7 @@ internal suspend fun ReadStatusUseCase.addStatusRecord(
     val currentTimeMillis = TimeUtils.currentTimeMillis()
     val entity = ReadStatusTable(
         bookUid = bookId,
-        status = status.ordinal,
+        status = status.type,
         time = time,
         number = number,
         remark = remark,

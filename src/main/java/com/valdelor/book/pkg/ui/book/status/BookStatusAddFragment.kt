@@ -17,6 +17,7 @@ import com.valdelor.book.pkg.helper.TimeHelper
 import com.valdelor.panda.shared.domain.status.ReadStatus
 import com.valdelor.panda.shared.domain.status.ReadStatus.Status
 import com.valdelor.panda.shared.domain.status.toDisplayLabel
+import dialog.showConfirmDialog
 import java.util.Calendar
 
 /**
@@ -120,10 +121,10 @@ class BookStatusAddFragment(
         }
         binding.btnDelete.setVisibilityByFlag(originalStatus != null)
         binding.btnDelete.setOnClickListener {
-            // Delete passes the original unchanged through the same callback that edit uses. This
-            // button is shown only when originalStatus is non-null.
-            dismissListener?.invoke(this.originalStatus!!)
-            dismiss()
+            // Delete asks first; ReadStatusSaveAction index 0 then passes the original, marked
+            // deleted, through the same callback that edit uses. This button is shown only when
+            // originalStatus is non-null.
+            showConfirmDialog("删除操作不可撤销，确认要删除该状态吗？", ReadStatusSaveAction(this, 0))
         }
         // Highlights the tab for the status loaded in initArguments.
         updateStatusTabs()

@@ -1,0 +1,44 @@
+package com.valdelor.panda
+
+import android.app.Activity
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The way to a hand-added book's detail page, which the status and review tests share. */
+object DetailSteps {
+
+    /** Adds the book [name] by hand (job 9), taps it on the shelf and returns its detail page. */
+    fun openHandAddedBook(name: String): Activity {
+        val main = BookSteps.addBookByHand(name)
+        check(AppHost.tap(main, "Shelf"))
+        BookSteps.waitFor { name in AppHost.texts(main) }
+        check(AppHost.tap(main, name)) { "the shelf doesn't show $name" }
+        val detail = AppHost.settle(main)
+        check(BookSteps.waitFor { "阅读状态" in AppHost.texts(detail) }) { "no detail page: ${AppHost.texts(detail)}" }
+        return detail
+    }
+}
+
+/** Job 13: a dated status added from the book page's status cell, with a reason, stands in the 状态 timeline. */
+@RunWith(RobolectricTestRunner::class)
+class BookStatusTest {
+
+    @Test
+    fun addedStatusWithRemarkShowsInTheTimeline() {
+        val detail = DetailSteps.openHandAddedBook("雪国之书")
+        assertTrue("the hand-added book starts as want-to-read", AppHost.tap(detail, "📚 想读"))
+        assertTrue("the status sheet offers next time: ${AppHost.texts(detail)}", AppHost.tap(detail, "🐒 下次"))
+        assertTrue("the sheet adds the status", AppHost.press(detail, "btn_add"))
+        assertTrue(AppHost.tap(detail, "状态"))
+        assertTrue("the timeline asks for a reason: ${AppHost.texts(detail)}", BookSteps.waitFor { "点击编辑原因" in AppHost.texts(detail) })
+        assertTrue(AppHost.tap(detail, "点击编辑原因"))
+        BookSteps.typeInPopup(detail, "冬天再读")
+        assertTrue("the input confirms", AppHost.press(detail, "tv_confirm"))
+        BookSteps.waitFor { "冬天再读" in AppHost.texts(detail) }
+        val texts = AppHost.texts(detail)
+        assertTrue("the timeline shows both statuses and the reason: $texts",
+            texts.containsAll(listOf("1 🐒 下次", "冬天再读", "1 📚 想读")) && "点击编辑原因" !in texts)
+    }
+}
