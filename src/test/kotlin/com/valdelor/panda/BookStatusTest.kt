@@ -28,7 +28,8 @@ class BookStatusTest {
     @Test
     fun addedStatusWithRemarkShowsInTheTimeline() {
         val detail = DetailSteps.openHandAddedBook("雪国之书")
-        assertTrue("the hand-added book starts as want-to-read", AppHost.tap(detail, "📚 想读"))
+        BookSteps.waitFor { "📚 想读" in AppHost.texts(detail) }
+        assertTrue("the hand-added book starts as want-to-read: ${AppHost.texts(detail)}", AppHost.tap(detail, "📚 想读"))
         assertTrue("the status sheet offers next time: ${AppHost.texts(detail)}", AppHost.tap(detail, "🐒 下次"))
         assertTrue("the sheet adds the status", AppHost.press(detail, "btn_add"))
         assertTrue(AppHost.tap(detail, "状态"))
