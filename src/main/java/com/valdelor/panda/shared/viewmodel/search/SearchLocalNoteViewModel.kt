@@ -1,7 +1,7 @@
 package com.valdelor.panda.shared.viewmodel.search
 
 import androidx.lifecycle.viewModelScope
-import com.valdelor.panda.shared.base.BaseViewModel
+import com.valdelor.panda.shared.viewmodel.base.BaseNoteSelectorViewModel
 import com.valdelor.panda.shared.domain.note.SelectableNoteInfo
 import com.valdelor.panda.shared.domain.search.SearchLocalUseCase
 import com.valdelor.panda.shared.domain.search.SearchState
@@ -11,8 +11,8 @@ import kotlinx.coroutines.launch
 
 class SearchLocalNoteViewModel(
     private val searchUseCase: SearchLocalUseCase,
-) : BaseViewModel() {
-    val notes = MutableStateFlow<List<SelectableNoteInfo>>(emptyList())
+) : BaseNoteSelectorViewModel() {
+    val notes = _selectedNotes
     val keyword = MutableStateFlow("")
     val searchState = notes
         .combine(keyword) { notes, keyword ->
@@ -26,6 +26,11 @@ class SearchLocalNoteViewModel(
      * Does not update keyword: callers set it themselves for searchState to show input. Empty
      * keywords are still passed to searchNote.
      */
+    /** A change to the notes (a delete or a favourite) runs the current keyword's search again. */
+    override fun onDataChanged() {
+        refreshNotes(keyword.value)
+    }
+
     fun refreshNotes(keyword: String) {
         viewModelScope.launch {
             notes.value = searchUseCase.searchNote(keyword)

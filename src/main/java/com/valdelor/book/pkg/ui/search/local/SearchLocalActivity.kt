@@ -6,6 +6,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 
 import com.ralnevik.common.base.BaseFragmentAdapter as HomeTabPageAdapter
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.valdelor.book.pkg.base.BaseAppFragment
 import com.valdelor.book.pkg.databinding.ActivitySearchLocalBinding
@@ -57,6 +58,13 @@ class SearchLocalActivity : Hilt_SearchLocalActivity<ActivitySearchLocalBinding>
 
     companion object {
         const val SEARCH_LOCAL_INIT_INDEX ="search_local_init_index"
+
+        /** Opens the local search on the tab at [index] (0 books, 1 notes, 2 reviews). */
+        fun start(index: Int = 0) {
+            val extras = Bundle()
+            extras.putInt(SEARCH_LOCAL_INIT_INDEX, index)
+            ActivityUtils.startActivity(extras, SearchLocalActivity::class.java)
+        }
     }
 
     override fun getTitleBarView(): View = binding.toolbar

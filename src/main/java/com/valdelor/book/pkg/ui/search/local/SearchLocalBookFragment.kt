@@ -33,20 +33,6 @@ class SearchLocalBookFragment : Hilt_SearchLocalBookFragment<FragmentSearchLocal
      */
     private val viewModel: SearchTagViewModel by activityViewModels()
 
-    override fun initRvBooks() {
-        binding.rvSearchLocal.run {
-            linear()
-            divider {
-                this.setDivider(16, true)
-                this.orientation = DividerOrientation.VERTICAL
-            }
-            setup {
-                // Every row is a SelectableBook bound to book_item_tag1.
-                addType<SelectableBook>(R.layout.book_item_tag1)
-            }.e = { _, oldPosition, newPosition -> newPosition >= oldPosition }
-        }
-    }
-
     override fun getHeaderViews(): List<View> {
         // The cast requires SearchLocalActivity as host; any other host throws ClassCastException.
         return listOf(

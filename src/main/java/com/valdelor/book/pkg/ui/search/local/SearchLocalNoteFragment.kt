@@ -8,7 +8,7 @@ import com.drake.brv.utils.models
 import com.valdelor.book.pkg.databinding.ActivitySearchLocalBinding
 import com.valdelor.book.pkg.databinding.FragmentSearchLocalListBinding
 import com.valdelor.book.pkg.ui.widget.SelectToolbar
-import com.valdelor.panda.shared.base.BaseViewModel
+import com.valdelor.panda.shared.viewmodel.base.BaseNoteSelectorViewModel as BaseViewModel
 import com.valdelor.panda.shared.viewmodel.search.SearchLocalNoteViewModel
 import com.evdavex.mojito.entension.collectOnStarted as collectWithLifecycle
 import dagger.hilt.android.AndroidEntryPoint

@@ -54,7 +54,7 @@ class SearchLocalReviewFragment : Hilt_SearchLocalReviewFragment<FragmentSearchL
 
     override fun initViewObserver(owner: LifecycleOwner) {
         // Each emission replaces the whole list rather than merging into it.
-        collectWithLifecycle((viewModel.value as SearchReviewViewModel).reviewsFlow) { binding.rvSearchLocal.models = it }
+        collectWithLifecycle((viewModel.value as SearchReviewViewModel).reviewsFlow) { binding.rvSearchLocal.models = it.map(SearchLocalReviewBean::of) }
         collectWithLifecycle((viewModel.value as SearchReviewViewModel).searchState) {
             // isSearched is checked first so that before any search a blank placeholder shows, not
             // the no-result image and message.

@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.ui.search.local
 
 import android.view.View
-import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.u_2
 import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
@@ -10,15 +10,15 @@ import com.drake.brv.utils.setup
 import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.databinding.FragmentSearchLocalListBinding
 import com.valdelor.book.pkg.ui.common.LazyViewModelInit
-import com.valdelor.panda.shared.viewmodel.search.SearchLocalBookViewModel as SearchTagViewModel
-import com.evdavex.mojito.entension.collectOnStarted as collectWithLifecycle
+import com.valdelor.panda.shared.viewmodel.search.SearchTagViewModel
+import com.evdavex.mojito.entension.collectWithLifecycle
 import dagger.hilt.android.AndroidEntryPoint
-import com.ralnevik.common.holderview.HolderViewHelper as EmptyHolder
+import empty.EmptyHolder
 import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
 
 //查本地标签
-@AndroidEntryPoint(com.valdelor.book.pkg.base.BaseAppFragment::class)
+@AndroidEntryPoint
 class SearchLocalTagFragment : Hilt_SearchLocalTagFragment<FragmentSearchLocalListBinding>() {
 
     @Inject
@@ -31,8 +31,8 @@ class SearchLocalTagFragment : Hilt_SearchLocalTagFragment<FragmentSearchLocalLi
     val viewModel = lazy(LazyThreadSafetyMode.NONE, LazyViewModelInit(28, this, SearchOwnerProvider(this,0)))
     val viewReviewModel = lazy(LazyThreadSafetyMode.NONE, LazyViewModelInit(29, this, SearchOwnerProvider(this,1)))
 
-    override fun initView(view: View) {
-        mEmptyHolder.bindHolderView(binding.rvSearchLocal)
+    override fun initView(savedInstanceState: View?) {
+        mEmptyHolder.attach(binding.rvSearchLocal)
         with(binding.rvSearchLocal) {
             linear()
 
@@ -53,15 +53,15 @@ class SearchLocalTagFragment : Hilt_SearchLocalTagFragment<FragmentSearchLocalLi
         }
     }
 
-    override fun initViewObserver(owner: LifecycleOwner) {
+    override fun initViewObserver(owner: u_2) {
         // Each emission replaces the whole list, mixing both item types.
         collectWithLifecycle((viewModel.value as SearchTagViewModel).searchResults) { binding.rvSearchLocal.models = it }
         collectWithLifecycle((viewModel.value as SearchTagViewModel).searchState) {
             // Not searched yet shows a blank placeholder. Searched with no hits shows the
             // no-result image and text.
-            if(!it.hasKeyword) mEmptyHolder.showEmpty(null)
-            else if(!it.hasResult) mEmptyHolder.showEmpty("什么也没有搜到~")
-            else mEmptyHolder.restoreContent()
+            if(!it.isSearched) mEmptyHolder.showEmpty(null, null)
+            else if(!it.hasResult) mEmptyHolder.showEmpty(emptyImageRes(), "什么也没有搜到~")
+            else mEmptyHolder.showContent()
         }
 
     }
