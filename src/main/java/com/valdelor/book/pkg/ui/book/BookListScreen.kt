@@ -22,7 +22,7 @@ fun BookListScreen(
     emptyContent: @Composable ColumnScope.() -> Unit,
     onSelect: (slug: Int) -> Unit = {},
 ) {
-    val books by viewModel.books.collectAsStateWithLifecycle()
+    val books by viewModel.readOnlyBooks.collectAsStateWithLifecycle()
     val selectorState by viewModel.selectorState.collectAsStateWithLifecycle()
     val selectedBooks by viewModel.selectedBooks.collectAsStateWithLifecycle()
     // This is derived from selectorState on each recomposition, so both bars and the item click

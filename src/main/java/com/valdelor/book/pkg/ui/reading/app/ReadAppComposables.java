@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.reading.app;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.a_2;
 
 import com.valdelor.book.pkg.ui.main.shelf.list.ShelfListLambdas;
 import com.valdelor.book.pkg.ui.notedetail.NoteDetailComposables;
@@ -11,31 +11,31 @@ import com.valdelor.book.pkg.ui.notedetail.NoteDetailComposables;
  */
 public final class ReadAppComposables {
     public static final ReadAppComposables instance;
-    public static final ComposableLambda listItemLambda;
-    public static final ComposableLambda dialogLambda;
-    public static final ComposableLambda pickerLambda;
-    public static final ComposableLambda selectLambda;
-    public static final ComposableLambda introLambda;
-    public static final ComposableLambda emptyLambda;
-    public static final ComposableLambda footerLambda;
+    public static final a_2 listItemLambda;
+    public static final a_2 dialogLambda;
+    public static final a_2 pickerLambda;
+    public static final a_2 selectLambda;
+    public static final a_2 introLambda;
+    public static final a_2 emptyLambda;
+    public static final a_2 footerLambda;
 
     static {
         instance = new ReadAppComposables();
         // The int given to each body constructor selects which body it renders; changing it swaps
         // the content of that field.
         ShelfListLambdas itemBody = new ShelfListLambdas(8);
-        listItemLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1500859209, false, itemBody);
+        listItemLambda = new a_2(itemBody, -1500859209, false);
         ShelfListLambdas dialogBody = new ShelfListLambdas(9);
-        dialogLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1824217589, false, dialogBody);
+        dialogLambda = new a_2(dialogBody, 1824217589, false);
         NoteDetailComposables pickerBody = new NoteDetailComposables(5);
-        pickerLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(843209360, false, pickerBody);
+        pickerLambda = new a_2(pickerBody, 843209360, false);
         NoteDetailComposables selectBody = new NoteDetailComposables(6);
-        selectLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2018124214, false, selectBody);
+        selectLambda = new a_2(selectBody, 2018124214, false);
         ShelfListLambdas introBody = new ShelfListLambdas(10);
-        introLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2082969591, false, introBody);
+        introLambda = new a_2(introBody, 2082969591, false);
         NoteDetailComposables emptyBody = new NoteDetailComposables(7);
-        emptyLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1500287528, false, emptyBody);
+        emptyLambda = new a_2(emptyBody, 1500287528, false);
         NoteDetailComposables footerBody = new NoteDetailComposables(8);
-        footerLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1938758730, false, footerBody);
+        footerLambda = new a_2(footerBody, 1938758730, false);
     }
 }

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.findNavController
 import com.google.android.material.chip.Chip
 import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.base.BaseBookInfoFragment
-import dialog.showConfirmDialog
+import com.valdelor.book.pkg.core.extension.showConfirmDialog
 import com.valdelor.book.pkg.core.extension.showHintDialog
 import com.valdelor.book.pkg.databinding.FragmentBookInfoBinding
 import com.valdelor.book.pkg.domain.book.formatPrice
@@ -19,21 +19,22 @@ import com.valdelor.book.pkg.extension.book.loadCover
 import com.valdelor.book.pkg.extension.showToast
 import com.valdelor.book.pkg.ui.book.BookActivity
 import com.evdavex.mojito.entension.collectOnLifecycle
+import com.evdavex.mojito.entension.onClick
 import com.evdavex.mojito.entension.setVisible
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import logging.AppLogger
 import theme.ThemeColors
 
-@AndroidEntryPoint(BaseBookInfoFragment::class)
-class AddLinkBookFragment : Hilt_AddLinkBookFragment<FragmentBookInfoBinding>() {
+@AndroidEntryPoint
+class AddLinkBookFragment : BaseBookInfoFragment<FragmentBookInfoBinding>() {
     /**
      * Scoped to the activity, so this fragment shares the link book, tags and progress state with
      * the rest of the activity.
      */
     override val viewModel: AddLinkBookViewModel by activityViewModels()
 
-    override fun getToolbar() = binding.toolbar
+    override fun getToolbar() = mBinding.toolbar
 
     override fun initView(view: View) {
         super.initView(view)
@@ -43,28 +44,28 @@ class AddLinkBookFragment : Hilt_AddLinkBookFragment<FragmentBookInfoBinding>() 
         }
         val linkBook = viewModel.linkBookFlow.value
         linkBook?.apply {
-            binding.ivCover.loadBookCoverOrDefault(cover) {
+            mBinding.ivCover.loadBookCoverOrDefault(cover) {
                 viewModel.setSelectedIndex(it)
             }
-            binding.etBookName.setText(name)
-            binding.etBookName.setTextColor(ThemeColors.textColor())
-            binding.itemAuthorName.setContent(author)
-            binding.itemPublisher.setContent(publisher)
-            binding.itemTranslatorName.setContent(translator)
-            binding.itemIsbn.setContent(isbn)
+            mBinding.etBookName.setText(name)
+            mBinding.etBookName.setTextColor(ThemeColors.textColor())
+            mBinding.itemAuthorName.setContent(author)
+            mBinding.itemPublisher.setContent(publisher)
+            mBinding.itemTranslatorName.setContent(translator)
+            mBinding.itemIsbn.setContent(isbn)
         }
-        binding.tvTags.setOnClickListener {
+        mBinding.tvTags.onClick {
             // Tags are read back from the chips now shown. The cast holds because only chips are
             // added to groupTags.
             val tags = buildList {
-                repeat(binding.groupTags.childCount) { i ->
-                    val chip = binding.groupTags.getChildAt(i) as Chip
+                repeat(mBinding.groupTags.childCount) { i ->
+                    val chip = mBinding.groupTags.getChildAt(i) as Chip
                     add(chip.text.toString())
                 }
             }
             changeTags(viewModel.getTagsByNames(tags))
         }
-        binding.ivSave.setOnClickListener {
+        mBinding.ivSave.onClick {
             val book = viewModel.getBookFromLinkBook()
             // A null result means no similar book exists, so the user is only asked for an
             // optional remark before saving.
@@ -82,9 +83,9 @@ class AddLinkBookFragment : Hilt_AddLinkBookFragment<FragmentBookInfoBinding>() 
                 // The cancel button continues the add, without a remark. Confirm opens the
                 // existing book instead of saving.
                 showConfirmDialog(
-                    message = "已存在相似书籍，添加可能覆盖已存在书籍信息或，是否继续？",
-                    cancelText = "继续添加",
-                    confirmText = "去看看",
+                    content = "已存在相似书籍，添加可能覆盖已存在书籍信息或，是否继续？",
+                    cancel = "继续添加",
+                    confirm = "去看看",
                     onCancel = {
                         lifecycleScope.launch {
                             saveBook()
@@ -102,9 +103,9 @@ class AddLinkBookFragment : Hilt_AddLinkBookFragment<FragmentBookInfoBinding>() 
         collectOnLifecycle(viewModel.tagNamesFlow) {
             // Each emission replaces the chips, so the group mirrors the latest tag list instead
             // of appending to it.
-            binding.groupTags.removeAllViews()
+            mBinding.groupTags.removeAllViews()
             it.forEach { name ->
-                val chip = Chip(baseActivity).apply {
+                val chip = Chip(mActivity).apply {
                     text = name
                     isCloseIconVisible = true
                     isChecked = true
@@ -115,42 +116,42 @@ class AddLinkBookFragment : Hilt_AddLinkBookFragment<FragmentBookInfoBinding>() 
                         viewModel.removeTag(name)
                     }
                 }
-                binding.groupTags.addView(chip)
+                mBinding.groupTags.addView(chip)
             }
         }
         collectOnLifecycle(viewModel.progressFlow) { readProgressEntity ->
-            binding.itemProgressType.setContent(readProgressEntity.progressType.getTitle())
-            binding.itemTotalProgress.setContent(readProgressEntity.progress)
+            mBinding.itemProgressType.setContent(readProgressEntity.progressType.getTitle())
+            mBinding.itemTotalProgress.setContent(readProgressEntity.progress)
             val isChapterProgress = readProgressEntity.progressType.isChapter()
             // Chapter progress shows start and end rows below, so the total row is no longer the
             // bottom item and keeps its divider.
-            binding.itemTotalProgress.setBackgroundResource(if (isChapterProgress) R.drawable.bg_setting_item else R.drawable.bg_setting_item_bottom)
-            binding.itemTotalProgress.setDivider(isChapterProgress)
-            binding.itemStartChapter.setVisible(isChapterProgress)
-            binding.itemEndChapter.setVisible(isChapterProgress)
+            mBinding.itemTotalProgress.setBackgroundResource(if (isChapterProgress) R.drawable.bg_setting_item else R.drawable.bg_setting_item_bottom)
+            mBinding.itemTotalProgress.setDivider(isChapterProgress)
+            mBinding.itemStartChapter.setVisible(isChapterProgress)
+            mBinding.itemEndChapter.setVisible(isChapterProgress)
 
-            binding.itemStartChapter.setContent(readProgressEntity.startChapter)
-            binding.itemEndChapter.setContent(readProgressEntity.endChapter)
+            mBinding.itemStartChapter.setContent(readProgressEntity.startChapter)
+            mBinding.itemEndChapter.setContent(readProgressEntity.endChapter)
         }
         collectOnLifecycle(viewModel.linkBookFlow) {
             if (it != null) {
-                binding.ivCover.loadCover(it.cover)
-                binding.tvIntro.setText(it.intro.ifEmpty { "点击输入书籍简介" })
+                mBinding.ivCover.loadCover(it.cover)
+                mBinding.tvIntro.setText(it.intro.ifEmpty { "点击输入书籍简介" })
                 // A word count of 0 is treated as unknown and shows the input prompt.
-                binding.itemWordCount.setContent(if (it.wordCount == 0) "点击输入字数" else "${it.wordCount} 字")
-                binding.itemUpdateBookSource.setContent(it.source.title)
-                binding.itemPrice.setContent(it.price.formatPrice())
+                mBinding.itemWordCount.setContent(if (it.wordCount == 0) "点击输入字数" else "${it.wordCount} 字")
+                mBinding.itemUpdateBookSource.setContent(it.source.title)
+                mBinding.itemPrice.setContent(it.price.formatPrice())
             }
         }
     }
 
     override suspend fun saveBook(remark: String) {
         viewModel.addBook(
-            name = binding.etBookName.text.toString().trim(),
-            author = binding.itemAuthorName.content,
-            translator = binding.itemTranslatorName.content,
-            publisher = binding.itemPublisher.content,
-            isbn = binding.itemIsbn.content,
+            name = mBinding.etBookName.text.toString().trim(),
+            author = mBinding.itemAuthorName.content,
+            translator = mBinding.itemTranslatorName.content,
+            publisher = mBinding.itemPublisher.content,
+            isbn = mBinding.itemIsbn.content,
             remark = remark,
         )
         showToast("添加成功")

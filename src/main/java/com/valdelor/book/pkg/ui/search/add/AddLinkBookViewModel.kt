@@ -14,20 +14,20 @@ import com.valdelor.book.pkg.domain.impord.LinkBook
 import com.valdelor.book.pkg.domain.progress.Progress
 import com.valdelor.book.pkg.domain.source.BookSource
 import com.valdelor.book.pkg.domain.source.hasChapterSource
-import com.valdelor.panda.shared.domain.status.ReadStatus
+import com.valdelor.book.pkg.domain.status.ReadStatus
 import com.valdelor.book.pkg.domain.status.ReadStatusUseCase
-import com.valdelor.panda.shared.domain.tag.Tag
-import com.valdelor.panda.shared.domain.tag.TagType
+import com.valdelor.book.pkg.domain.tag.Tag
+import com.valdelor.book.pkg.domain.tag.TagType
 import com.valdelor.book.pkg.domain.tag.TagUseCase
-import com.valdelor.panda.shared.domain.types.ProgressType
+import com.valdelor.book.pkg.domain.types.ProgressType
 import com.valdelor.book.pkg.domain.types.isChapter
 import com.valdelor.book.pkg.extension.ActionRunner
 import com.valdelor.book.pkg.extension.book.BookChapterBuilder
 import com.valdelor.book.pkg.helper.IdGenerator
 import com.valdelor.book.pkg.helper.TimeHelper
-import logging.ErrorLogger
-import stats.ImportStatsReporter
-import util.helper.PathHelper
+import common.ErrorLogger
+import common.ImportStatsReporter
+import common.StoragePaths
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -101,7 +101,7 @@ class AddLinkBookViewModel @Inject constructor(
                     _chapterTree.value = chapTree
                     // The reporter is stopped on the main thread.
                     withContext(Dispatchers.Main) {
-                        ImportStatsReporter.finish()
+                        ImportStatsReporter.stop()
                     }
                 }
             }
@@ -154,7 +154,7 @@ class AddLinkBookViewModel @Inject constructor(
                 // Commas are removed from the file name, and only the name of the copy is stored
                 // as the cover, not its full path.
                 val to = FileUtils.getFileName(cover).replace(",", "")
-                val newTo = PathHelper.getCoverPath(to)
+                val newTo = StoragePaths.getFilePath(to, "cover")
                 FileUtils.E(cover, newTo)
                 val newCover = FileUtils.getFileName(newTo)
                 this@AddLinkBookViewModel._linkBook.value = book.copy(cover = newCover)
