@@ -307,6 +307,6 @@ class ComposeLambda(@JvmField val index: Int) :
 // body that the compiler wrapped in a ComposableLambda is invoked through that interface: the
 // wrapper is a Function2 as well, and a cast to (T, Composer, Int) -> R tests the first arity.
 @Suppress("UNCHECKED_CAST")
-private fun <T, R> T.runComposable(composer: Any?, changed: Any?, content: @Composable T.() -> R): R =
+internal fun <T, R> T.runComposable(composer: Any?, changed: Any?, content: @Composable T.() -> R): R =
     if (content is ComposableLambda) content.invoke(this, composer as Composer, changed as Int) as R
     else (content as (T, Composer, Int) -> R).invoke(this, composer as Composer, changed as Int)

@@ -5,8 +5,6 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Share
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import com.valdelor.book.pkg.ui.chart.ChartBookListType
 import com.valdelor.book.pkg.ui.chart.activityGetActivity
 
@@ -32,8 +30,3 @@ class ComposeLambda2(
         }
     }
 }
-
-// Runs a composable body with the composer and change flags this callback was invoked with.
-@Suppress("UNCHECKED_CAST")
-private fun <T, R> T.runComposable(composer: Any?, changed: Any?, content: @Composable T.() -> R): R =
-    (content as (T, Composer, Int) -> R).invoke(this, composer as Composer, changed as Int)
