@@ -16,7 +16,7 @@ internal suspend fun ReadStatusUseCase.addStatusToBookList(
     val entities = bookIds.map { id ->
         ReadStatusTable(
             bookUid = id,
-            status = status.ordinal,
+            status = status.type,
             time = currentTimeMillis,
             number = number,
             remark = remark,
