@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import com.valdelor.panda.shared.domain.theme.MarketTheme
+import com.valdelor.panda.shared.viewmodel.theme.MarketTheme
 import com.valdelor.panda.shared.viewmodel.theme.ThemeMarketViewModel
 import com.valdelor.panda.shared.viewmodel.theme.ThemeType
 

@@ -14,10 +14,10 @@ import com.valdelor.book.pkg.widget.common.glanceAppWidgetId
 import com.valdelor.book.pkg.widget.summary.BaseSummaryWidget
 import com.valdelor.book.pkg.widget.summary.SummaryWidgetState
 import com.valdelor.panda.shared.domain.settings.NoteStyle
-import com.valdelor.book.pkg.domain.source.BookSource
+import com.valdelor.panda.shared.domain.source.BookSource
 import com.valdelor.panda.shared.helper.LogUtils
 import com.valdelor.panda.shared.helper.json
-import app.ui.util.TopBarWithTitle
+import topbar.TopBarWithTitle
 
 /**
  * Only the option equal to the selection gets the primary color.

@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.settings.pages
 
-import user.isVipUser
+import account.isVip
 import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
@@ -163,7 +163,7 @@ class SettingsPagesContent private constructor(
                 }
                 // This reads userState.value during composition, so the archive section appears or
                 // disappears as soon as the user value changes.
-                if (userState!!.value.isVipUser()) {
+                if (isVip(userState!!.value)) {
                     AppSection { ArchivedContentLambda(archiveState!!, 7) }
                 }
             }
