@@ -6902,6 +6902,7 @@ public final class R {
     public static int action_syncADriveFragment_to_dataSyncLogFragment = 0x7f0905ff;
     public static int action_syncFragment_to_syncADriveFragment = 0x7f090600;
     public static int action_syncFragment_to_syncLocalFragment = 0x7f090601;
+    public static int action_syncLocalFragment_to_syncLogFragment = 0x7f0906c0;
     public static int bar_note_count = 0x7f090602;
     public static int bar_read_duration = 0x7f090603;
     public static int book_author = 0x7f090680;

@@ -22,8 +22,8 @@ import com.valdelor.book.pkg.R;
 import com.valdelor.book.pkg.ui.widget.heatmap.HistoryCardView;
 import com.valdelor.book.pkg.widget.common.NoScaleTextView;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import viewbinding.ViewBinding;
+import viewbinding.ViewLookup;
 
 /**
  * Typed handles to the views of the fragment_chart layout. Instances come only from bind(), which
@@ -306,55 +306,55 @@ public final class FragmentChartBinding implements ViewBinding {
       id = R.id.bar_note_count;
       // Lookups run in field order and stop at the first miss. If several views are missing, only
       // the first in this order is reported.
-      BarChartView barNoteCount = ViewBindings.findChildViewById(rootView, id);
+      BarChartView barNoteCount = ViewLookup.findChildViewById(id, rootView);
       if (barNoteCount == null) {
         break missingId;
       }
 
       id = R.id.bar_read_duration;
-      BarChartView barReadDuration = ViewBindings.findChildViewById(rootView, id);
+      BarChartView barReadDuration = ViewLookup.findChildViewById(id, rootView);
       if (barReadDuration == null) {
         break missingId;
       }
 
       id = R.id.card_basic_info;
-      CardView cardBasicInfo = ViewBindings.findChildViewById(rootView, id);
+      CardView cardBasicInfo = ViewLookup.findChildViewById(id, rootView);
       if (cardBasicInfo == null) {
         break missingId;
       }
 
       id = R.id.card_book_tag;
-      CardView cardBookTag = ViewBindings.findChildViewById(rootView, id);
+      CardView cardBookTag = ViewLookup.findChildViewById(id, rootView);
       if (cardBookTag == null) {
         break missingId;
       }
 
       id = R.id.card_heat_map;
-      CardView cardHeatMap = ViewBindings.findChildViewById(rootView, id);
+      CardView cardHeatMap = ViewLookup.findChildViewById(id, rootView);
       if (cardHeatMap == null) {
         break missingId;
       }
 
       id = R.id.card_note_count;
-      CardView cardNoteCount = ViewBindings.findChildViewById(rootView, id);
+      CardView cardNoteCount = ViewLookup.findChildViewById(id, rootView);
       if (cardNoteCount == null) {
         break missingId;
       }
 
       id = R.id.card_note_tag;
-      CardView cardNoteTag = ViewBindings.findChildViewById(rootView, id);
+      CardView cardNoteTag = ViewLookup.findChildViewById(id, rootView);
       if (cardNoteTag == null) {
         break missingId;
       }
 
       id = R.id.card_read_duration;
-      CardView cardReadDuration = ViewBindings.findChildViewById(rootView, id);
+      CardView cardReadDuration = ViewLookup.findChildViewById(id, rootView);
       if (cardReadDuration == null) {
         break missingId;
       }
 
       id = R.id.card_read_status;
-      CardView cardReadStatus = ViewBindings.findChildViewById(rootView, id);
+      CardView cardReadStatus = ViewLookup.findChildViewById(id, rootView);
       if (cardReadStatus == null) {
         break missingId;
       }
@@ -362,7 +362,7 @@ public final class FragmentChartBinding implements ViewBinding {
       id = R.id.group_price;
       // Group and Guideline are helper views that draw nothing, but they are looked up and
       // required like any other child.
-      Group groupPrice = ViewBindings.findChildViewById(rootView, id);
+      Group groupPrice = ViewLookup.findChildViewById(id, rootView);
       if (groupPrice == null) {
         break missingId;
       }
@@ -370,73 +370,73 @@ public final class FragmentChartBinding implements ViewBinding {
       // The resource is guide_3_2 while the field is guide32; renaming one does not rename the
       // other.
       id = R.id.guide_3_2;
-      Guideline guide32 = ViewBindings.findChildViewById(rootView, id);
+      Guideline guide32 = ViewLookup.findChildViewById(id, rootView);
       if (guide32 == null) {
         break missingId;
       }
 
       id = R.id.guide_middle;
-      Guideline guideMiddle = ViewBindings.findChildViewById(rootView, id);
+      Guideline guideMiddle = ViewLookup.findChildViewById(id, rootView);
       if (guideMiddle == null) {
         break missingId;
       }
 
       id = R.id.heat_map;
-      HistoryCardView heatMap = ViewBindings.findChildViewById(rootView, id);
+      HistoryCardView heatMap = ViewLookup.findChildViewById(id, rootView);
       if (heatMap == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView ivBack = ViewLookup.findChildViewById(id, rootView);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_expand;
-      AppCompatImageView ivExpand = ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView ivExpand = ViewLookup.findChildViewById(id, rootView);
       if (ivExpand == null) {
         break missingId;
       }
 
       id = R.id.line_read_duration;
-      LineChartView lineReadDuration = ViewBindings.findChildViewById(rootView, id);
+      LineChartView lineReadDuration = ViewLookup.findChildViewById(id, rootView);
       if (lineReadDuration == null) {
         break missingId;
       }
 
       id = R.id.ll_tabs;
-      LinearLayout llTabs = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llTabs = ViewLookup.findChildViewById(id, rootView);
       if (llTabs == null) {
         break missingId;
       }
 
       id = R.id.pie_chart_book_tag;
-      PieChart pieChartBookTag = ViewBindings.findChildViewById(rootView, id);
+      PieChart pieChartBookTag = ViewLookup.findChildViewById(id, rootView);
       if (pieChartBookTag == null) {
         break missingId;
       }
 
       id = R.id.pie_chart_note_tag;
-      PieChart pieChartNoteTag = ViewBindings.findChildViewById(rootView, id);
+      PieChart pieChartNoteTag = ViewLookup.findChildViewById(id, rootView);
       if (pieChartNoteTag == null) {
         break missingId;
       }
 
       id = R.id.pie_chart_read_status;
-      PieChart pieChartReadStatus = ViewBindings.findChildViewById(rootView, id);
+      PieChart pieChartReadStatus = ViewLookup.findChildViewById(id, rootView);
       if (pieChartReadStatus == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
+      NestedScrollView scrollView = ViewLookup.findChildViewById(id, rootView);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      LinearLayout toolbar = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout toolbar = ViewLookup.findChildViewById(id, rootView);
       if (toolbar == null) {
         break missingId;
       }
@@ -444,157 +444,157 @@ public final class FragmentChartBinding implements ViewBinding {
       id = R.id.tv_calendar;
       // Typed as AppCompatImageView even though its name starts with tv. The declared type here,
       // the field and the constructor parameter must all agree.
-      AppCompatImageView tvCalendar = ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView tvCalendar = ViewLookup.findChildViewById(id, rootView);
       if (tvCalendar == null) {
         break missingId;
       }
 
       id = R.id.tv_heat_map;
-      AppCompatTextView tvHeatMap = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvHeatMap = ViewLookup.findChildViewById(id, rootView);
       if (tvHeatMap == null) {
         break missingId;
       }
 
       id = R.id.tv_note_count;
-      AppCompatTextView tvNoteCount = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvNoteCount = ViewLookup.findChildViewById(id, rootView);
       if (tvNoteCount == null) {
         break missingId;
       }
 
       id = R.id.tv_read_book_content;
-      NoScaleTextView tvReadBookContent = ViewBindings.findChildViewById(rootView, id);
+      NoScaleTextView tvReadBookContent = ViewLookup.findChildViewById(id, rootView);
       if (tvReadBookContent == null) {
         break missingId;
       }
 
       id = R.id.tv_read_book_duration_content;
-      NoScaleTextView tvReadBookDurationContent = ViewBindings.findChildViewById(rootView, id);
+      NoScaleTextView tvReadBookDurationContent = ViewLookup.findChildViewById(id, rootView);
       if (tvReadBookDurationContent == null) {
         break missingId;
       }
 
       id = R.id.tv_read_book_duration_title;
-      NoScaleTextView tvReadBookDurationTitle = ViewBindings.findChildViewById(rootView, id);
+      NoScaleTextView tvReadBookDurationTitle = ViewLookup.findChildViewById(id, rootView);
       if (tvReadBookDurationTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_read_book_price_content;
-      NoScaleTextView tvReadBookPriceContent = ViewBindings.findChildViewById(rootView, id);
+      NoScaleTextView tvReadBookPriceContent = ViewLookup.findChildViewById(id, rootView);
       if (tvReadBookPriceContent == null) {
         break missingId;
       }
 
       id = R.id.tv_read_book_price_title;
-      NoScaleTextView tvReadBookPriceTitle = ViewBindings.findChildViewById(rootView, id);
+      NoScaleTextView tvReadBookPriceTitle = ViewLookup.findChildViewById(id, rootView);
       if (tvReadBookPriceTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_read_book_title;
-      NoScaleTextView tvReadBookTitle = ViewBindings.findChildViewById(rootView, id);
+      NoScaleTextView tvReadBookTitle = ViewLookup.findChildViewById(id, rootView);
       if (tvReadBookTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_read_book_word_count_content;
-      NoScaleTextView tvReadBookWordCountContent = ViewBindings.findChildViewById(rootView, id);
+      NoScaleTextView tvReadBookWordCountContent = ViewLookup.findChildViewById(id, rootView);
       if (tvReadBookWordCountContent == null) {
         break missingId;
       }
 
       id = R.id.tv_read_book_word_count_title;
-      NoScaleTextView tvReadBookWordCountTitle = ViewBindings.findChildViewById(rootView, id);
+      NoScaleTextView tvReadBookWordCountTitle = ViewLookup.findChildViewById(id, rootView);
       if (tvReadBookWordCountTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_read_duration;
-      AppCompatTextView tvReadDuration = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvReadDuration = ViewLookup.findChildViewById(id, rootView);
       if (tvReadDuration == null) {
         break missingId;
       }
 
       id = R.id.tv_reading_book_content;
-      NoScaleTextView tvReadingBookContent = ViewBindings.findChildViewById(rootView, id);
+      NoScaleTextView tvReadingBookContent = ViewLookup.findChildViewById(id, rootView);
       if (tvReadingBookContent == null) {
         break missingId;
       }
 
       id = R.id.tv_reading_book_price_content;
-      NoScaleTextView tvReadingBookPriceContent = ViewBindings.findChildViewById(rootView, id);
+      NoScaleTextView tvReadingBookPriceContent = ViewLookup.findChildViewById(id, rootView);
       if (tvReadingBookPriceContent == null) {
         break missingId;
       }
 
       id = R.id.tv_reading_book_price_title;
-      NoScaleTextView tvReadingBookPriceTitle = ViewBindings.findChildViewById(rootView, id);
+      NoScaleTextView tvReadingBookPriceTitle = ViewLookup.findChildViewById(id, rootView);
       if (tvReadingBookPriceTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_reading_book_title;
-      AppCompatTextView tvReadingBookTitle = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvReadingBookTitle = ViewLookup.findChildViewById(id, rootView);
       if (tvReadingBookTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_tab1;
-      AppCompatTextView tvTab1 = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvTab1 = ViewLookup.findChildViewById(id, rootView);
       if (tvTab1 == null) {
         break missingId;
       }
 
       id = R.id.tv_tab2;
-      AppCompatTextView tvTab2 = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvTab2 = ViewLookup.findChildViewById(id, rootView);
       if (tvTab2 == null) {
         break missingId;
       }
 
       id = R.id.tv_tab3;
-      AppCompatTextView tvTab3 = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvTab3 = ViewLookup.findChildViewById(id, rootView);
       if (tvTab3 == null) {
         break missingId;
       }
 
       id = R.id.tv_tab4;
-      AppCompatTextView tvTab4 = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvTab4 = ViewLookup.findChildViewById(id, rootView);
       if (tvTab4 == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      AppCompatTextView tvTime = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvTime = ViewLookup.findChildViewById(id, rootView);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_title_book_tag;
-      AppCompatTextView tvTitleBookTag = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvTitleBookTag = ViewLookup.findChildViewById(id, rootView);
       if (tvTitleBookTag == null) {
         break missingId;
       }
 
       id = R.id.tv_title_note_count;
-      AppCompatTextView tvTitleNoteCount = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvTitleNoteCount = ViewLookup.findChildViewById(id, rootView);
       if (tvTitleNoteCount == null) {
         break missingId;
       }
 
       id = R.id.tv_title_note_tag;
-      AppCompatTextView tvTitleNoteTag = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvTitleNoteTag = ViewLookup.findChildViewById(id, rootView);
       if (tvTitleNoteTag == null) {
         break missingId;
       }
 
       id = R.id.tv_title_read_duration;
-      AppCompatTextView tvTitleReadDuration = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvTitleReadDuration = ViewLookup.findChildViewById(id, rootView);
       if (tvTitleReadDuration == null) {
         break missingId;
       }
 
       id = R.id.tv_title_read_status;
-      AppCompatTextView tvTitleReadStatus = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvTitleReadStatus = ViewLookup.findChildViewById(id, rootView);
       if (tvTitleReadStatus == null) {
         break missingId;
       }

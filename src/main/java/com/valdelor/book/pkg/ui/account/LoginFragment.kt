@@ -2,7 +2,7 @@ package com.valdelor.book.pkg.ui.account
 
 import android.content.res.ColorStateList
 import android.view.View
-import androidx.fragment.app.viewModels
+import org.koin.androidx.viewmodel.ext.android.viewModel as viewModels
 import androidx.lifecycle.lifecycleScope
 import views.setOnClickAction as setOnClick
 import com.blankj.utilcode.util.SpanUtils
@@ -24,7 +24,7 @@ class LoginFragment: BaseAppFragment<FragmentLoginBinding>() {
     //登录或注册模式
     var isLoginMode = true
 
-    override fun getToolbar() = binding.toolbar
+    override fun getTitleBarView() = binding.toolbar
     
     //切换登录和注册模式
     fun toggleMode() {
@@ -33,16 +33,16 @@ class LoginFragment: BaseAppFragment<FragmentLoginBinding>() {
         if (isLoginMode) {
             binding.btnLogin.text = "登录"
             binding.tvGoRegister.text = "去注册"
-            binding.mlContainer.J()
+            binding.mlContainer.transitionToStart()
         } else {
             binding.btnLogin.text = "注册"
             binding.tvGoRegister.text = "去登录"
-            binding.mlContainer.I()
+            binding.mlContainer.transitionToEnd()
         }
     }
     
     override fun initView(view: View) {
-        if (AppUtils.getAppsInfo()) {
+        if (AppUtils.isAppDebug()) {
             binding.etAccount.setText("user@mail.example")
             binding.etPassword.setText("123456")
             binding.etRePassword.setText("123456")
@@ -63,15 +63,15 @@ class LoginFragment: BaseAppFragment<FragmentLoginBinding>() {
         
         //协议部分
         val spanUtils = SpanUtils.with(binding.tvPrivacyProtocol)
-        spanUtils.a("我已阅读并同意")
+        spanUtils.append("我已阅读并同意")
         val globalColor = textColor()
-        spanUtils.d = ColorUtils.setAlphaComponent(globalColor, 0.55F)
+        spanUtils.setForegroundColor(ColorUtils.setAlphaComponent(globalColor, 0.55F))
 
-        spanUtils.a("《用户协议》")
-        spanUtils.m = true
-        spanUtils.d = textColor()
+        spanUtils.append("《用户协议》")
+        spanUtils.setBold()
+        spanUtils.setForegroundColor(textColor())
         // Each agreement title gets its own click handler, which shows the text as a toast.
-        spanUtils.d(textColor()) {
+        spanUtils.setClickSpan(textColor(), false) {
                 ("用户协议：\n" +
                         "1. 您需提供真实信息以完成账户创建和验证；\n" +
                         "2. 我们会尽力保护您的数据，但不对数据意外丢失负责；\n" +
@@ -79,16 +79,16 @@ class LoginFragment: BaseAppFragment<FragmentLoginBinding>() {
                         "4. 违反协议可能导致账户被停用或受法律追究。\n").toast()
             }
 
-        spanUtils.a("和")
-        spanUtils.d = ColorUtils.setAlphaComponent(textColor(), 0.55F)
+        spanUtils.append("和")
+        spanUtils.setForegroundColor(ColorUtils.setAlphaComponent(textColor(), 0.55F))
 
-        spanUtils.a("《隐私政策》")
-        spanUtils.m = true
-        spanUtils.d = textColor()
-        spanUtils.d(textColor()) {
+        spanUtils.append("《隐私政策》")
+        spanUtils.setBold()
+        spanUtils.setForegroundColor(textColor())
+        spanUtils.setClickSpan(textColor(), false) {
                 ("### 概述\n" + "您的隐私对于 Panda Bookkeeping 至关重要。本隐私政策描述了我们如何收集、使用和保护您的信息。\n" + "\n" + "### 数据存储\n" + "在使用 Panda Bookkeeping 时，我们存储的所有数据都在您的本地终端上处理。这意味着，您的数据不会上传到我们的服务器，且不会有数据的远程传输。这样，我们可以确保您对数据有完全的掌控权。\n" + "\n" + "### 当您点击应用底部时\n" + "当您在应用中查看账单、账户信息或进行其他操作时，这些数据仅存在于您的设备中，不会被我们或任何第三方收集或传输。\n" + "\n" + "### 权限\n" + "我们可能会请求某些权限，如文件访问权限，以便导出和导入数据。这些权限仅用于本地操作。\n" + "\n" + "### 第三方服务\n" + "Panda Bookkeeping 不使用任何第三方服务来处理、存储或传输用户数据。\n" + "\n" + "### 政策变更\n" + "我们可能会根据法律或政策要求更新此隐私政策。任何更改都将在此页面上公布。继续使用该应用表示接受这些更改。\n" + "\n" + "### 联系方式\n" + "如果您对本隐私政策有任何问题或建议，请通过我们的反馈页面与我们联系。\n" + "\n" + "感谢您使用 Panda Bookkeeping！").toast()
             }
-        spanUtils.c()
+        spanUtils.create()
 
         binding.btnLogin.setOnClick {
             // Fields are read when the button is clicked, not when the view is built.
@@ -100,7 +100,7 @@ class LoginFragment: BaseAppFragment<FragmentLoginBinding>() {
                     if (viewModelDelegate.login(email, password)) {
                         "登录成功".toast()
                         // Null-safe if the fragment is detached before the coroutine resumes.
-                        hostActivity?.finish()
+                        baseActivity?.finish()
                     }
                 }
             } else {
@@ -109,7 +109,7 @@ class LoginFragment: BaseAppFragment<FragmentLoginBinding>() {
                 lifecycleScope.launch {
                     if (viewModelDelegate.register(email, password, rePassword)) {
                         "注册成功".toast()
-                        hostActivity?.finish()
+                        baseActivity?.finish()
                     }
                 }
             }

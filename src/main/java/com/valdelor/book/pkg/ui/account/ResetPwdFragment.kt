@@ -3,7 +3,7 @@ package com.valdelor.book.pkg.ui.account
 import android.content.res.ColorStateList
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.g_2
+import androidx.navigation.fragment.NavHostFragment
 import views.setOnClickAction as setOnClick
 import com.blankj.utilcode.util.AppUtils
 import com.valdelor.book.pkg.base.BaseAppFragment
@@ -12,8 +12,8 @@ import com.valdelor.panda.shared.viewmodel.user.UserViewModel
 import app.ui.color.ShapeDrawables
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import util.FilePickerFactory
-import widget.tint
+import com.valdelor.book.pkg.extension.showToast
+import image.tint
 
 /**
  * Reset-password screen. A code is requested for the account, then account, new password and code
@@ -24,17 +24,17 @@ class ResetPwdFragment : BaseAppFragment<FragmentResetPwdBinding>() {
     private val userViewModel: UserViewModel by viewModel()
 
 
-    override fun getToolbarView() = binding.toolbar
+    override fun getTitleBarView() = binding.toolbar
     override fun initView(mBinding: View) {
-        // When AppUtils.getAppsInfo() is true, the account and both password fields start with fixed values. The
+        // When the app is a debug build, the account and both password fields start with fixed values. The
         // code field is always left empty.
-        if (AppUtils.getAppsInfo()) {
+        if (AppUtils.isAppDebug()) {
             binding.etAccount.setText("tester@mail.example")
             binding.etPassword.setText("PASSWORD")
             binding.etRePassword.setText("PASSWORD")
         }
         binding.ivBack.setOnClick {
-            g_2.a(this@ResetPwdFragment).m()
+            NavHostFragment.findNavController(this@ResetPwdFragment).navigateUp()
         }
 
         binding.btnSendCode.setOnClick {
@@ -52,8 +52,8 @@ class ResetPwdFragment : BaseAppFragment<FragmentResetPwdBinding>() {
             val rePwd = binding.etRePassword.text.toString().trim()
             // On a mismatch no request is sent. Two empty passwords pass this check.
             if (password != rePwd) {
-                FilePickerFactory.showToast("密码不一致")
-                return@setOnClick
+                showToast("密码不一致")
+                return@setOnClick Unit
             }
             viewLifecycleOwner.lifecycleScope.launch {
                 resetPassword(account, password, binding.etCode.text.toString().trim())
@@ -66,25 +66,25 @@ class ResetPwdFragment : BaseAppFragment<FragmentResetPwdBinding>() {
 
         binding.etAccount.setTextColor(textColor())
         binding.etAccount.setHintTextColor(textColor())
-        binding.tilAccount.boxStrokeColorStateList = ColorStateList.valueOf(themeColor())
-        binding.tilAccount.helperTextColor = ColorStateList.valueOf(themeColor())
+        binding.tilAccount.setBoxStrokeColorStateList(ColorStateList.valueOf(themeColor()))
+        binding.tilAccount.setHelperTextColor(ColorStateList.valueOf(themeColor()))
         binding.tilAccount.hintTextColor = ColorStateList.valueOf(themeColor())
 
         binding.etPassword.setTextColor(textColor())
         binding.etPassword.setHintTextColor(textColor())
-        binding.tilPassword.boxStrokeColorStateList = ColorStateList.valueOf(themeColor())
-        binding.tilPassword.helperTextColor = ColorStateList.valueOf(themeColor())
+        binding.tilPassword.setBoxStrokeColorStateList(ColorStateList.valueOf(themeColor()))
+        binding.tilPassword.setHelperTextColor(ColorStateList.valueOf(themeColor()))
         binding.tilPassword.hintTextColor = ColorStateList.valueOf(themeColor())
 
         binding.etRePassword.setTextColor(textColor())
         binding.etRePassword.setHintTextColor(textColor())
-        binding.tilRePassword.boxStrokeColorStateList = ColorStateList.valueOf(themeColor())
-        binding.tilRePassword.helperTextColor = ColorStateList.valueOf(themeColor())
+        binding.tilRePassword.setBoxStrokeColorStateList(ColorStateList.valueOf(themeColor()))
+        binding.tilRePassword.setHelperTextColor(ColorStateList.valueOf(themeColor()))
         binding.tilRePassword.hintTextColor = ColorStateList.valueOf(themeColor())
     }
 
     private suspend fun sendCode(email: String) {
-        if (userViewModel.sendResetCode(email)) {
+        if (userViewModel.sendCode(email)) {
             // Disabled only after a successful send, so a failed send leaves it clickable for a
             // retry.
             binding.btnSendCode.isEnabled = false
@@ -92,9 +92,9 @@ class ResetPwdFragment : BaseAppFragment<FragmentResetPwdBinding>() {
     }
 
     private suspend fun resetPassword(email: String, password: String, code: String) {
-        if (userViewModel.resetPassword(email, password, code)) {
-            FilePickerFactory.showToast("重置成功")
-            g_2.a(this).m()
+        if (userViewModel.resetPwd(email, code, password)) {
+            showToast("重置成功")
+            NavHostFragment.findNavController(this).navigateUp()
         } else {
             // A failed reset re-enables sending so a new code can be requested.
             binding.btnSendCode.isEnabled = true

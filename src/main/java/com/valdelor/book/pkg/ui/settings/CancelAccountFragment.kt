@@ -15,7 +15,8 @@ import com.valdelor.panda.shared.viewmodel.user.UserViewModel
 import com.evdavex.mojito.entension.collectOnLifecycle as collectIn
 import kotlinx.coroutines.launch
 import app.ui.color.ShapeDrawables
-import themes.ThemeColorHelper
+import theme.AttrColors
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.valdelor.book.pkg.extension.toast
 import kotlin.LazyThreadSafetyMode
 
@@ -23,39 +24,37 @@ class CancelAccountFragment :
     BaseAppBottomSheetFragment<FragmentCancelAccountBinding>() {
 
     /**
-     * Scoped to this sheet through ViewModelProvider(this), not to its activity. NONE skips
-     * locking, so read it only on the main thread.
+     * Koin builds it (it takes the user use case and the app's config view model), scoped to this
+     * sheet, not to its activity.
      */
-    val viewModel: UserViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this)[UserViewModel::class.java]
-    }
+    val viewModel: CancelAccountViewModel by viewModel()
 
-    override fun initView(view: View?) {
+    override fun initView(view: View) {
         super.initView(view)
         binding.tvTitle.setTextColor(themeColor())
 
         // Headings use size 15 and bold, their details size 14
         val span = SpanUtils.with(binding.tvDetail)
-        span.a("操作不可逆\n")
-        span.f(15)
-        span.d = themeColor()
-        span.m = true
-        span.a("注销操作不可逆，一旦注销，彻底清空，请谨慎操作!\n\n")
-        span.f(14)
-        span.d = themeColor()
-        span.a("会员资格将取消\n")
-        span.f(15)
-        span.d = themeColor()
-        span.m = true
-        span.a("如果您购买过熊猫书简会员，注销账户后，该账户关联的所有会员权益也将被取消\n\n")
-        span.f(14)
-        span.d = themeColor()
-        span.a("永久注销，无法登录\n")
-        span.f(15)
-        span.d = themeColor()
-        span.m = true
-        span.a("账号一旦注销，将无法再次通过该账号登录\n\n")
-        span.c()
+        span.append("操作不可逆\n")
+        span.setFontSize(15, true)
+        span.setForegroundColor(themeColor())
+        span.setBold()
+        span.append("注销操作不可逆，一旦注销，彻底清空，请谨慎操作!\n\n")
+        span.setFontSize(14, true)
+        span.setForegroundColor(themeColor())
+        span.append("会员资格将取消\n")
+        span.setFontSize(15, true)
+        span.setForegroundColor(themeColor())
+        span.setBold()
+        span.append("如果您购买过熊猫书简会员，注销账户后，该账户关联的所有会员权益也将被取消\n\n")
+        span.setFontSize(14, true)
+        span.setForegroundColor(themeColor())
+        span.append("永久注销，无法登录\n")
+        span.setFontSize(15, true)
+        span.setForegroundColor(themeColor())
+        span.setBold()
+        span.append("账号一旦注销，将无法再次通过该账号登录\n\n")
+        span.create()
 
         binding.btnExist.setOnClickListener {
             dismiss()
@@ -63,7 +62,7 @@ class CancelAccountFragment :
 
         // The error colour with white text marks this as the destructive button.
         binding.btnConfirm.background =
-            ShapeDrawables.createCornerDrawable(30f, ThemeColorHelper.attrColor(R.attr.colorError))
+            ShapeDrawables.createCornerDrawable(30f, AttrColors.resolve(R.attr.colorError))
 
         binding.btnConfirm.setTextColor(Color.WHITE)
 
@@ -75,7 +74,7 @@ class CancelAccountFragment :
                 val success = viewModel.cancelAccount()
                 if (success) {
                     "注销成功".toast()
-                    dismissSheet()
+                    dismiss()
                 }
             }
         }

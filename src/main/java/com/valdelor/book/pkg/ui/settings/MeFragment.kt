@@ -1,10 +1,8 @@
 package com.valdelor.book.pkg.ui.settings
 
 import android.view.View
-import com.drake.brv.utils.linear
-import com.drake.brv.utils.setup
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.v_2
 import com.blankj.utilcode.util.SpanUtils
 import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.databinding.FragmentMeBinding
@@ -12,13 +10,13 @@ import com.valdelor.book.pkg.widget.WidgetCommand
 import com.valdelor.book.pkg.widget.options.AppOption
 import com.valdelor.panda.shared.domain.theme.ThemeColor
 import com.valdelor.panda.shared.domain.user.User
-import com.evdavex.mojito.entension.collectOnLifecycle as collectIn
+import com.evdavex.mojito.entension.collectIn
 import dagger.hilt.android.AndroidEntryPoint
-import app.ui.color.ShapeDrawables
+import shape.RoundBackgroundFactory
 import time.TimeProvider
 import views.setOnClick
 
-@AndroidEntryPoint(com.valdelor.book.pkg.base.BaseAppFragment::class)
+@AndroidEntryPoint
 class MeFragment : Hilt_MeFragment<FragmentMeBinding>() {
 
     override val toolbarView: View
@@ -29,7 +27,7 @@ class MeFragment : Hilt_MeFragment<FragmentMeBinding>() {
      * changes.
      */
     override fun applyTheme(theme: ThemeColor) {
-        binding.clUserContainer.background = ShapeDrawables.createCornerDrawable(10f, themeColor())
+        binding.clUserContainer.background = RoundBackgroundFactory.roundRect(10f, themeColor())
         bindUser(userViewModel().userState.value)
     }
 
@@ -42,7 +40,7 @@ class MeFragment : Hilt_MeFragment<FragmentMeBinding>() {
         // Labels are drawn with the text color at 55% alpha
         val userSpan = SpanUtils.with(binding.tvUserStatus)
         userSpan.a("用户: ")
-        userSpan.d = com.blankj.utilcode.util.ColorUtils.setAlphaComponent(textColor(), 0.55f)
+        userSpan.d = com.blankj.utilcode.util.k_2.c(0.55f, textColor())
         userSpan.a(
             if (user == null || user.accessToken.isEmpty()) {
                 "游客(点击登录)"
@@ -55,7 +53,7 @@ class MeFragment : Hilt_MeFragment<FragmentMeBinding>() {
 
         val vipSpan = SpanUtils.with(binding.tvVipStatus)
         vipSpan.a("会员: ")
-        vipSpan.d = com.blankj.utilcode.util.ColorUtils.setAlphaComponent(textColor(), 0.55f)
+        vipSpan.d = com.blankj.utilcode.util.k_2.c(0.55f, textColor())
         val state = when {
             // The null check has to come first so the later branches can read vipExpireAt.
             user == null || user.vipExpireAt == 0L -> "尚未获得"
@@ -76,8 +74,8 @@ class MeFragment : Hilt_MeFragment<FragmentMeBinding>() {
             }
         }
 
-        binding.rvOptions.linear()
-        binding.rvOptions.setup {
+        com.drake.brv.utils.b_2.f(binding.rvOptions, 15)
+        com.drake.brv.utils.b_2.h(binding.rvOptions) {
             // Backgrounds group the rows: vip stands alone, sync through archived form one block,
             // and settings and about form another. When reordering, keep the top and bottom
             // drawables on each group's first and last rows.
@@ -114,7 +112,7 @@ class MeFragment : Hilt_MeFragment<FragmentMeBinding>() {
         )
     }
 
-    override fun initViewObserver(lifecycleOwner: LifecycleOwner) {
+    override fun initViewObserver(lifecycleOwner: v_2) {
         // Every user emission, including the first, rebinds the labels and refreshes widgets.
         collectIn(userViewModel().userState, Lifecycle.State.STARTED) {
             bindUser(it)

@@ -9,9 +9,9 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint(com.valdelor.book.pkg.base.BaseAppFragment::class)
 class SettingsEditorFragment :
     Hilt_SettingsEditorFragment<FragmentSettingsEditorBinding>() {
-    override fun getToolbar(): View = binding.toolbar
+    override fun getTitleBarView(): View = binding.toolbar
 
-    override fun onViewCreated(view: View) {
+    override fun initView(view: View) {
         binding.toolbar.setNavigationOnClickListener(SettingsEditorClickListener(this, 0))
         binding.itemDividerContent.setTitle("分割线内容")
         binding.itemDividerContent.setOnClickListener(SettingsEditorClickListener(this, 1))

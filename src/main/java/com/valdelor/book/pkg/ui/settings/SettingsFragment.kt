@@ -10,12 +10,13 @@ import com.evdavex.mojito.entension.collectWhenStarted
 import dagger.hilt.android.AndroidEntryPoint
 import ext.bindClick
 import ext.isVisible
+import app.helper.TextUtil
 
 @AndroidEntryPoint(com.valdelor.book.pkg.base.BaseAppFragment::class)
 class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>() {
-    override fun getToolbar(): View = binding.toolbar
+    override fun getTitleBarView(): View = binding.toolbar
 
-    override fun onViewCreated(view: View) {
+    override fun initView(view: View) {
         binding.toolbar.setNavigationOnClickListener(SettingsClickListener(this, 0))
         // Section headers use the text color at 55% alpha
         binding.tvModule.setTextColor(com.blankj.utilcode.util.ColorUtils.setAlphaComponent(themeTextColor, 0.55f))
@@ -75,9 +76,9 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>() {
             binding.settingsShowYearReport.setChecked(it.showYearReport)
 
             binding.settingsMainShowNote.setChecked(it.showNoteInfo)
-            binding.settingsMainShowStyle.setContent(coil3.network.j_2.Z(it.homeBottom))
-            binding.settingsBookShowStyle.setContent(coil3.network.j_2.X(it.bookListStyle))
-            binding.settingsBookShelfDefaultTab.setContent(coil3.network.j_2.Y(it.bookShelfDefaultTab))
+            binding.settingsMainShowStyle.setContent(TextUtil.homeBottomLabel(it.homeBottom))
+            binding.settingsBookShowStyle.setContent(TextUtil.bookListStyleLabel(it.bookListStyle))
+            binding.settingsBookShelfDefaultTab.setContent(TextUtil.bookShelfDefaultTabLabel(it.bookShelfDefaultTab))
         }
         collectWhenStarted(this, appViewModel.secondarySettings, Lifecycle.State.STARTED) {
             binding.settingsNoteStyle.setContent(

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import coil3.network.j_2
+import app.helper.TextUtil
 import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.base.BaseAppFragment
 import com.valdelor.book.pkg.databinding.FragmentSettingsMainBinding
@@ -15,30 +15,27 @@ import dagger.hilt.android.AndroidEntryPoint
 import dialog.showDialogMenu
 
 @AndroidEntryPoint(BaseAppFragment::class)
-internal class SettingsMainFragment : Hilt_SettingsMainFragment<FragmentSettingsMainBinding>(
-        FragmentSettingsMainBinding::inflate
-) {
-    override val toolbar: View
-        get() = binding.toolbar
+internal class SettingsMainFragment : Hilt_SettingsMainFragment<FragmentSettingsMainBinding>() {
+    override fun getTitleBarView(): View = binding.toolbar
 
     override fun initView(view: View) {
         binding.toolbar.setNavigationOnClickListener {
             viewNavController?.navigateUp()
         }
         binding.tvLongClick.setTextColor(themeColor().alpha())
-        binding.itemMainFirstTab.title = "启动定位Tab"
+        binding.itemMainFirstTab.setTitle("启动定位Tab")
         binding.itemMainFirstTab.setOnClickListener {
             // The index returned by the menu is looked up again in MainTab.values(). This holds
             // only while the label list is built from that same array in the same order.
             mActivity?.showDialogMenu(
                 it.findViewById(R.id.tvContent),
-                MainTab.values().map { tab -> j_2.a0(tab) }
+                MainTab.values().map { tab -> TextUtil.mainTabLabel(tab) }
             ) { index ->
                 viewModel.onSelectStartupTab(MainTab.values()[index])
             }
         }
 
-        binding.itemLongClickPanda.title = "熊猫Tab"
+        binding.itemLongClickPanda.setTitle("熊猫Tab")
         binding.itemLongClickPanda.setOnClickListener {
             showTabLongClickDialog(
                 it.findViewById(R.id.tvContent),
@@ -46,7 +43,7 @@ internal class SettingsMainFragment : Hilt_SettingsMainFragment<FragmentSettings
             )
         }
 
-        binding.itemLongClickBookShelf.title = "书架Tab"
+        binding.itemLongClickBookShelf.setTitle("书架Tab")
         binding.itemLongClickBookShelf.setOnClickListener {
             showTabLongClickDialog(
                 it.findViewById(R.id.tvContent),
@@ -54,7 +51,7 @@ internal class SettingsMainFragment : Hilt_SettingsMainFragment<FragmentSettings
             )
         }
 
-        binding.itemLongClickNote.title = "书简Tab"
+        binding.itemLongClickNote.setTitle("书简Tab")
         binding.itemLongClickNote.setOnClickListener {
             showTabLongClickDialog(
                 it.findViewById(R.id.tvContent),
@@ -62,7 +59,7 @@ internal class SettingsMainFragment : Hilt_SettingsMainFragment<FragmentSettings
             )
         }
 
-        binding.itemLongClickChart.title = "统计Tab"
+        binding.itemLongClickChart.setTitle("统计Tab")
         binding.itemLongClickChart.setOnClickListener {
             showTabLongClickDialog(
                 it.findViewById(R.id.tvContent),
@@ -70,7 +67,7 @@ internal class SettingsMainFragment : Hilt_SettingsMainFragment<FragmentSettings
             )
         }
 
-        binding.itemLongClickMine.title = "我的Tab"
+        binding.itemLongClickMine.setTitle("我的Tab")
         binding.itemLongClickMine.setOnClickListener {
             showTabLongClickDialog(
                 it.findViewById(R.id.tvContent),
@@ -83,16 +80,16 @@ internal class SettingsMainFragment : Hilt_SettingsMainFragment<FragmentSettings
         // Collection runs only while STARTED, so the startup tab label is refreshed again when the
         // screen returns.
         collectFlow(viewModel.appSettingFlow, Lifecycle.State.STARTED) {
-            binding.itemMainFirstTab.content = j_2.a0(it.mainTab)
+            binding.itemMainFirstTab.setContent(TextUtil.mainTabLabel(it.mainTab))
         }
         // One emission of the secondary settings refreshes all five rows at once. The note, chart
         // and mine rows read the *ClickEvent fields, not *LongClickEvent fields.
         collectFlow(viewModel.appSecondarySettingsFlow, Lifecycle.State.STARTED) {
-            binding.itemLongClickPanda.content = j_2.b0(it.pandaLongClickEvent)
-            binding.itemLongClickBookShelf.content = j_2.b0(it.bookShelfLongClickEvent)
-            binding.itemLongClickNote.content = j_2.b0(it.noteClickEvent)
-            binding.itemLongClickChart.content = j_2.b0(it.chartClickEvent)
-            binding.itemLongClickMine.content = j_2.b0(it.mineClickEvent)
+            binding.itemLongClickPanda.setContent(TextUtil.longClickEventLabel(it.pandaLongClickEvent))
+            binding.itemLongClickBookShelf.setContent(TextUtil.longClickEventLabel(it.bookShelfLongClickEvent))
+            binding.itemLongClickNote.setContent(TextUtil.longClickEventLabel(it.noteClickEvent))
+            binding.itemLongClickChart.setContent(TextUtil.longClickEventLabel(it.chartClickEvent))
+            binding.itemLongClickMine.setContent(TextUtil.longClickEventLabel(it.mineClickEvent))
         }
     }
 
@@ -101,18 +98,18 @@ internal class SettingsMainFragment : Hilt_SettingsMainFragment<FragmentSettings
      * only the event is chosen here. The menu is anchored on the row's tvContent view.
      */
     fun showTabLongClickDialog(
-            content: TextView,
+            content: TextView?,
             tab: MainTab
     ) {
         // Labels and the selection lookup both come from MainTabLongClickEvent.values() in
         // declaration order, so the dialog index maps straight back to an event. Reordering or
         // filtering only one side would store a different event than the one shown.
-        val events = MainTabLongClickEvent.values().map { j_2.b0(it) }
+        val events = MainTabLongClickEvent.values().map { TextUtil.longClickEventLabel(it) }
         mActivity?.showDialogMenu(
                 content,
                 events
         ) { index ->
-            viewModel.onSelectLongClickEvent(tab, MainTabLongClickEvent.values()[index])
+            viewModel.setTabLongClickEvent(tab, MainTabLongClickEvent.values()[index])
         }
     }
 }

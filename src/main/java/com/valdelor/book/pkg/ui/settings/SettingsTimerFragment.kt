@@ -10,18 +10,15 @@ import com.valdelor.book.pkg.base.BaseAppFragment
 import com.valdelor.book.pkg.databinding.FragmentSettingsTimerBinding
 import com.valdelor.book.pkg.helper.NotificationHelper
 import com.evdavex.mojito.entension.collectOnLifecycle as collectFlow
-import overlay.OverlayHelper
+import app.misc.TimerFloatManager
 
 /**
  * 设置页
  *
  *
  */
-internal class SettingsTimerFragment : BaseAppFragment<FragmentSettingsTimerBinding>(
-        FragmentSettingsTimerBinding::inflate
-) {
-    override val toolbar: View
-        get() = binding.toolbar
+internal class SettingsTimerFragment : BaseAppFragment<FragmentSettingsTimerBinding>() {
+    override fun getTitleBarView(): View = binding.toolbar
 
     /**
      * Notification, battery and overlay permissions can change in system settings while this
@@ -40,7 +37,7 @@ internal class SettingsTimerFragment : BaseAppFragment<FragmentSettingsTimerBind
         )
         // 是否允许显示在其他应用上
         binding.settingsReadTimerAutoFloat.setSubTitle(
-                if (OverlayHelper.canDrawOverlays()) "" else "需开启先悬浮窗权限"
+                if (TimerFloatManager.hasOverlayPermission()) "" else "需开启先悬浮窗权限"
         )
     }
 

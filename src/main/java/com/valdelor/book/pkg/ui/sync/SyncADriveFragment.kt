@@ -2,15 +2,15 @@ package com.valdelor.book.pkg.ui.sync
 
 import android.view.View
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.v_2
 import androidx.navigation.fragment.findNavController
-import com.blankj.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.e1_2
 import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.base.BaseAppFragment
 import com.valdelor.book.pkg.databinding.FragmentSyncADriveBinding
 import com.valdelor.panda.shared.sync.SyncConfig
 import com.valdelor.panda.shared.viewmodel.sync.SyncViewModel
-import com.evdavex.mojito.entension.collectOnLifecycle as collectWithLifecycle
+import com.evdavex.mojito.entension.collectWithLifecycle
 import extension.setOnSettingItemClickListener
 import java.util.Date
 
@@ -60,7 +60,7 @@ class SyncADriveFragment : BaseAppFragment<FragmentSyncADriveBinding>() {
         }
     }
 
-    override fun initViewObserver(viewLifecycleOwner : LifecycleOwner) {
+    override fun initViewObserver(viewLifecycleOwner : v_2) {
         // Collects only while the view is at least STARTED, then resumes with the latest config.
         collectWithLifecycle(viewModel.syncConfig, Lifecycle.State.STARTED) { config: SyncConfig ->
             config.aDriveConfig?.let { aDriveConfig ->
@@ -72,7 +72,7 @@ class SyncADriveFragment : BaseAppFragment<FragmentSyncADriveBinding>() {
 
                 binding.itemAuth.setTitle(nikeName)
                 binding.itemLastSyncTime.setContent(
-                    if (aDriveConfig.lastSyncTime == 0L) "尚未同步" else TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss").format(
+                    if (aDriveConfig.lastSyncTime == 0L) "尚未同步" else e1_2.a("yyyy-MM-dd HH:mm:ss").format(
                         Date(
                             aDriveConfig.lastSyncTime
                         )

@@ -6,5 +6,5 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * Hilt entry point; the layout comes from ActivitySyncBinding and adds no behaviour here.
  */
-@AndroidEntryPoint(BaseBindingActivity::class)
+@AndroidEntryPoint(com.valdelor.book.pkg.base.BaseAppActivity::class)
 class SyncActivity : Hilt_SyncActivity<ActivitySyncBinding>()

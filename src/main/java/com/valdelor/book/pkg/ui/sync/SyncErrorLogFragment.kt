@@ -7,14 +7,15 @@ import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.valdelor.book.pkg.base.BaseAppFragment
 import com.valdelor.book.pkg.databinding.FragmentSyncErrorLogBinding
-import com.valdelor.book.pkg.helper.FileExportHelper
-import drawable.RoundBackgroundFactory
+import com.valdelor.book.pkg.helper.ShareHelper
+import app.ui.color.ShapeDrawables
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import paths.SyncLogPaths
-import synclog.SyncLogStore
-import time.TimeProvider
+import util.helper.PathHelper
+import logging.AppLogger
+import com.valdelor.panda.shared.helper.TimeUtils as TimeProvider
+import com.valdelor.book.pkg.ui.settings.safeNavigateUp
 
 class SyncErrorLogFragment : BaseAppFragment<FragmentSyncErrorLogBinding>() {
 
@@ -26,7 +27,7 @@ class SyncErrorLogFragment : BaseAppFragment<FragmentSyncErrorLogBinding>() {
 
             // The log is read once when the view is built, so entries added later are neither
             // shown nor shared until this screen is rebuilt.
-            val errorLog = SyncLogStore.errorLog.toString()
+            val errorLog = AppLogger.logBuilder.toString()
 
             tvLog.text = errorLog.ifEmpty { "空空如也" }
 
@@ -37,28 +38,28 @@ class SyncErrorLogFragment : BaseAppFragment<FragmentSyncErrorLogBinding>() {
                 // displayed.
                 lifecycleScope.launch { writeErrorLog(errorLog) }
             }
-            tvLog.setTextColor(contentTextColor())
-            btnShare.setTextColor(buttonTextColor())
-            btnShare.background = RoundBackgroundFactory.createRoundRectBackgroundDrawable(
-                20f, buttonColor()
+            tvLog.setTextColor(textColor())
+            btnShare.setTextColor(onThemeColor())
+            btnShare.background = ShapeDrawables.createCornerDrawable(
+                20f, themeColor()
             )
         }
     }
 
-    override fun getToolbar() = binding.toolbar
+    override fun getTitleBarView() = binding.toolbar
 
     // Writes the log to a timestamped file in the app cache, then hands it to the exporter on the main thread
     private suspend fun writeErrorLog(log: String) {
         // The file name has second resolution, so two shares within the same second target one
         // path; writing with append false overwrites it.
-        val dirName = SyncLogPaths.internalCachePath() + "/" + TimeUtils.millis2String(TimeProvider.now(), "yyyyMMddHHmmss") + ".txt"
-        FileUtils.f(FileUtils.getFileByPath(dirName))
+        val dirName = PathHelper.getInternalCachePath() + "/" + TimeUtils.millis2String(TimeProvider.currentTimeMillis(), "yyyyMMddHHmmss") + ".txt"
+        FileUtils.createOrExistsFile(FileUtils.getFileByPath(dirName))
         FileIOUtils.writeFileFromString(FileUtils.getFileByPath(dirName), log, false)
         withContext(Dispatchers.Main) { exportErrorLog(dirName) }
     }
 
     private suspend fun exportErrorLog(filePath: String) {
-        FileExportHelper.exportFile(filePath, "错误日志")
+        ShareHelper.share(filePath, "错误日志")
     }
 
 }

@@ -5,6 +5,7 @@ import androidx.navigation.findNavController
 import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.databinding.FragmentSyncBinding
 import viewext.setting
+import com.valdelor.book.pkg.ui.settings.safeNavigateUp
 
 @dagger.hilt.android.AndroidEntryPoint(com.valdelor.book.pkg.base.BaseAppFragment::class)
 class SyncFragment : Hilt_SyncFragment<FragmentSyncBinding>() {
@@ -32,5 +33,5 @@ class SyncFragment : Hilt_SyncFragment<FragmentSyncBinding>() {
         }
     }
 
-    override fun getToolbar() = binding.toolbar
+    override fun getTitleBarView() = binding.toolbar
 }

@@ -16,6 +16,8 @@ import com.valdelor.panda.shared.viewmodel.sync.SyncViewModel
 import com.evdavex.mojito.entension.collectOnLifecycle as collectWithLifecycle
 import filepicker.FilePickerFactory
 import viewext.setting
+import util.getKoinInstance
+import com.valdelor.book.pkg.ui.settings.safeNavigateUp
 import java.util.Date
 
 class SyncLocalFragment : BaseAppFragment<FragmentSyncLocalBinding>() {
@@ -34,10 +36,10 @@ class SyncLocalFragment : BaseAppFragment<FragmentSyncLocalBinding>() {
     }
 
     /**
-     * Scoped to the activity so the sync screens under it share one SyncViewModel state.
+     * Koin's single, so this page shares one SyncViewModel state with every sync screen.
      */
     private val syncViewModel by lazy {
-        ViewModelProvider(requireActivity())[SyncViewModel::class.java]
+        getKoinInstance().get<SyncViewModel>()
     }
 
     override fun initView(view: View) {
@@ -71,12 +73,12 @@ class SyncLocalFragment : BaseAppFragment<FragmentSyncLocalBinding>() {
             itemFilterMyDevice.setOnClickListener {
                 // This only flips the shown checkbox; the observer resets it from
                 // localConfig.filterSelf on the next state emission.
-                itemFilterMyDevice.setChecked(!itemFilterMyDevice.isChecked())
+                itemFilterMyDevice.setChecked(!itemFilterMyDevice.isChecked)
             }
         }
     }
 
-    override fun getToolbar() = binding.toolbar
+    override fun getTitleBarView() = binding.toolbar
 
     override fun initViewObserver(owner: LifecycleOwner) {
         // Collects only while at least STARTED, and each emission re-renders every row.

@@ -26,11 +26,11 @@ class WeChatLoginWebFragment : BaseAppFragment<FragmentWeChatLoginBinding>() {
 
     private lateinit var cookieManager: CookieManager
 
-    override fun getToolbarView(): View {
+    override fun getTitleBarView(): View {
         return binding.toolbar
     }
 
-    override fun initViews(view: View) {
+    override fun initView(view: View) {
         cookieManager = CookieManager.getInstance()
         cookieManager.setAcceptCookie(true)
 

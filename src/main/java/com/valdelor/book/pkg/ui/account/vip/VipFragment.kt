@@ -7,7 +7,9 @@ import android.widget.ImageView
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import attrs.ColorResolver
+import theme.AttrColors
+import com.valdelor.book.pkg.helper.DebugHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel as vmLazy
 import com.alipay.sdk.app.PayTask
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.LogUtils
@@ -43,7 +45,7 @@ import app.vip.VipFeatureType
 
 class VipFragment : BaseAppFragment<FragmentVipBinding>() {
 
-    private val userViewModel by vmLazy<VipViewModel>()
+    val userViewModel by vmLazy<VipViewModel>()
 
     /**
      * This view model is application-scoped and shared beyond this fragment. Its user refresh
@@ -70,7 +72,7 @@ class VipFragment : BaseAppFragment<FragmentVipBinding>() {
                 bgCorner,
                 ColorHelper.colorSecondaryContainer()
             )
-        binding.tvRedeemCode.setTextColor(ColorResolver.resolveColor(MaterialR.attr.colorOnSecondaryContainer))
+        binding.tvRedeemCode.setTextColor(AttrColors.resolve(MaterialR.attr.colorOnSecondaryContainer))
 
         binding.tvRedeemCode.setOnClickAction {
             showCodeEditPopup {
@@ -126,14 +128,14 @@ class VipFragment : BaseAppFragment<FragmentVipBinding>() {
         }
 
         binding.tvPrivacyPolicy.setOnClickListener {
-            AppHelpers.start3FPrivacyActivity()
+            DebugHelper.openPrivacyPolicy()
         }
         binding.tvUserAgreement.setOnClickListener {
-            AppHelpers.start3FTermsActivity()
+            DebugHelper.openUserAgreement()
         }
 
         binding.tvVipPolicy.setOnClickListener {
-            showVipPolicyPopup()
+            DebugHelper.openVipPolicy()
         }
 
         binding.ivBack.imageTintList = ColorStateList.valueOf(onBackgroundColor)
@@ -161,7 +163,7 @@ class VipFragment : BaseAppFragment<FragmentVipBinding>() {
         binding.tvVipPolicy.setTextColor(onBackgroundColor)
     }
 
-    override fun onObserveViewModel(owner: LifecycleOwner) {
+    override fun initViewObserver(owner: LifecycleOwner) {
         collectOnStarted(userViewModel.order) {
             // Every selection change rebinds all items, so the previously selected item also loses
             // its primary tint.
@@ -185,8 +187,7 @@ class VipFragment : BaseAppFragment<FragmentVipBinding>() {
     }
 
 
-    override val titleBarView: View
-        get() = binding.toolbar
+    override fun getTitleBarView(): View = binding.toolbar
 
     private fun buy(vipProduct: VipProductItem) {
         lifecycleScope.launch {

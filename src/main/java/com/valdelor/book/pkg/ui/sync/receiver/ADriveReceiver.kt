@@ -6,7 +6,7 @@ import android.content.Intent
 import android.util.Log
 
 import com.mivano.databox.opensdk.AliyunpanAction
-import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.z_2
 import com.valdelor.book.pkg.ui.sync.SyncViewModel
 
 import org.koin.core.component.KoinComponent
@@ -24,7 +24,7 @@ class ADriveReceiver(private val mSyncViewModel: SyncViewModel) : BroadcastRecei
         if (intent == null) return
         val action = intent.action
         if (action != null) {
-            LogUtils.d("ADriveReceiver, action: $action, message: ${intent.getStringExtra("message")}")
+            z_2.a("ADriveReceiver, action: $action, message: ${intent.getStringExtra("message")}")
 
             // The action string must equal an AliyunpanAction constant name, since valueOf throws
             // IllegalArgumentException for any other value.
