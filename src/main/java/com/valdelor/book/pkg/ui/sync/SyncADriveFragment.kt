@@ -2,16 +2,19 @@ package com.valdelor.book.pkg.ui.sync
 
 import android.view.View
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.v_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.findNavController
-import com.blankj.utilcode.util.e1_2
+import com.blankj.utilcode.util.TimeUtils
 import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.base.BaseAppFragment
 import com.valdelor.book.pkg.databinding.FragmentSyncADriveBinding
 import com.valdelor.panda.shared.sync.SyncConfig
 import com.valdelor.panda.shared.viewmodel.sync.SyncViewModel
-import com.evdavex.mojito.entension.collectWithLifecycle
-import extension.setOnSettingItemClickListener
+import com.evdavex.mojito.entension.collectOnLifecycle as collectWithLifecycle
+import viewext.setting as setOnSettingItemClickListener
+import util.getKoinInstance
+import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel as SharedViewModel
+import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel as SettingViewModel
 import java.util.Date
 
 class SyncADriveFragment : BaseAppFragment<FragmentSyncADriveBinding>() {
@@ -20,14 +23,14 @@ class SyncADriveFragment : BaseAppFragment<FragmentSyncADriveBinding>() {
      * Created on first access rather than when the fragment is constructed.
      */
     private val viewModel by lazy {
-        injectFragmentViewModel<SyncViewModel>()
+        getKoinInstance().get<SyncViewModel>()
     }
     private val sharedViewModel by lazy { activityScopedViewModel<SharedViewModel>() }
     private val settingViewModel by lazy { activityScopedViewModel<SettingViewModel>() }
 
-    override fun getToolbar(): View = binding.toolbar
+    override fun getTitleBarView(): View = binding.toolbar
 
-    override fun initViews(view: View) {
+    override fun initView(view: View) {
         binding.itemAuth.apply {
             setTitle("授权")
             setOnSettingItemClickListener {
@@ -60,7 +63,7 @@ class SyncADriveFragment : BaseAppFragment<FragmentSyncADriveBinding>() {
         }
     }
 
-    override fun initViewObserver(viewLifecycleOwner : v_2) {
+    override fun initViewObserver(viewLifecycleOwner : LifecycleOwner) {
         // Collects only while the view is at least STARTED, then resumes with the latest config.
         collectWithLifecycle(viewModel.syncConfig, Lifecycle.State.STARTED) { config: SyncConfig ->
             config.aDriveConfig?.let { aDriveConfig ->
@@ -72,7 +75,7 @@ class SyncADriveFragment : BaseAppFragment<FragmentSyncADriveBinding>() {
 
                 binding.itemAuth.setTitle(nikeName)
                 binding.itemLastSyncTime.setContent(
-                    if (aDriveConfig.lastSyncTime == 0L) "尚未同步" else e1_2.a("yyyy-MM-dd HH:mm:ss").format(
+                    if (aDriveConfig.lastSyncTime == 0L) "尚未同步" else TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss").format(
                         Date(
                             aDriveConfig.lastSyncTime
                         )

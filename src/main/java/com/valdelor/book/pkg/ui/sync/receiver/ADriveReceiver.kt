@@ -6,8 +6,10 @@ import android.content.Intent
 import android.util.Log
 
 import com.mivano.databox.opensdk.AliyunpanAction
-import com.blankj.utilcode.util.z_2
-import com.valdelor.book.pkg.ui.sync.SyncViewModel
+import com.blankj.utilcode.util.LogUtils
+import com.valdelor.panda.shared.viewmodel.sync.SyncViewModel
+import com.valdelor.book.pkg.ui.sync.onAuthorized
+import com.valdelor.book.pkg.ui.sync.onLoginExpired
 
 import org.koin.core.component.KoinComponent
 
@@ -24,7 +26,7 @@ class ADriveReceiver(private val mSyncViewModel: SyncViewModel) : BroadcastRecei
         if (intent == null) return
         val action = intent.action
         if (action != null) {
-            z_2.a("ADriveReceiver, action: $action, message: ${intent.getStringExtra("message")}")
+            LogUtils.d("ADriveReceiver, action: $action, message: ${intent.getStringExtra("message")}")
 
             // The action string must equal an AliyunpanAction constant name, since valueOf throws
             // IllegalArgumentException for any other value.
@@ -32,25 +34,25 @@ class ADriveReceiver(private val mSyncViewModel: SyncViewModel) : BroadcastRecei
             when (type) {
                 // Only success and login-expired reach the view model; fail, cancel and reset are
                 // just logged.
-                AliyunpanAction.ACTION_AUTH_SUCCESS -> {
+                AliyunpanAction.NOTIFY_LOGIN_SUCCESS -> {
                     Log.d(TAG, "授权成功")
                     mSyncViewModel.onAuthorized()
                 }
 
-                AliyunpanAction.ACTION_AUTH_FAIL -> {
+                AliyunpanAction.NOTIFY_LOGIN_FAILED -> {
                     Log.d(TAG, "授权失败 message=" + intent.getStringExtra("message"))
                 }
 
-                AliyunpanAction.ACTION_AUTH_CANCEL -> {
+                AliyunpanAction.NOTIFY_LOGIN_CANCEL -> {
                     Log.d(TAG, "授权取消")
                 }
 
-                AliyunpanAction.ACTION_LOGIN_EXPIRED -> {
+                AliyunpanAction.NOTIFY_LOGOUT -> {
                     Log.d(TAG, "登录状态失效")
                     mSyncViewModel.onLoginExpired()
                 }
 
-                AliyunpanAction.ACTION_AUTH_RESET -> {
+                AliyunpanAction.NOTIFY_RESET_STATUS -> {
                     Log.d(TAG, "授权状态重置")
                 }
 
