@@ -1,33 +1,36 @@
 package com.valdelor.book.pkg.ui.settings
 
 import android.view.View
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.v_2
+import androidx.lifecycle.LifecycleOwner
 import com.blankj.utilcode.util.SpanUtils
 import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.databinding.FragmentMeBinding
-import com.valdelor.book.pkg.widget.WidgetCommand
+import com.valdelor.book.pkg.widget.WidgetUpdateHelper as WidgetCommand
 import com.valdelor.book.pkg.widget.options.AppOption
 import com.valdelor.panda.shared.domain.theme.ThemeColor
 import com.valdelor.panda.shared.domain.user.User
-import com.evdavex.mojito.entension.collectIn
+import com.evdavex.mojito.entension.collectOnLifecycle as collectIn
 import dagger.hilt.android.AndroidEntryPoint
-import shape.RoundBackgroundFactory
-import time.TimeProvider
-import views.setOnClick
+import app.ui.color.ShapeDrawables
+import com.valdelor.panda.shared.helper.TimeUtils as TimeProvider
+import com.valdelor.book.pkg.compose.router.AppPages
+import com.valdelor.book.pkg.ui.CommonComposeActivity
+import views.setOnClickAction as setOnClick
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.valdelor.book.pkg.base.BaseAppFragment::class)
 class MeFragment : Hilt_MeFragment<FragmentMeBinding>() {
 
-    override val toolbarView: View
-        get() = binding.toolbar
+    override fun getTitleBarView(): View = binding.toolbar
 
     /**
      * The spans take textColor() at bind time, so the user must be rebound whenever the theme
      * changes.
      */
-    override fun applyTheme(theme: ThemeColor) {
-        binding.clUserContainer.background = RoundBackgroundFactory.roundRect(10f, themeColor())
+    override fun onThemeChanged(theme: ThemeColor) {
+        binding.clUserContainer.background = ShapeDrawables.createCornerDrawable(10f, themeColor())
         bindUser(userViewModel().userState.value)
     }
 
@@ -39,21 +42,21 @@ class MeFragment : Hilt_MeFragment<FragmentMeBinding>() {
 
         // Labels are drawn with the text color at 55% alpha
         val userSpan = SpanUtils.with(binding.tvUserStatus)
-        userSpan.a("用户: ")
-        userSpan.d = com.blankj.utilcode.util.k_2.c(0.55f, textColor())
-        userSpan.a(
+        userSpan.append("用户: ")
+        userSpan.setForegroundColor(com.blankj.utilcode.util.ColorUtils.setAlphaComponent(textColor(), 0.55f))
+        userSpan.append(
             if (user == null || user.accessToken.isEmpty()) {
                 "游客(点击登录)"
             } else {
                 user.email
             }
         )
-        userSpan.d = textColor()
-        userSpan.c()
+        userSpan.setForegroundColor(textColor())
+        userSpan.create()
 
         val vipSpan = SpanUtils.with(binding.tvVipStatus)
-        vipSpan.a("会员: ")
-        vipSpan.d = com.blankj.utilcode.util.k_2.c(0.55f, textColor())
+        vipSpan.append("会员: ")
+        vipSpan.setForegroundColor(com.blankj.utilcode.util.ColorUtils.setAlphaComponent(textColor(), 0.55f))
         val state = when {
             // The null check has to come first so the later branches can read vipExpireAt.
             user == null || user.vipExpireAt == 0L -> "尚未获得"
@@ -61,26 +64,26 @@ class MeFragment : Hilt_MeFragment<FragmentMeBinding>() {
 
             else -> "${TimeProvider.formatDate(user.vipExpireAt)} 到期"
         }
-        vipSpan.a(state)
-        vipSpan.d = textColor()
-        vipSpan.c()
+        vipSpan.append(state)
+        vipSpan.setForegroundColor(textColor())
+        vipSpan.create()
     }
 
-    override fun initView(view: View?) {
+    override fun initView(view: View) {
         binding.clUserContainer.setOnClick {
             // This is the same guest test as bindUser. Taps by signed-in users do nothing.
             if (userViewModel().userState.value == null || userViewModel().userState.value?.accessToken?.isEmpty() == true) {
-                LoginActivity.start(requireContext())
+                CommonComposeActivity.launch(AppPages.USER_LOGIN)
             }
         }
 
-        com.drake.brv.utils.b_2.f(binding.rvOptions, 15)
-        com.drake.brv.utils.b_2.h(binding.rvOptions) {
+        binding.rvOptions.linear()
+        binding.rvOptions.setup {
             // Backgrounds group the rows: vip stands alone, sync through archived form one block,
             // and settings and about form another. When reordering, keep the top and bottom
             // drawables on each group's first and last rows.
             addType<AppOption>(R.layout.item_mine_option_1)
-        }.i(
+        }.models = (
             listOf(
                 AppOption(
                     R.string.vip,
@@ -112,11 +115,11 @@ class MeFragment : Hilt_MeFragment<FragmentMeBinding>() {
         )
     }
 
-    override fun initViewObserver(lifecycleOwner: v_2) {
+    override fun initViewObserver(lifecycleOwner: LifecycleOwner) {
         // Every user emission, including the first, rebinds the labels and refreshes widgets.
         collectIn(userViewModel().userState, Lifecycle.State.STARTED) {
             bindUser(it)
-            WidgetCommand.refresh()
+            WidgetCommand.updateAll()
         }
     }
 }

@@ -102,3 +102,9 @@ fun AppConfigViewModel.onSelectStartupTab(tab: MainTab) {
 
 /** The app config view model, under the name the main settings page reads. */
 internal val SettingsMainFragment.viewModel: AppConfigViewModel get() = singleViewModel
+
+/** The app config view model, under the name the Me page reads the user from. */
+fun MeFragment.userViewModel(): AppConfigViewModel = singleViewModel
+
+/** The signed-in user (null for a guest), under the name the Me page reads. */
+val AppConfigViewModel.userState: StateFlow<User?> get() = userFlow
