@@ -8,27 +8,28 @@ import androidx.lifecycle.LifecycleOwner
 import com.blankj.utilcode.util.SpanUtils
 import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.databinding.FragmentMeBinding
-import com.valdelor.book.pkg.widget.WidgetCommand
+import com.valdelor.book.pkg.widget.WidgetUpdateHelper as WidgetCommand
 import com.valdelor.book.pkg.widget.options.AppOption
 import com.valdelor.panda.shared.domain.theme.ThemeColor
 import com.valdelor.panda.shared.domain.user.User
 import com.evdavex.mojito.entension.collectOnLifecycle as collectIn
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.color.ShapeDrawables
-import time.TimeProvider
-import views.setOnClick
+import com.valdelor.panda.shared.helper.TimeUtils as TimeProvider
+import com.valdelor.book.pkg.compose.router.AppPages
+import com.valdelor.book.pkg.ui.CommonComposeActivity
+import views.setOnClickAction as setOnClick
 
 @AndroidEntryPoint(com.valdelor.book.pkg.base.BaseAppFragment::class)
 class MeFragment : Hilt_MeFragment<FragmentMeBinding>() {
 
-    override val toolbarView: View
-        get() = binding.toolbar
+    override fun getTitleBarView(): View = binding.toolbar
 
     /**
      * The spans take textColor() at bind time, so the user must be rebound whenever the theme
      * changes.
      */
-    override fun applyTheme(theme: ThemeColor) {
+    override fun onThemeChanged(theme: ThemeColor) {
         binding.clUserContainer.background = ShapeDrawables.createCornerDrawable(10f, themeColor())
         bindUser(userViewModel().userState.value)
     }
@@ -41,21 +42,21 @@ class MeFragment : Hilt_MeFragment<FragmentMeBinding>() {
 
         // Labels are drawn with the text color at 55% alpha
         val userSpan = SpanUtils.with(binding.tvUserStatus)
-        userSpan.a("用户: ")
-        userSpan.d = com.blankj.utilcode.util.ColorUtils.setAlphaComponent(textColor(), 0.55f)
-        userSpan.a(
+        userSpan.append("用户: ")
+        userSpan.setForegroundColor(com.blankj.utilcode.util.ColorUtils.setAlphaComponent(textColor(), 0.55f))
+        userSpan.append(
             if (user == null || user.accessToken.isEmpty()) {
                 "游客(点击登录)"
             } else {
                 user.email
             }
         )
-        userSpan.d = textColor()
-        userSpan.c()
+        userSpan.setForegroundColor(textColor())
+        userSpan.create()
 
         val vipSpan = SpanUtils.with(binding.tvVipStatus)
-        vipSpan.a("会员: ")
-        vipSpan.d = com.blankj.utilcode.util.ColorUtils.setAlphaComponent(textColor(), 0.55f)
+        vipSpan.append("会员: ")
+        vipSpan.setForegroundColor(com.blankj.utilcode.util.ColorUtils.setAlphaComponent(textColor(), 0.55f))
         val state = when {
             // The null check has to come first so the later branches can read vipExpireAt.
             user == null || user.vipExpireAt == 0L -> "尚未获得"
@@ -63,16 +64,16 @@ class MeFragment : Hilt_MeFragment<FragmentMeBinding>() {
 
             else -> "${TimeProvider.formatDate(user.vipExpireAt)} 到期"
         }
-        vipSpan.a(state)
-        vipSpan.d = textColor()
-        vipSpan.c()
+        vipSpan.append(state)
+        vipSpan.setForegroundColor(textColor())
+        vipSpan.create()
     }
 
-    override fun initView(view: View?) {
+    override fun initView(view: View) {
         binding.clUserContainer.setOnClick {
             // This is the same guest test as bindUser. Taps by signed-in users do nothing.
             if (userViewModel().userState.value == null || userViewModel().userState.value?.accessToken?.isEmpty() == true) {
-                LoginActivity.start(requireContext())
+                CommonComposeActivity.launch(AppPages.USER_LOGIN)
             }
         }
 
@@ -82,7 +83,7 @@ class MeFragment : Hilt_MeFragment<FragmentMeBinding>() {
             // and settings and about form another. When reordering, keep the top and bottom
             // drawables on each group's first and last rows.
             addType<AppOption>(R.layout.item_mine_option_1)
-        }.i(
+        }.models = (
             listOf(
                 AppOption(
                     R.string.vip,
@@ -118,7 +119,7 @@ class MeFragment : Hilt_MeFragment<FragmentMeBinding>() {
         // Every user emission, including the first, rebinds the labels and refreshes widgets.
         collectIn(userViewModel().userState, Lifecycle.State.STARTED) {
             bindUser(it)
-            WidgetCommand.refresh()
+            WidgetCommand.updateAll()
         }
     }
 }

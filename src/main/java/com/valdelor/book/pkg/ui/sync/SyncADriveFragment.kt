@@ -11,7 +11,10 @@ import com.valdelor.book.pkg.databinding.FragmentSyncADriveBinding
 import com.valdelor.panda.shared.sync.SyncConfig
 import com.valdelor.panda.shared.viewmodel.sync.SyncViewModel
 import com.evdavex.mojito.entension.collectOnLifecycle as collectWithLifecycle
-import extension.setOnSettingItemClickListener
+import viewext.setting as setOnSettingItemClickListener
+import util.getKoinInstance
+import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel as SharedViewModel
+import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel as SettingViewModel
 import java.util.Date
 
 class SyncADriveFragment : BaseAppFragment<FragmentSyncADriveBinding>() {
@@ -20,14 +23,14 @@ class SyncADriveFragment : BaseAppFragment<FragmentSyncADriveBinding>() {
      * Created on first access rather than when the fragment is constructed.
      */
     private val viewModel by lazy {
-        injectFragmentViewModel<SyncViewModel>()
+        getKoinInstance().get<SyncViewModel>()
     }
     private val sharedViewModel by lazy { activityScopedViewModel<SharedViewModel>() }
     private val settingViewModel by lazy { activityScopedViewModel<SettingViewModel>() }
 
-    override fun getToolbar(): View = binding.toolbar
+    override fun getTitleBarView(): View = binding.toolbar
 
-    override fun initViews(view: View) {
+    override fun initView(view: View) {
         binding.itemAuth.apply {
             setTitle("授权")
             setOnSettingItemClickListener {
