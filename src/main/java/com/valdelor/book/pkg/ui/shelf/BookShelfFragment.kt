@@ -13,10 +13,10 @@ import com.valdelor.book.pkg.core.extension.setOnClickListenerFast
 import com.valdelor.book.pkg.databinding.FragmentBookShelfBinding
 import com.valdelor.book.pkg.domain.selector.isSelecting
 import com.valdelor.book.pkg.extension.showToast
-import com.valdelor.book.pkg.extension.slideDownHideAnim
+import com.valdelor.book.pkg.extension.slideDownShow
 import com.valdelor.book.pkg.extension.slideInFromBottom
 import com.valdelor.book.pkg.extension.slideInFromTop
-import com.valdelor.book.pkg.extension.slideUpHideAnim
+import com.valdelor.book.pkg.extension.slideUpShow
 import com.valdelor.book.pkg.ui.attach.AttachBookListFragment
 import com.valdelor.book.pkg.ui.attach.AttachStatusFragment
 import com.valdelor.book.pkg.ui.attach.AttachTagFragment
@@ -36,7 +36,7 @@ import com.ralnevik.common.ext.addOnPageSelectedListener
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint(com.evdavex.mojito.base.BaseVBFragment::class)
+@AndroidEntryPoint
 class BookShelfFragment :
     Hilt_BookShelfFragment<FragmentBookShelfBinding>(),
     CommandCallback {
@@ -133,9 +133,9 @@ class BookShelfFragment :
         val animatorSet = AnimatorSet()
         val animators = ArrayList<Animator>()
         if (enabled) {
-            val tabsAnim = mBinding.tabs.slideUpHideAnim()
-            val addAnim = mBinding.ivAdd.slideUpHideAnim()
-            val searchAnim = mBinding.ivSearch.slideUpHideAnim()
+            val tabsAnim = mBinding.tabs.slideUpShow()
+            val addAnim = mBinding.ivAdd.slideUpShow()
+            val searchAnim = mBinding.ivSearch.slideUpShow()
             val toolbarAnim = mBinding.selectToolBar.slideInFromTop()
             // The child animations are merged into one set so that every view moves together.
             animators.addAll(tabsAnim.childAnimations)
@@ -146,7 +146,7 @@ class BookShelfFragment :
             val tabsAnim = mBinding.tabs.slideInFromBottom()
             val addAnim = mBinding.ivAdd.slideInFromBottom()
             val searchAnim = mBinding.ivSearch.slideInFromBottom()
-            val toolbarAnim = mBinding.selectToolBar.slideDownHideAnim()
+            val toolbarAnim = mBinding.selectToolBar.slideDownShow()
             animators.addAll(tabsAnim.childAnimations)
             animators.addAll(addAnim.childAnimations)
             animators.addAll(searchAnim.childAnimations)
@@ -164,7 +164,7 @@ class BookShelfFragment :
     override fun onAddToTag() {
         AttachTagFragment.show(
             childFragmentManager,
-            viewModel.getCheckedBookIds(),
+            viewModel.checkedBookIds,
         ) {
             // Runs after the tag dialog finishes, toggling the shared selection state out of
             // select mode.
@@ -173,20 +173,20 @@ class BookShelfFragment :
     }
 
     override fun onAddToBookList() {
-        AttachBookListFragment.show(childFragmentManager, viewModel.getCheckedBookIds()) {
+        AttachBookListFragment.show(childFragmentManager, viewModel.checkedBookIds) {
             viewModel.toggleMultiSelect()
         }
     }
 
     override fun onAddNewStatus() {
-        AttachStatusFragment.show(childFragmentManager, viewModel.getCheckedBookIds()) {
+        AttachStatusFragment.show(childFragmentManager, viewModel.checkedBookIds) {
             viewModel.toggleMultiSelect()
         }
     }
 
     override fun onDelete() {
         // Read once, before the coroutine starts.
-        val checked = viewModel.getCheckedBookIds()
+        val checked = viewModel.checkedBookIds
         // The toast and the exit from select mode run only after deleteBooks returns. They are
         // skipped if the fragment's lifecycle ends first.
         lifecycleScope.launch {

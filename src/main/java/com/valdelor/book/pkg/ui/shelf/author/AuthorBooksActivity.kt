@@ -9,13 +9,13 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.drake.brv.utils.models
 import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.databinding.ActivityStatusBooksBinding
-import com.valdelor.book.pkg.extension.book.setupWithGridBook
 import com.valdelor.book.pkg.ui.share.books.author.ShareAuthorBooksActivity
+import app.ui.shelf.navigateToShare
 import com.valdelor.book.pkg.ui.widget.SelectToolbar
 import com.valdelor.book.pkg.ui.widget.cmd.BookCmdView
-import com.evdavex.mojito.entension.collectOnLifecycle
+import com.evdavex.mojito.entension.collectOnStarted as collectOnLifecycle
 import com.evdavex.mojito.entension.onClick
-import com.evdavex.mojito.entension.showIf
+import com.evdavex.mojito.entension.setVisibilityByFlag as showIf
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(com.valdelor.book.pkg.ui.selector.BaseBookSelectorActivity::class)
@@ -29,26 +29,26 @@ class AuthorBooksActivity : Hilt_AuthorBooksActivity<ActivityStatusBooksBinding>
             ActivityUtils.startActivity(bundle, AuthorBooksActivity::class.java)
         }
     }
-    private val viewModelLazy = viewModels<AuthorBookViewModel>()
-    private val authorViewModel: AuthorBookViewModel
+    private val viewModelLazy = viewModels<AuthorSelectorViewModel>()
+    private val authorViewModel: AuthorSelectorViewModel
         get() = viewModelLazy.value
-    override val viewModel: AuthorBookViewModel
-        get() = authorViewModel
+    override fun getSelectorViewModel(): AuthorSelectorViewModel
+        = authorViewModel
 
-    override val toolbar: ConstraintLayout
-        get() = binding.toolbar
+    override fun getTitleBarView(): ConstraintLayout
+        = binding.toolbar
 
-    override val bookCmdView: BookCmdView
-        get() = binding.bookCmdView
+    override fun getCmdView(): BookCmdView
+        = binding.bookCmdView
 
     /**
      * Passed to the grid as isSelectMode, so books open without multi-select here.
      */
-    override val isSelectionEnabled: Boolean
+    val isSelectionEnabled: Boolean
         get() = false
 
-    override val toolbarLayouts: List<ConstraintLayout>
-        get() = listOf(binding.selectToolBar, binding.bookCmdView)
+    override fun getTopViews(): List<View>
+        = listOf(binding.selectToolBar, binding.bookCmdView)
 
     private var author: String = ""
     // The "other authors" group has no share menu and shows each book's author instead of its name
@@ -56,17 +56,17 @@ class AuthorBooksActivity : Hilt_AuthorBooksActivity<ActivityStatusBooksBinding>
     /**
      * A getter, so it reflects author at the time of each access rather than at construction.
      */
-    override val switchableViews: List<View>
-        get() = if (isOtherAuthor) listOf(binding.ivBack, binding.tvTitle)
+    override fun getBottomViews(): List<View>
+        = if (isOtherAuthor) listOf(binding.ivBack, binding.tvTitle)
         else listOf(binding.ivBack, binding.tvTitle, binding.tvMenu)
-    override val rvBooks: RecyclerView
-        get() = binding.rvBooks
-    override val selectToolbar: SelectToolbar
-        get() = binding.selectToolBar
+    override fun getRecyclerView(): RecyclerView
+        = binding.rvBooks
+    override fun getToolbar(): SelectToolbar
+        = binding.selectToolBar
 
     override fun initObserver() {
         super.initObserver()
-        collectOnLifecycle(authorViewModel.booksFlow) {
+        collectOnLifecycle(authorViewModel.books) {
             binding.rvBooks.models = it
             // Title pairs the author with the emitted list size, e.g. three books for author "A"
             // gives "A(3)".
@@ -74,43 +74,32 @@ class AuthorBooksActivity : Hilt_AuthorBooksActivity<ActivityStatusBooksBinding>
         }
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
-        super.initView(savedInstanceState)
+    override fun initViews(savedInstanceState: Bundle?) {
+        super.initViews(savedInstanceState)
         binding.ivBack.onClick { finish() }
         binding.tvMenu.showIf(!isOtherAuthor)
-        binding.tvMenu.text = getString(R.string.emoji_share)
+        binding.tvMenu.setImageResource(R.drawable.ic_share)
         // The share listener is attached only when the menu is shown.
         if (!isOtherAuthor) {
             binding.tvMenu.setOnClickListener {
-                ShareAuthorBooksActivity.start(author)
+                navigateToShare(author)
             }
         }
 
     }
 
-    override fun initRvBooks() {
-        binding.rvBooks.setupWithGridBook(
-            isSelectMode = isSelectionEnabled,
-            onResetSelect = { viewModel.onSelectionReset()},
-            selectFetcher = { viewModel.selectorState.value },
-            selectCountFetcher = { viewModel.refreshSelectedCount()},
-            onItemSelect = { viewModel.toggleMultiSelect()},
-            customBookName = { if (isOtherAuthor) it.book.author else it.book.name }
-        )
-    }
-
-    override fun parseArguments(arguments: Bundle?, savedInstanceState: Bundle?): Boolean {
+    override fun checkArguments(arguments: Bundle?, savedInstanceState: Bundle?): Boolean {
         // A missing author argument returns false without reaching the base class, and author
         // keeps its empty default.
         val authorArg = arguments?.getString("arg_author") ?: return false
         // Assigned before calling super so anything the base class runs from parseArguments
         // already sees the author.
         author = authorArg
-        return super.parseArguments(arguments, savedInstanceState)
+        return super.checkArguments(arguments, savedInstanceState)
     }
 
-    override fun loadAuthorBooks(arguments: Bundle?) {
-        super.loadAuthorBooks(arguments)
+    override fun initData() {
+        super.initData()
         // Runs after the base loading so this author's books drive booksFlow.
         authorViewModel.selectAuthor(author)
     }

@@ -33,23 +33,20 @@ class BookShelfListFragment :
     override fun initView(view: View) {
         super.initView(view)
         mEmptyHolder.bindHolderView(mBinding.rvBooks)
-        mBinding.rvBooks.setupWithGridBook(multiMode = true,
-            onSelectionReset = {
-                viewModel.onSelectionReset()
+        mBinding.rvBooks.setupWithGridBook(
+            selectState = {
+                viewModel.selectorState.value ?: com.valdelor.panda.shared.domain.selector.SelectorState.NONE
             },
-            getSelectorState = {
-                viewModel.selectorState.value
-            },
-            refreshState = {
+            onClickInMultiSelect = {
                 viewModel.refreshSelectedCount()
             },
-            offMultiMode = {
+            onStartMultiSelect = {
                 viewModel.toggleMultiSelect()
             })
     }
 
-    override fun observeData(viewLifecycleOwner: LifecycleOwner) {
-        super.observeData(viewLifecycleOwner)
+    override fun initViewObserver(viewLifecycleOwner: LifecycleOwner) {
+        super.initViewObserver(viewLifecycleOwner)
         repeatOnLifecycleResumed(viewModel.booksFlow) { b ->
             mBinding.rvBooks.models = b  // 更新数据列表
         }
@@ -75,7 +72,7 @@ class BookShelfListFragment :
 
     private fun emptyHolderRetry() {
         mEmptyHolder.showRetry("添加书籍") {
-            SearchRemoteActivity.start()
+            com.blankj.utilcode.util.ActivityUtils.startActivity(SearchRemoteActivity::class.java)
         }
     }
 

@@ -8,7 +8,7 @@ import com.valdelor.book.pkg.ui.shelf.source.SourceBooksFragment
 import com.valdelor.book.pkg.ui.shelf.star.StarBooksFragment
 import com.valdelor.book.pkg.ui.shelf.status.StatusBooksFragment
 import com.valdelor.book.pkg.ui.shelf.tag.BookTagFragment
-import com.valdelor.book.pkg.widget.apptab.setupAppTab
+import indicator.bindMagicIndicator as setupAppTab
 import com.evdavex.mojito.base.BaseVBFragment
 import com.ralnevik.common.base.BaseFragmentAdapter
 import dagger.hilt.android.AndroidEntryPoint
@@ -28,8 +28,8 @@ class CategoryFragment : Hilt_CategoryFragment<FragmentBookCategoryBinding>() {
         SourceBooksFragment(),
     )
 
-    override fun onViewCreated(view: View) {
-        super.onViewCreated(view)
+    override fun initView(view: View) {
+        super.initView(view)
 
         val tabNames = listOf(
             "标签",

@@ -25,7 +25,7 @@ import com.valdelor.book.pkg.domain.book.SelectableBook
 import com.valdelor.book.pkg.domain.book.basicInfo
 import com.valdelor.book.pkg.domain.rel.BookListRel
 import com.valdelor.book.pkg.domain.review.starContent
-import com.valdelor.panda.shared.domain.selector.SelectorState
+import com.valdelor.book.pkg.domain.selector.SelectorState
 import com.valdelor.book.pkg.domain.selector.isSelecting
 import com.valdelor.book.pkg.extension.listenSelectBooks
 import com.valdelor.book.pkg.extension.startBookSelector
@@ -37,7 +37,7 @@ import com.valdelor.book.pkg.ui.widget.SelectToolbar
 import com.valdelor.book.pkg.ui.widget.cmd.BookCmdView
 import com.evdavex.mojito.entension.collectOnLifecycle
 import com.evdavex.mojito.entension.gone
-import androidx.core.view.isVisible
+import com.evdavex.mojito.entension.isVisible
 import com.evdavex.mojito.entension.onClick
 import com.evdavex.mojito.entension.setVisible
 import com.evdavex.mojito.entension.visible
@@ -58,8 +58,8 @@ import kotlinx.coroutines.withContext
  * - 支持添加书籍、多选书籍
  * - 支持编辑书单信息、分享、删除书单
  */
-@AndroidEntryPoint(com.valdelor.book.pkg.ui.selector.BaseBookSelectorActivity::class)
-class BookListActivity : Hilt_BookListActivity<ActivityBookListBinding>() {
+@AndroidEntryPoint
+class BookListActivity : BaseTopicActivity<ActivityBookListBinding>() {
 
     /**
      * The id is stored under "book_id", which parseArguments reads back into bookId.

@@ -19,11 +19,12 @@ import com.valdelor.panda.shared.domain.tag.TagType
 import com.valdelor.book.pkg.domain.tag.TagWithBook
 import com.valdelor.book.pkg.core.extension.showInputDialog
 import com.valdelor.book.pkg.extension.book.loadBookCover
-import com.evdavex.mojito.entension.collectOnLifecycle
+import com.evdavex.mojito.entension.collectOnStarted as collectOnLifecycle
 import com.evdavex.mojito.entension.gone
 import com.evdavex.mojito.entension.onClick
-import com.evdavex.mojito.entension.visibleIf
-import com.evdavex.mojito.entension.visibleOrInvisible
+import com.evdavex.mojito.entension.setVisibilityByFlag as visibleIf
+import com.evdavex.mojito.entension.setVisibilityByFlagInvisible as visibleOrInvisible
+import com.valdelor.book.pkg.ui.main.shelf.list.BookListActivity
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
@@ -31,13 +32,13 @@ import kotlinx.coroutines.launch
 class BookListFragment: Hilt_BookListFragment<FragmentBookTagBinding>() {
     private val viewModel : BookListViewModel by viewModels()
 
-    override fun initData(savedInstanceState: Bundle?) {
-        super.initData(savedInstanceState)
+    override fun afterViewCreated() {
+        super.afterViewCreated()
         viewModel.observeTagBooks()
     }
 
-    override fun initObserver(lifecycleOwner: LifecycleOwner) {
-        super.initObserver(lifecycleOwner)
+    override fun initViewObserver(lifecycleOwner: LifecycleOwner) {
+        super.initViewObserver(lifecycleOwner)
         collectOnLifecycle(viewModel.tagBooks) {
             mBinding.rvTags.models = it
         }
@@ -99,7 +100,7 @@ class BookListFragment: Hilt_BookListFragment<FragmentBookTagBinding>() {
                         }
                     }
                     binding.clBooks.onClick {
-                        BookListActivity.start(item.tag.id)
+                        BookListActivity.start(requireContext(), item.tag.id)
                     }
                 }
             }

@@ -2,12 +2,13 @@ package com.valdelor.book.pkg.ui.shelf.source
 
 import android.os.Bundle
 import android.view.View
-import androidx.activity.viewModels
+import org.koin.androidx.viewmodel.ext.android.viewModel as viewModels
+import com.valdelor.panda.shared.viewmodel.main.shelf.SourceBooksViewModel as SourceBookViewModel
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.models
 import com.valdelor.book.pkg.databinding.ActivityStatusBooksBinding
-import com.valdelor.book.pkg.domain.book.SelectableBook
+import com.valdelor.panda.shared.platform.book.SelectableBook
 import com.valdelor.book.pkg.domain.source.BookSource
 import com.valdelor.book.pkg.ui.widget.SelectToolbar
 import com.valdelor.book.pkg.ui.widget.cmd.BookCmdView
@@ -25,11 +26,11 @@ class ReadSourceBooksActivity : Hilt_ReadSourceBooksActivity<ActivityStatusBooks
 
     private val viewModel by viewModels<SourceBookViewModel>()
 
-    override fun initObservers() {
-        super.initObservers()
+    override fun initObserver() {
+        super.initObserver()
         // Every emission replaces the whole adapter model list rather than patching individual
         // items.
-        repeatOnLifecycle(viewModel.getBooksFlow()) { status: List<SelectableBook> ->
+        repeatOnLifecycle(viewModel.books) { status: List<SelectableBook> ->
             binding.run {
                 rvBooks.models = status
                 // The title shows the list size in brackets, so a list of 12 books appends "(12)"
@@ -39,8 +40,8 @@ class ReadSourceBooksActivity : Hilt_ReadSourceBooksActivity<ActivityStatusBooks
         }
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
-        super.initView(savedInstanceState)
+    override fun initViews(savedInstanceState: Bundle?) {
+        super.initViews(savedInstanceState)
         binding.run {
             ivBack.onClick {
                 finish()
@@ -49,42 +50,42 @@ class ReadSourceBooksActivity : Hilt_ReadSourceBooksActivity<ActivityStatusBooks
         }
     }
 
-    override fun getBookCmdView(): BookCmdView = binding.bookCmdView
+    override fun getCmdView(): BookCmdView = binding.bookCmdView
 
-    override fun getSelectableLayouts(): List<ConstraintLayout> {
+    override fun getTopViews(): List<View> {
         return listOf(binding.selectToolBar, binding.bookCmdView)
     }
 
-    override fun getSelectableViews(): List<View> {
+    override fun getBottomViews(): List<View> {
         return listOf(binding.ivBack, binding.tvTitle)
     }
 
     override fun getRecyclerView(): RecyclerView = binding.rvBooks
 
-    override fun getSelectToolbar(): SelectToolbar = binding.selectToolBar
+    override fun getToolbar(): SelectToolbar = binding.selectToolBar
 
-    override fun getToolbar(): ConstraintLayout = binding.toolbar
+    override fun getTitleBarView(): ConstraintLayout = binding.toolbar
 
-    override fun provideViewModel(): SourceBookViewModel = viewModel
+    override fun getSelectorViewModel(): SourceBookViewModel = viewModel
 
     override fun onResume() {
         super.onResume()
         // Refreshes on every resume, including the first one, so the list is reloaded each time
         // this screen comes back to the front.
-        viewModel.refresh()
+        viewModel.loadSources()
     }
 
-    override fun initArguments(arguments: Bundle?, savedInstanceState: Bundle?): Boolean {
+    override fun checkArguments(arguments: Bundle?, savedInstanceState: Bundle?): Boolean {
         // A missing bundle, or a value that is not a BookSource, returns false before the
         // superclass handles the arguments.
         bookSource =
             arguments?.getSerializable("arg_book_source") as? BookSource ?: return false
 
-        return super.initArguments(arguments, savedInstanceState)
+        return super.checkArguments(arguments, savedInstanceState)
     }
 
-    override fun loadBooks(savedInstanceState: Bundle?) {
-        super.loadBooks(savedInstanceState)
+    override fun initData() {
+        super.initData()
         // Uses the bookSource set in initArguments; until that runs, it holds the PANDA default.
         viewModel.selectSource(bookSource)
     }

@@ -2,7 +2,8 @@ package com.valdelor.book.pkg.ui.shelf.source
 
 import android.os.Bundle
 import android.view.View
-import androidx.activity.viewModels
+import org.koin.androidx.viewmodel.ext.android.viewModel as viewModels
+import com.valdelor.panda.shared.viewmodel.main.shelf.SourceBooksViewModel as SourceBookViewModel
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ActivityUtils
@@ -13,7 +14,7 @@ import com.valdelor.book.pkg.ui.widget.SelectToolbar
 import com.valdelor.book.pkg.ui.widget.cmd.BookCmdView
 import com.evdavex.mojito.entension.collectOnStarted as collectWithLifecycle
 import com.evdavex.mojito.entension.gone
-import com.evdavex.mojito.entension.onClickDebounced
+import com.evdavex.mojito.entension.onClick as onClickDebounced
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -41,55 +42,55 @@ class SourceBooksActivity : Hilt_SourceBooksActivity<ActivityStatusBooksBinding>
      * The base class gets the same instance, so its selection state and this screen's list share
      * one view model.
      */
-    override val viewModel: SourceBookViewModel get() = sourceViewModel
+    override fun getSelectorViewModel(): SourceBookViewModel = sourceViewModel
 
-    override fun parseArguments(extras: Bundle?, savedInstanceState: Bundle?): Boolean {
+    override fun checkArguments(extras: Bundle?, savedInstanceState: Bundle?): Boolean {
         // Without a BookSource extra this returns false before the base-class parsing runs.
         source = (extras?.getSerializable(ARG_SOURCE) as? BookSource) ?: return false
-        return super.parseArguments(extras, savedInstanceState)
+        return super.checkArguments(extras, savedInstanceState)
     }
 
-    override fun loadInitialSource(savedInstanceState: Bundle?) {
-        super.loadInitialSource(savedInstanceState)
+    override fun initData() {
+        super.initData()
         sourceViewModel.selectSource(source)
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
-        super.initView(savedInstanceState)
+    override fun initViews(savedInstanceState: Bundle?) {
+        super.initViews(savedInstanceState)
         mBinding.ivBack.onClickDebounced {
             finish()
         }
         mBinding.tvMenu.gone()
     }
 
-    override fun observeState() {
-        super.observeState()
-        collectWithLifecycle(sourceViewModel.booksFlow) {
+    override fun initObserver() {
+        super.initObserver()
+        collectWithLifecycle(sourceViewModel.books) {
             mBinding.rvBooks.models = it
             // Title shows the source name and the book count, e.g. "title(3)" for three books.
             mBinding.tvTitle.text = "${source.title}(${it.size})"
         }
     }
 
-    override fun getBookCmdView(): BookCmdView = mBinding.bookCmdView
+    override fun getCmdView(): BookCmdView = mBinding.bookCmdView
 
-    override fun getSelectableLayouts(): List<ConstraintLayout> {
+    override fun getTopViews(): List<View> {
         return listOf(mBinding.selectToolBar, mBinding.bookCmdView)
     }
 
-    override fun getHeaderViews(): List<View> {
+    override fun getBottomViews(): List<View> {
         return listOf(mBinding.ivBack, mBinding.tvTitle)
     }
 
     override fun getRecyclerView(): RecyclerView = mBinding.rvBooks
-    override fun getSelectToolbar(): SelectToolbar = mBinding.selectToolBar
-    override fun getToolbarLayout(): ConstraintLayout = mBinding.toolbar
+    override fun getToolbar(): SelectToolbar = mBinding.selectToolBar
+    override fun getTitleBarView(): ConstraintLayout = mBinding.toolbar
 
     override fun onResume() {
         super.onResume()
         // Regroups from the app-wide book list every time the screen returns, so edits made
         // elsewhere show up.
-        sourceViewModel.refresh()
+        sourceViewModel.loadSources()
     }
 
 }

@@ -17,7 +17,7 @@ import com.valdelor.book.pkg.domain.book.Book
 import com.valdelor.book.pkg.domain.source.BookSourceWithBooks
 import com.valdelor.book.pkg.extension.book.loadBookCover
 import com.evdavex.mojito.entension.onClick as click
-import com.evdavex.mojito.entension.collectOnLifecycle
+import com.evdavex.mojito.entension.collectOnStarted as collectOnLifecycle
 import com.evdavex.mojito.entension.gone
 import com.evdavex.mojito.entension.setVisibilityByFlag as setVisible
 import com.ralnevik.common.holderview.HolderViewHelper
@@ -57,13 +57,13 @@ class SourceBooksFragment : Hilt_SourceBooksFragment<FragmentStatusBooksBinding>
                 onBind {
                     val data = when {
                         isHeader(modelPosition) -> {
-                            headerModels[modelPosition] as? BookSourceWithBooks
+                            headers[modelPosition] as? BookSourceWithBooks
                         }
 
                         isFooter(modelPosition) -> {
                             // Footer index skips the headers and the models: with 1 header and 5
                             // models, position 6 maps to footer 0.
-                            footerModels[modelPosition - headerCount - modelCount] as? BookSourceWithBooks
+                            footers[modelPosition - headerCount - modelCount] as? BookSourceWithBooks
                         }
 
                         else -> {
@@ -83,7 +83,7 @@ class SourceBooksFragment : Hilt_SourceBooksFragment<FragmentStatusBooksBinding>
                         binding.tvName.text =
                             if (data.books.isEmpty()) data.source.title else "${data.source.title}\n(${data.books.size})"
                         binding.clBooks.click {
-                            SourceBooksActivity.launcher.launch((data.source))
+                            SourceBooksActivity.start(data.source)
                         }
                     }
                 }

@@ -2,7 +2,8 @@ package com.valdelor.book.pkg.ui.shelf.status
 
 import android.os.Bundle
 import android.view.View
-import androidx.activity.viewModels
+import org.koin.androidx.viewmodel.ext.android.viewModel as viewModels
+import com.valdelor.panda.shared.viewmodel.main.shelf.BookStatusViewModel as StatusBookViewModel
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ActivityUtils
@@ -61,7 +62,7 @@ class StatusBooksActivity : Hilt_StatusBooksActivity<ActivityStatusBooksBinding>
 
     override fun initObserver() {
         super.initObserver()
-        repeatOnLifecycle(statusBookViewModel.booksFlow) {
+        repeatOnLifecycle(statusBookViewModel.books) {
             mBinding.rvBooks.models = it
             // The count follows each emission of booksFlow, so the title shows the emoji title
             // plus "(3)" when three books arrive.
@@ -80,7 +81,7 @@ class StatusBooksActivity : Hilt_StatusBooksActivity<ActivityStatusBooksBinding>
     override fun onResume() {
         super.onResume()
         // The list reloads on every resume, not just the first start.
-        statusBookViewModel.refresh()
+        statusBookViewModel.bookRelViewModel.value.refresh()
     }
 
     // Without a valid status argument the screen cannot be shown.

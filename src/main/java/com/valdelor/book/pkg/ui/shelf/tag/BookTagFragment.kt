@@ -16,18 +16,18 @@ import com.drake.brv.utils.grid
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.valdelor.book.pkg.R
-import com.valdelor.book.pkg.core.extension.showInputDialog
+import app.core.showInputDialog
 import com.valdelor.book.pkg.databinding.CellBookTagBinding
 import com.valdelor.book.pkg.databinding.FragmentBookTagBinding
 import com.valdelor.book.pkg.domain.book.Book
 import com.valdelor.panda.shared.domain.tag.TagType
 import com.valdelor.book.pkg.domain.tag.TagWithBook
 import com.valdelor.book.pkg.extension.book.loadBookCover
-import com.evdavex.mojito.entension.collectOnLifecycle
+import com.evdavex.mojito.entension.collectOnStarted as collectOnLifecycle
 import com.evdavex.mojito.entension.gone
-import com.evdavex.mojito.entension.setOnClick
+import views.setOnClickAction as setOnClick
 import com.evdavex.mojito.entension.visibleOrGone
-import com.evdavex.mojito.entension.visibleOrInvisible
+import com.evdavex.mojito.entension.setVisibilityByFlagInvisible as visibleOrInvisible
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
@@ -111,7 +111,7 @@ class BookTagFragment : Hilt_BookTagFragment<FragmentBookTagBinding>() {
                             }
                         }
                         b.clBooks.setOnClick {
-                            TagBookActivity.start(item.tag.id)
+                            TagBookActivity.launch(item.tag.id)
                         }
                     }
                 }

@@ -1,7 +1,8 @@
 package com.valdelor.book.pkg.ui.shelf.tag
 
 import android.os.Bundle
-import androidx.activity.viewModels
+import org.koin.androidx.viewmodel.ext.android.viewModel as viewModels
+import com.valdelor.panda.shared.viewmodel.books.TagBooksViewModel as TagBookViewModel
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.ActivityUtils
@@ -9,8 +10,8 @@ import com.blankj.utilcode.util.LogUtils
 import com.drake.brv.utils.models
 import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.databinding.ActivityTagBookBinding
-import com.valdelor.book.pkg.core.extension.showConfirmDialog
-import com.valdelor.book.pkg.core.extension.showInputDialog
+import dialog.showConfirmDialog
+import app.core.showInputDialog
 import com.valdelor.book.pkg.extension.listenSelectBooks
 import com.valdelor.book.pkg.extension.showToast
 import com.valdelor.book.pkg.extension.startBookSelector
@@ -18,7 +19,7 @@ import com.valdelor.book.pkg.ui.app.AppTagViewModel
 import com.valdelor.book.pkg.ui.attach.AttachBookListFragment
 import com.valdelor.book.pkg.ui.attach.AttachStatusFragment
 import com.valdelor.book.pkg.ui.attach.AttachTagFragment
-import com.valdelor.book.pkg.ui.share.books.tag.ShareTagActivity
+import com.valdelor.book.pkg.ui.main.shelf.tag.ShareTagAction
 import com.valdelor.book.pkg.ui.widget.SelectToolbar
 import com.evdavex.mojito.entension.onClick
 import com.evdavex.mojito.entension.collectOnStarted as repeatOnLifecycle
@@ -34,7 +35,7 @@ import kotlinx.coroutines.withContext
 @AndroidEntryPoint(com.valdelor.book.pkg.ui.selector.BaseBookSelectorActivity::class)
 class TagBookActivity: Hilt_TagBookActivity<ActivityTagBookBinding>() {
 
-    override fun getToolbar(): ConstraintLayout {
+    override fun getTitleBarView(): ConstraintLayout {
         return mBinding.toolbar
     }
 
@@ -43,15 +44,15 @@ class TagBookActivity: Hilt_TagBookActivity<ActivityTagBookBinding>() {
 
     private val tagViewModel by viewModels<TagBookViewModel>()
 
-    fun getTagViewModel() = tagViewModel
+    @JvmName("tagViewModelOf") fun getTagViewModel() = tagViewModel
 
-    override fun getViewModel() = tagViewModel
+    override fun getSelectorViewModel() = tagViewModel
 
     @Inject
     lateinit var mEmptyHolder: HolderViewHelper
 
     override fun onDelete() {
-        val books = getTagViewModel().booksFlow.value
+        val books = getTagViewModel().books.value
         // The checked ids are copied before the coroutine starts, so later selection changes do
         // not alter what gets deleted.
         val ids = books.filter { it.isChecked }.map { it.book.id }
@@ -60,18 +61,18 @@ class TagBookActivity: Hilt_TagBookActivity<ActivityTagBookBinding>() {
             showToast("删除成功")
             // Multi-select is toggled only after deleteBooks returns, so the toast and the mode
             // change follow the finished deletion.
-            getTagViewModel().toggleMultiSelect()
+            getTagViewModel().toggleSelecting()
         }
     }
 
-    private val selectBookLauncher = listenSelectBooks(this) {
+    private val selectBookLauncher = listenSelectBooks {
         LogUtils.i("selected books: ${it.map { it.name }}")
-        getTagViewModel().addBooks(it)
+        getTagViewModel().addBooks(it.map { it.id })
     }
 
     override fun initObserver() {
         super.initObserver()
-        repeatOnLifecycle(getTagViewModel().booksFlow) { state ->
+        repeatOnLifecycle(getTagViewModel().books) { state ->
             mBinding.rvBooks.models = state
             // An empty list swaps in the holder view, whose retry button opens the book selector
             // instead of reloading.
@@ -84,15 +85,15 @@ class TagBookActivity: Hilt_TagBookActivity<ActivityTagBookBinding>() {
             }
         }
 
-        repeatOnLifecycle(getTagViewModel().readOnlySelectedTag) { tag ->
+        repeatOnLifecycle(getTagViewModel().selectedTagAlias) { tag ->
             if (tag == null) return@repeatOnLifecycle
             mBinding.tvTitle.text = getString(R.string.emoji_tag) + tag.name
         }
     }
 
 
-    override fun initView(savedInstanceState: Bundle?) {
-        super.initView(savedInstanceState)
+    override fun initViews(savedInstanceState: Bundle?) {
+        super.initViews(savedInstanceState)
         mEmptyHolder.bindHolderView(mBinding.rvBooks)
         mBinding.bookCmdView.setListener(this)
         mBinding.bookCmdView.setRemoveVisible(true)
@@ -107,65 +108,65 @@ class TagBookActivity: Hilt_TagBookActivity<ActivityTagBookBinding>() {
         }
     }
 
-    override fun getBookCmdView() = mBinding.bookCmdView
+    override fun getCmdView() = mBinding.bookCmdView
 
-    override fun getSelectable() = true
+    fun getSelectable() = true
 
-    override fun getAnimatedLayouts() = listOf(mBinding.selectToolBar, mBinding.bookCmdView)
+    override fun getTopViews(): List<android.view.View> = listOf(mBinding.selectToolBar, mBinding.bookCmdView)
 
-    override fun getAnimatedViews() = listOf(mBinding.ivBack, mBinding.tvTitle, mBinding.tvMenu)
+    override fun getBottomViews(): List<android.view.View> = listOf(mBinding.ivBack, mBinding.tvTitle, mBinding.tvMenu)
 
     override fun getRecyclerView() = mBinding.rvBooks
 
-    override fun getSelectToolbar(): SelectToolbar  = mBinding.selectToolBar
+    override fun getToolbar(): SelectToolbar  = mBinding.selectToolBar
 
-    override fun onRemove() {
+    override fun onDismiss() {
         val ids = getTagViewModel().getCheckedBookIds()
         // With nothing checked, no confirmation dialog is shown.
         if (ids.isEmpty()) return
-        showConfirmDialog(message = "确认要解除书籍与书签的关联吗？", positiveText = "解除") {
-            getTagViewModel().clearSelection()
-            getTagViewModel().toggleMultiSelect()
+        showConfirmDialog(message = "确认要解除书籍与书签的关联吗？", confirmText = "解除") {
+            getTagViewModel().removeSelectedBooksFromTag()
+            getTagViewModel().toggleSelecting()
         }
     }
 
-    override fun onAddToTag() {
+    override fun onEdit() {
         // The callback toggles multi-select once the sheet reports it is done.
         AttachTagFragment.show(supportFragmentManager, getTagViewModel().getCheckedBookIds()) {
-            getTagViewModel().toggleMultiSelect()
+            getTagViewModel().toggleSelecting()
         }
     }
 
-    override fun onAddToBookList() {
+    override fun onAdd() {
         AttachBookListFragment.show(supportFragmentManager, getTagViewModel().getCheckedBookIds()) {
-            getTagViewModel().toggleMultiSelect()
+            getTagViewModel().toggleSelecting()
         }
     }
 
-    override fun onAddNewStatus() {
+    override fun onMove() {
         AttachStatusFragment.show(supportFragmentManager, getTagViewModel().getCheckedBookIds()) {
-            getTagViewModel().toggleMultiSelect()
+            getTagViewModel().toggleSelecting()
         }
     }
 
     private var bookId: String = ""
-    override fun readArguments(bundle: Bundle?, savedInstanceState: Bundle?): Boolean {
+    override fun checkArguments(bundle: Bundle?, savedInstanceState: Bundle?): Boolean {
         // The value is the tag id passed to launch; without it this returns false before the base
         // class reads its own arguments.
         bookId = bundle?.getString(ARG_BOOK_ID)?: return false
-        return super.readArguments(bundle, savedInstanceState)
+        return super.checkArguments(bundle, savedInstanceState)
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
-        super.initData(savedInstanceState)
+    override fun initData() {
+        super.initData()
         // bookId holds the tag id, so this loads the tag whose books this screen lists.
         getTagViewModel().selectTag(bookId)
     }
 
     fun editTag() {
         // Without a loaded tag there is no name to edit, so nothing happens.
-        val tag = getTagViewModel().readOnlySelectedTag.value ?: return
-        this.showInputDialog(title = "编辑标签", oldValue = tag.name, hintValue = "请输入标签名称") { new ->
+        val tag = getTagViewModel().selectedTagAlias.value ?: return
+        showInputDialog(this, title = "编辑标签", content = tag.name, hint = "请输入标签名称") { new ->
             lifecycleScope.launch {
                 getTagViewModel().renameTag(tag, new)
             }
@@ -175,10 +176,10 @@ class TagBookActivity: Hilt_TagBookActivity<ActivityTagBookBinding>() {
     private fun showMenu() {
         val background = R.drawable.bg_setting_item_all
         showAppOptionDialog(listOf(
-            AppOption(R.string.edit, bgRes = background, margin = 16),
-            AppOption(R.string.add_book, bgRes = background, margin = 16),
-            AppOption(R.string.share, bgRes = background, margin = 16),
-            AppOption(R.string.delete, desc = getString(R.string.delete_book_tag_desc), bgRes = background)
+            AppOption(R.string.edit, background = background, bottomMargin = 16),
+            AppOption(R.string.add_book, background = background, bottomMargin = 16),
+            AppOption(R.string.share, background = background, bottomMargin = 16),
+            AppOption(R.string.delete, subtitle = getString(R.string.delete_book_tag_desc), background = background)
         )) { option ->
             when (option.titleRes) {
                 R.string.edit -> {
@@ -187,10 +188,10 @@ class TagBookActivity: Hilt_TagBookActivity<ActivityTagBookBinding>() {
                 R.string.add_book -> {
                     // The ids of books already in this tag are passed to the selector along with
                     // the flags.
-                    selectBookLauncher.startBookSelector(this, true, getTagViewModel().booksFlow.value.map { it.book.id }, true)
+                    selectBookLauncher.startBookSelector(this, true, getTagViewModel().books.value.map { it.book.id }, true)
                 }
                 R.string.share -> {
-                    ShareTagActivity.start(bookId)
+                    ShareTagAction(bookId)()
                 }
                 R.string.delete -> {
                     showConfirmDialog(title = "删除标签", message = getString(R.string.delete_book_tag_desc) + "。确定要删除该标签吗？") {
@@ -198,7 +199,7 @@ class TagBookActivity: Hilt_TagBookActivity<ActivityTagBookBinding>() {
                             // The tag is read when the dialog is confirmed, not when the menu
                             // opened; if it is null by then, nothing is deleted and the screen
                             // stays open.
-                            val tag = getTagViewModel().readOnlySelectedTag.value ?: return@launch
+                            val tag = getTagViewModel().selectedTagAlias.value ?: return@launch
                             getTagViewModel().deleteTag(tag)
                             withContext(Dispatchers.Main) {
                                 // finish runs only after deleteTag returns, so the screen closes
