@@ -11,10 +11,7 @@ class AboutTest {
 
     @Test
     fun aboutShowsItsOptionsAndOpensTheNetworkDiagnosis() {
-        val launcher = AppHost.launch()
-        AppHost.press(launcher, "btn_agree")
-        val main = AppHost.settle(launcher)
-        AppHost.tap(main, "取消")
+        val main = AppHost.startAgreed()
         assertTrue(AppHost.tap(main, "Me") && AppHost.tap(main, "About"))
         val texts = AppHost.texts(main)
         assertTrue("the About screen shows its options: $texts", texts.containsAll(listOf(

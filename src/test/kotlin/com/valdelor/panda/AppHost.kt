@@ -38,6 +38,14 @@ object AppHost {
         return start(intent.setClassName(info.packageName, info.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))!!
     }
 
+    /** Starts the app and agrees to the privacy sheet, as a first launch goes; closes the yesterday-report popup that
+     *  the main screen opens with and returns the main screen. */
+    fun startAgreed(): Activity {
+        val launcher = launch()
+        press(launcher, "btn_agree")
+        return settle(launcher).also { tap(it, "取消") }
+    }
+
     /** The activity that [from] started (or the Application did), started as Android would; null when none, or
      *  when it belongs to another app (a browser, a share sheet). */
     fun follow(from: Activity): Activity? {

@@ -24,10 +24,7 @@ object BookSteps {
      */
     fun addBookByHand(name: String): Activity {
         System.setProperty("app.server.url", "http://127.0.0.1:9")
-        val launcher = AppHost.launch()
-        AppHost.press(launcher, "btn_agree")
-        val main = AppHost.settle(launcher)
-        AppHost.tap(main, "取消")
+        val main = AppHost.startAgreed()
         check(AppHost.tap(main, "Shelf") && AppHost.tap(main, "Search")) { "no search on the shelf" }
         type(main, name)
         imeAction(main)

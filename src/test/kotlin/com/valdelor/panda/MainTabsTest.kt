@@ -11,10 +11,7 @@ class MainTabsTest {
 
     @Test
     fun eachTabOpensItsPage() {
-        val launcher = AppHost.launch()
-        AppHost.press(launcher, "btn_agree")
-        val main = AppHost.settle(launcher)
-        AppHost.tap(main, "取消")
+        val main = AppHost.startAgreed()
         val pages = linkedMapOf(
             "Shelf" to listOf("书架", "分类", "书单"),
             "Memory" to listOf("书简", "阅读记录", "书评"),

@@ -20,10 +20,7 @@ class SettingsTest {
 
     @Test
     fun dayReportSwitchIsStored() {
-        val launcher = AppHost.launch()
-        AppHost.press(launcher, "btn_agree")
-        val main = AppHost.settle(launcher)
-        AppHost.tap(main, "取消")
+        val main = AppHost.startAgreed()
         assertTrue(AppHost.tap(main, "Me") && AppHost.tap(main, "Settings"))
         val store = GlobalContext.get().get<KeyValueStore>()
         assertTrue(store.getAppSettings().showDayReport)

@@ -20,10 +20,7 @@ class WidgetListTest {
 
     @Test
     fun widgetListOpensEmptyAndDropsStaleEntries() {
-        val launcher = AppHost.launch()
-        AppHost.press(launcher, "btn_agree")
-        val main = AppHost.settle(launcher)
-        AppHost.tap(main, "取消")
+        val main = AppHost.startAgreed()
         val widgets = GlobalContext.get().get<WidgetConfigUseCase>()
         runBlocking { widgets.insert(WidgetConfig(4242, WidgetType.NOTE, "{}", 1L, 1L)) }
         assertTrue(AppHost.tap(main, "Me") && AppHost.tap(main, "Widgets"))
