@@ -32,6 +32,7 @@ import com.valdelor.panda.shared.viewmodel.single.AppReadingViewModel
 import com.evdavex.mojito.entension.collectOnStarted
 import result.registerActivityCallback
 import kotlinx.coroutines.delay
+import org.koin.android.ext.android.get
 import kotlinx.coroutines.launch
 import kotlin.LazyThreadSafetyMode
 import theme.AttrColors
@@ -39,11 +40,11 @@ import theme.AttrColors
 @dagger.hilt.android.AndroidEntryPoint(com.valdelor.book.pkg.base.BaseAppFragment::class)
 class ReadingTimerFragment : Hilt_ReadingTimerFragment<FragmentReadingTimerBinding>() {
     /**
-     * Scoped to the activity rather than the fragment, so timer state outlives this view and is
-     * shared with anything else using the same activity.
+     * The app-wide single that the activity initialises from Koin, so timer state outlives this
+     * view and is shared with the activity, the float and the service.
      */
     internal val viewModel: AppReadingViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        ViewModelProvider(requireActivity())[AppReadingViewModel::class.java]
+        get<AppReadingViewModel>()
     }
     internal val textInputLauncher = registerActivityCallback(ReadingTimerQueryListener(this))
     internal var isInitialized = false

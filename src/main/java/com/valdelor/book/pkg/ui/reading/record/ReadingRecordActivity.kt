@@ -9,6 +9,7 @@ import com.valdelor.panda.shared.viewmodel.single.AppReadingViewModel.TimerInfo
 import dagger.hilt.android.AndroidEntryPoint
 import app.misc.TimerFloatManager
 import kotlin.LazyThreadSafetyMode
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @AndroidEntryPoint(com.valdelor.book.pkg.base.BaseAppActivity::class)
 class ReadingRecordActivity : Hilt_ReadingRecordActivity<ActivityReadingRecordBinding>() {
@@ -33,9 +34,7 @@ class ReadingRecordActivity : Hilt_ReadingRecordActivity<ActivityReadingRecordBi
         }
     }
 
-    private val vm by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this)[ReadingRecordViewModel::class.java]
-    }
+    private val vm: ReadingRecordViewModel by viewModel()
 
     override fun checkArguments(
         savedInstanceState: Bundle?,
