@@ -7,6 +7,7 @@ import com.valdelor.book.pkg.databinding.ActivityReadingProgressRecordBinding
 import com.valdelor.panda.shared.viewmodel.reading.ReadingProgressRecordViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @AndroidEntryPoint(com.valdelor.book.pkg.base.BaseAppActivity::class)
 class ReadingProgressRecordActivity : Hilt_ReadingProgressRecordActivity<ActivityReadingProgressRecordBinding>() {
@@ -21,9 +22,7 @@ class ReadingProgressRecordActivity : Hilt_ReadingProgressRecordActivity<Activit
         }
     }
 
-    private val vm by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this)[ReadingProgressRecordViewModel::class.java]
-    }
+    private val vm: ReadingProgressRecordViewModel by viewModel()
 
     override fun preCreate(savedInstanceState: Bundle?) {
         setTheme(com.ralnevik.common.R.style.AppTheme)

@@ -20,12 +20,13 @@ import com.valdelor.panda.shared.viewmodel.reading.ReadingProgressRecordViewMode
 import com.evdavex.mojito.entension.collectOnStarted
 import result.registerActivityCallback
 import kotlinx.coroutines.launch
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 @dagger.hilt.android.AndroidEntryPoint(com.valdelor.book.pkg.base.BaseAppFragment::class)
 class ReadingProgressRecordFragment :
     Hilt_ReadingProgressRecordFragment<FragmentReadingProgressRecordBinding>() {
-    val viewModel: ReadingProgressRecordViewModel by viewModel()
+    // Shared with the host activity, which fills it from its arguments.
+    val viewModel: ReadingProgressRecordViewModel by activityViewModel()
     val launcher = registerActivityCallback(ReadingProgressCallback(this, 0))
 
     internal fun confirmExit() {

@@ -7,6 +7,7 @@ import com.valdelor.book.pkg.databinding.ActivityReadingRecordBinding
 import com.valdelor.panda.shared.viewmodel.reading.ReadingRecordViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @AndroidEntryPoint(com.valdelor.book.pkg.base.BaseAppActivity::class)
 class ReadingRecordEditActivity : Hilt_ReadingRecordEditActivity<ActivityReadingRecordBinding>() {
@@ -17,9 +18,7 @@ class ReadingRecordEditActivity : Hilt_ReadingRecordEditActivity<ActivityReading
         }
     }
 
-    private val vm by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this)[ReadingRecordViewModel::class.java]
-    }
+    private val vm: ReadingRecordViewModel by viewModel()
 
     override fun checkArguments(
         savedInstanceState: Bundle?,
