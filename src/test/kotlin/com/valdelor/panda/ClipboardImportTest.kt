@@ -1,22 +1,26 @@
 package com.valdelor.panda
 
 import android.app.Activity
+import androidx.activity.ComponentActivity
 import com.valdelor.panda.shared.domain.note.NoteUseCase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
 object NoteSteps {
-    /** Job 25 as the user takes it: Me -> Import book note -> clipboard import, 多看's form, parse, import. */
+    /** Job 25 as the user takes it: Me -> Import book note -> clipboard import, 多看's form, parse, import; once the
+     *  note is stored, back to the main tabs. */
     fun importPastedNote(main: Activity, book: String, note: String, thought: String) {
         check(AppHost.tap(main, "Me") && AppHost.tap(main, "Import book note"))
         check(AppHost.tap(main, "Import from WeChat clipboard") && AppHost.tap(main, "DUO_KAN"))
         BookSteps.type(main, "$book\n$note\n注: $thought\n2026-12-01")
         check(AppHost.tap(main, "Clipboard import parse") && AppHost.tap(main, "Clipboard import confirm"))
+        val notes = GlobalContext.get().get<NoteUseCase>()
+        check(BookSteps.waitFor { runBlocking { notes.getAllNotes() }.isNotEmpty() }) { "no note stored" }
+        repeat(2) { (main as ComponentActivity).onBackPressedDispatcher.onBackPressed(); AppHost.idle() }
     }
 }
 
@@ -27,9 +31,7 @@ class ClipboardImportTest {
     @Test
     fun pastedNotesAreImportedIntoTheirBook() {
         NoteSteps.importPastedNote(BookSteps.addBookByHand("雪国之书"), "雪国之书", "第一条笔记", "我的想法")
-        val notes = GlobalContext.get().get<NoteUseCase>()
-        assertTrue(BookSteps.waitFor { runBlocking { notes.getAllNotes() }.isNotEmpty() })
-        val note = runBlocking { notes.getAllNotes() }.single()
+        val note = runBlocking { GlobalContext.get().get<NoteUseCase>().getAllNotes() }.single()
         assertEquals(listOf("雪国之书", "第一条笔记", "我的想法"), listOf(note.book.name, note.note.note, note.note.thought))
     }
 }

@@ -1,6 +1,5 @@
 package com.valdelor.panda
 
-import androidx.activity.ComponentActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,8 +13,6 @@ class MemoryTabTest {
     fun memoryTabShowsTheImportedNote() {
         val main = BookSteps.addBookByHand("雪国之书")
         NoteSteps.importPastedNote(main, "雪国之书", "第一条笔记", "我的想法")
-        BookSteps.waitFor(3) { false }
-        repeat(2) { (main as ComponentActivity).onBackPressedDispatcher.onBackPressed(); AppHost.idle() }
         assertTrue(AppHost.tap(main, "Memory"))
         assertTrue("the note's card: ${AppHost.texts(main)}", BookSteps.waitFor { AppHost.texts(main).containsAll(listOf("第一条笔记", "我的想法", "《雪国之书》")) })
     }
