@@ -1834,7 +1834,7 @@ private fun ReadingPersonaWebPage(activity: BaseComposeRootActivity, navControll
 /**
  * The book the activity-scoped BookDetailViewModel holds: its author and introduction, its read status and score
  * (which add a status and write a review), above the tabs of its notes, status history and reading records; its info
- * page opens from the top bar.
+ * page opens from the top bar with the book loaded into the activity-scoped BookInfoViewModel.
  */
 @Composable
 private fun BookDetailPage(
@@ -1843,13 +1843,17 @@ private fun BookDetailPage(
     entry: NavBackStackEntry,
 ) {
     val viewModel = koinViewModel<BookDetailViewModel>(viewModelStoreOwner = LocalActivity.current as ComponentActivity)
+    val bookInfoViewModel = koinViewModel<BookInfoViewModel>(viewModelStoreOwner = LocalActivity.current as ComponentActivity)
     val book = viewModel.bookFlow.collectAsStateWithLifecycle().value
     Scaffold(
         topBar = {
             TopBarWithTitle(
                 title = book?.name.orEmpty(),
                 onBackClick = { activity.navigateBackTo(navController, AppPages.BOOK_DETAIL) },
-                onTopBarClick = { navController.navigateTo(AppPages.BOOK_INFO_PAGE) },
+                onTopBarClick = {
+                    bookInfoViewModel.loadBook(viewModel.bookId)
+                    navController.navigateTo(AppPages.BOOK_INFO_PAGE)
+                },
             )
         },
         content = { innerPadding ->
