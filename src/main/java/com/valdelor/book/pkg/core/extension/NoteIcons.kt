@@ -3,7 +3,7 @@ package com.valdelor.book.pkg.core.extension
 import com.valdelor.book.pkg.R
 
 /**
- * The label shown before a note's text in the RemoteViews note widget, as a string resource.
+ * The label shown before a note's text in the note widgets (RemoteViews and Glance), as a string resource.
  */
 object NoteIcons {
 

@@ -54,6 +54,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.graphics.ColorUtils
+import theme.secondaryColor
 import com.elnerel.backend.getStringResource
 import com.valdelor.book.pkg.R
 import com.valdelor.panda.shared.domain.note.NoteOrderType
@@ -463,7 +464,7 @@ fun NoteWidgetPreview(
     // setAlphaComponent replaces the alpha of the text color, so its own alpha is dropped. 140 of
     // 255 is about 55% opacity for the lower note, book name and refresh icon, and 12 on the next
     // line is about 5% for the divider.
-    val subColor = Color(ColorUtils.setAlphaComponent(textColor, 140))
+    val subColor = Color(textColor.secondaryColor())
     val dividerColor = Color(ColorUtils.setAlphaComponent(textColor, 12))
     
     val selectableNote = config?.note

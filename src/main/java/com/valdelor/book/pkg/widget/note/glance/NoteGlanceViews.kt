@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 import androidx.core.graphics.ColorUtils
+import theme.secondaryColor
 import androidx.glance.LocalContext
 import androidx.glance.action.ActionParameters
 import androidx.glance.appwidget.cornerRadius
@@ -11,7 +12,7 @@ import androidx.glance.background
 import androidx.glance.layout.Column
 import androidx.glance.layout.fillMaxSize
 import androidx.compose.ui.graphics.Color
-import com.valdelor.book.pkg.R
+import com.valdelor.book.pkg.core.extension.NoteIcons
 import com.valdelor.book.pkg.widget.data.NoteWidgetEntry
 import com.valdelor.panda.shared.domain.settings.NoteStyle
 import com.valdelor.panda.shared.helper.ContentChecks as LogHelper
@@ -36,7 +37,7 @@ object NoteGlanceViews {
             // 0 counts as unset; -1 is 0xFFFFFFFF, opaque white.
             val backgroundColor = if (entry.config.backgroundColor == 0) -1 else entry.config.backgroundColor
             // Both derived colors come from noteColor, so they follow its black fallback.
-            val secondaryColor = ColorUtils.setAlphaComponent(noteColor, 140)
+            val secondaryColor = noteColor.secondaryColor()
             val dividerColor = ColorUtils.setAlphaComponent(noteColor, 12)
             val thoughtFirst = noteStyle == NoteStyle.TOP_THOUGHT_BOTTOM_NOTE
             // The thought goes first only in TOP_THOUGHT_BOTTOM_NOTE and only when it is
@@ -82,14 +83,7 @@ object NoteGlanceViews {
     }
 
     @JvmStatic
-    fun getNoteLabel(context: Context, isThought: Boolean, isFavorite: Boolean): String {
-        // Favorite wins over the thought/note distinction.
-        return if (isFavorite) {
-            context.getString(R.string.emoji_heart)
-        } else if (isThought) {
-            context.getString(R.string.note_thought)
-        } else {
-            context.getString(R.string.note_patch)
-        }
-    }
+    fun getNoteLabel(context: Context, isThought: Boolean, isFavorite: Boolean): String =
+        // The RemoteViews note widget labels its notes by the same rule.
+        context.getString(NoteIcons.iconTextRes(isThought, isFavorite))
 }
