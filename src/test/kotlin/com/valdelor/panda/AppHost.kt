@@ -100,16 +100,21 @@ object AppHost {
 
     /** Taps what shows [text]: a text view, or the Compose node (its nearest clickable parent), as a tap would. */
     fun tap(activity: Activity, text: String): Boolean {
-        fun find(node: SemanticsNode): SemanticsNode? =
-            if (text in ownTexts(node)) node
-            else node.children.firstNotNullOfOrNull { find(it) }
         roots(activity).asReversed().forEach { root ->
             textViews(root).firstOrNull { it.text.toString() == text && it.isShown }?.let { return it.performClick().also { idle() } }
         }
-        val node = roots(activity).asReversed().flatMap { composeRoots(it) }
-            .firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) } ?: return false
+        val node = node(activity, text) ?: return false
         val click = generateSequence(node) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick) }
         return (click?.action?.invoke() == true).also { idle() }
+    }
+
+    /** The Compose node that shows or describes [text], topmost window first. */
+    fun node(activity: Activity, text: String): SemanticsNode? {
+        fun find(node: SemanticsNode): SemanticsNode? =
+            if (text in ownTexts(node)) node
+            else node.children.firstNotNullOfOrNull { find(it) }
+        return roots(activity).asReversed().flatMap { composeRoots(it) }
+            .firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
 
     private fun textViews(view: View): List<TextView> = when (view) {

@@ -11,10 +11,8 @@ class BookInfoEditTest {
 
     @Test
     fun editedAuthorIsSaved() {
-        val main = BookSteps.addBookByHand("雪国之书")
-        assertTrue(AppHost.tap(main, "Shelf") && BookSteps.waitFor { "雪国之书" in AppHost.texts(main) } && AppHost.tap(main, "雪国之书"))
-        val detail = AppHost.settle(main)
-        assertTrue(BookSteps.waitFor { "雪国之书" in AppHost.texts(detail) } && AppHost.tap(detail, "雪国之书"))
+        val detail = DetailSteps.openHandAddedBook("雪国之书")
+        assertTrue(AppHost.tap(detail, "雪国之书"))
         assertTrue("the info page shows the book: ${AppHost.texts(detail)}",
             BookSteps.waitFor { AppHost.texts(detail).let { "书籍信息" in it && it.indexOf("雪国之书") > it.indexOf("书名") } })
         assertTrue(AppHost.tap(detail, "作者"))

@@ -10,8 +10,10 @@ import org.robolectric.RobolectricTestRunner
 object DetailSteps {
 
     /** Adds the book [name] by hand (job 9), taps it on the shelf and returns its detail page. */
-    fun openHandAddedBook(name: String): Activity {
-        val main = BookSteps.addBookByHand(name)
+    fun openHandAddedBook(name: String): Activity = openFromShelf(BookSteps.addBookByHand(name), name)
+
+    /** Taps the book [name] on the shelf of [main] and returns its detail page. */
+    fun openFromShelf(main: Activity, name: String): Activity {
         check(AppHost.tap(main, "Shelf"))
         BookSteps.waitFor { name in AppHost.texts(main) }
         check(AppHost.tap(main, name)) { "the shelf doesn't show $name" }

@@ -3,8 +3,6 @@ package com.valdelor.panda
 import android.app.Activity
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.valdelor.book.pkg.ui.reading.ReadingTimerActivity
 import com.valdelor.book.pkg.ui.reading.record.ReadingRecordActivity
@@ -21,12 +19,7 @@ object ReadingSteps {
 
     /** Long-presses the Compose node that shows or describes [text] (its nearest long-clickable parent). */
     fun longPress(activity: Activity, text: String): Boolean {
-        fun find(node: SemanticsNode): SemanticsNode? =
-            if (node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } ||
-                text in node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()) node
-            else node.children.firstNotNullOfOrNull { find(it) }
-        val node = AppHost.roots(activity).asReversed().flatMap { AppHost.composeRoots(it) }
-            .firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) } ?: return false
+        val node = AppHost.node(activity, text) ?: return false
         val press = generateSequence(node) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnLongClick) }
         return (press?.action?.invoke() == true).also { AppHost.idle() }
     }
@@ -39,9 +32,8 @@ object ReadingSteps {
 
     /** Opens the book [name] from the shelf of [main] and returns the texts of its 记录 tab once [shows] is among them. */
     fun recordsTab(main: Activity, name: String, shows: String): List<String> {
-        check(AppHost.tap(main, "Shelf") && AppHost.tap(main, name)) { "the shelf doesn't show $name" }
-        val detail = AppHost.settle(main)
-        check(BookSteps.waitFor { "记录" in AppHost.texts(detail) } && AppHost.tap(detail, "记录")) { "no 记录 tab" }
+        val detail = DetailSteps.openFromShelf(main, name)
+        check(AppHost.tap(detail, "记录")) { "no 记录 tab" }
         BookSteps.waitFor { shows in AppHost.texts(detail) }
         return AppHost.texts(detail)
     }
