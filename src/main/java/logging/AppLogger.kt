@@ -3,6 +3,7 @@ package logging
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.TimeUtils
 import kotlinx.coroutines.flow.MutableStateFlow
+import java.io.File
 
 /**
  * 同步日志: the lines of the running sync, kept in [logBuilder] and shown through [logFlow].
@@ -26,6 +27,8 @@ object AppLogger {
         synchronized(logBuilder) {
             logBuilder.append(line).append('\n')
             logFlow.value = logBuilder.toString()
+            // The sync log page shares the newest file of logDir: the lines since the last sync started stand in sync.log.
+            runCatching { File(logDir, "sync.log").apply { parentFile?.mkdirs() }.writeText(logFlow.value) }
         }
     }
 

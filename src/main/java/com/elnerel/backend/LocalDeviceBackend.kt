@@ -77,7 +77,7 @@ class LocalDeviceBackend(
     override suspend fun uploadFile(localPath: String, remotePath: String): SyncResult<Unit> = withContext(Dispatchers.IO) {
         runSyncCatching {
             val source = Path(localPath)
-            val target = Path(remotePath)
+            val target = Path(remotePath, source.name)
             if (!store.exists(source)) throw Exception("源文件不存在: $localPath")
             target.parent?.let { parent ->
                 if (!store.exists(parent)) store.createDirectories(parent)

@@ -82,7 +82,8 @@ class WebDavBackend(
                     }
                     followRedirects = true
                 }
-            SyncResult.success(Unit)
+            // The data folder and its media folder are made (each step only when missing), which also proves the login.
+            createDirectory(config.mediaPath())
         }
 
     override suspend fun downloadFile(
@@ -102,7 +103,7 @@ class WebDavBackend(
         remotePath: String,
     ): SyncResult<Unit> =
         withContext(Dispatchers.IO) {
-            val resolvedPath = normalizePath(remotePath)
+            val resolvedPath = resolvePath(remotePath, File(localPath).name)
 
             val parentPath = resolvedPath.substringBeforeLast('/', "/")
             if (parentPath.isNotEmpty() && parentPath != "/") {
@@ -366,6 +367,6 @@ class WebDavBackend(
     companion object {
 
 
-        private val pathRegex = Regex("")
+        private val pathRegex = Regex("^.+_([^_]+)_(\\d{10,})_.+$")
     }
 }

@@ -9,7 +9,11 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.InternalComposeUiApi
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -17,6 +21,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import kotlinx.coroutines.awaitCancellation
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -155,5 +160,46 @@ object AppHost {
         file.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return file
+    }
+
+    /**
+     * Compose's own test host hands infinite animations (a popup's position polling, a spinner) to an
+     * InfiniteAnimationPolicy, else [idle] would run frames for ever while a menu shows; here they wait. Call it
+     * before the start: it holds for the windows that open later.
+     */
+    @OptIn(InternalComposeUiApi::class)
+    fun holdInfiniteAnimations() = WindowRecomposerPolicy.setFactory { view ->
+        view.createLifecycleAwareWindowRecomposer(object : InfiniteAnimationPolicy {
+            override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
+        })
+    }
+
+    /** Every window's root on the screen, the popups' (a Compose menu) too, in the order they opened. */
+    fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        return (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>).toList()
+    }
+
+    /** The Compose texts of every window, popups included. */
+    fun windowTexts(): List<String> = windows().flatMap { texts(it) }.filter { it.isNotBlank() }
+
+    /** Taps the [index]th Compose node of any window (a popup menu's entry, the second of two same-named
+     *  buttons) that shows [text], as a tap would. */
+    fun tapInWindows(text: String, index: Int = 0): Boolean {
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        val node = windows().flatMap { composeRoots(it) }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .filter { text in ownTexts(it) }.getOrNull(index) ?: return false
+        val click = generateSequence(node) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick) }
+        return (click?.action?.invoke() == true).also { idle() }
+    }
+
+    /** Taps the page's back arrow: the top-left clickable Compose node that shows no text. */
+    fun tapBackArrow(activity: Activity): Boolean {
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        val node = roots(activity).flatMap { composeRoots(it) }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .filter { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.boundsInRoot.width > 0 && all(n).none { ownTexts(it).isNotEmpty() } }
+            .minByOrNull { it.boundsInRoot.top + it.boundsInRoot.left } ?: return false
+        return (node.config[SemanticsActions.OnClick].action?.invoke() == true).also { idle() }
     }
 }

@@ -121,6 +121,8 @@ public final class BookApplication implements ApplicationLifecycle, KoinComponen
     @Override
     public final void onBackground(Activity activity) {
         LogUtils.d("app background: " + activity);
+        // The sync page's 启动同步 switch: 应用启动或进入后台时自动同步 (MainActivity runs the start's).
+        ((SyncViewModel) ((Lazy) this.syncModel).getValue()).triggerAutoSync();
     }
 
     @Override

@@ -26,7 +26,7 @@ abstract class BaseComposeFragment : Fragment() {
             // Composition is disposed when the fragment's view lifecycle is destroyed.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                Content()
+                this@BaseComposeFragment.Content()
             }
         }
     }

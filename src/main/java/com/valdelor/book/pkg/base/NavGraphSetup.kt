@@ -16,6 +16,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -936,8 +937,8 @@ private fun ADriveSyncPage(
 }
 
 /**
- * The WebDAV sync settings as the sync view model holds them: the server address (or that none is
- * set yet) and the account.
+ * The WebDAV sync settings (WebDAVConfigScreen's content): the server address, account and password, first as the
+ * sync view model holds them; the test button tests the typed values, and saving keeps them once that test passed.
  */
 @Composable
 private fun WebDavSyncPage(
@@ -947,6 +948,10 @@ private fun WebDavSyncPage(
 ) {
     val syncViewModel: SyncViewModel = koinInject()
     val webDAVConfig = syncViewModel.configFlow.collectAsState().value.webDAVConfig
+    val testState = syncViewModel.webDavTestFlow.collectAsState().value
+    val address = remember { mutableStateOf<Any?>(webDAVConfig?.address.orEmpty()) }
+    val account = remember { mutableStateOf<Any?>(webDAVConfig?.account.orEmpty()) }
+    val password = remember { mutableStateOf<Any?>(webDAVConfig?.password.orEmpty()) }
     Scaffold(
         topBar = {
             IconButton(onClick = { activity.navigateBackTo(navController, AppPages.SYNC_WEB_DAV) }) {
@@ -954,10 +959,14 @@ private fun WebDavSyncPage(
             }
         },
         content = { innerPadding ->
-            Column(modifier = Modifier.padding(innerPadding)) {
-                Text(text = webDAVConfig?.address?.takeIf { it.isNotEmpty() } ?: "尚未设置")
-                Text(text = webDAVConfig?.account.orEmpty())
-            }
+            com.valdelor.book.pkg.ui.sync.WebDAVConfigScreen(
+                address.value as String, { address.value = it }, account.value as String, { account.value = it },
+                password.value as String, { password.value = it }, testState,
+                com.valdelor.book.pkg.ui.sync.WebDAVSaveAction(syncViewModel, address, account, password, 0),
+                com.valdelor.book.pkg.ui.sync.WebDAVSaveAction(syncViewModel, address, account, password, 1),
+                testState.isSameAsTested(address.value as String, account.value as String, password.value as String),
+                !webDAVConfig?.address.isNullOrEmpty(), com.valdelor.book.pkg.ui.sync.ClearSyncConfigAction(syncViewModel, 2), 1,
+            )(innerPadding, currentComposer, 0)
         }
     )
 }

@@ -381,8 +381,10 @@ object CardComponents {
             description = description ?: "",
             horizontalPadding = if (defaults and 8 != 0) 16.dp else horizontalPadding.dp
         ) {
+            // A composableLambda is also a Function2, which a cast to Function3 would take for its arity.
             @Suppress("UNCHECKED_CAST")
-            (content as Function3<ColumnScope, Composer, Int, Any?>)(this, currentComposer, 0)
+            (content as? androidx.compose.runtime.internal.ComposableLambda)?.invoke(this, currentComposer, 0)
+                ?: (content as Function3<ColumnScope, Composer, Int, Any?>)(this, currentComposer, 0)
         }
     }
 

@@ -27,6 +27,9 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import com.valdelor.book.pkg.helper.file.FileType
+import com.valdelor.book.pkg.helper.file.startSelectFile
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -139,8 +142,7 @@ fun showLocalSyncPage(
     val localConfig = syncViewModel.configState.collectAsState().value.localConfig
 
     // 选择同步目录
-    val dirLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree()) {
-    }
+    val dirLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult(), SyncPageCallback(0, rememberCoroutineScope(), syncViewModel))
 
     //同步目录展示文案
     val strPath = localConfig?.dir?.takeIf { it.isNotEmpty() }
@@ -151,7 +153,7 @@ fun showLocalSyncPage(
         title = strPath,
         onBackClick = onBackClick,
         onSyncDirClick = {
-            dirLauncher.launch(null)
+            startSelectFile(dirLauncher, FileType.DIR)
         },
     )
 }
@@ -313,8 +315,7 @@ fun showSyncLogSharePage(
     showSyncSharePage(
         title = title,
         onBackClick = onBackClick,
-        onShareClick = {
-        }
+        onShareClick = SyncActionLambda3(rememberCoroutineScope(), title),
     )
 }
 

@@ -14,6 +14,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.KeyboardType
@@ -100,7 +101,7 @@ class WebDAVConfigScreen(
                     runComposable(composerImpl) {
                         Button(
                             onTestClick, testButtonModifier, testButtonEnabled,
-                            content = testButtonContent as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
+                            content = { testButtonContent(this, currentComposer, 0) },
                         )
                     }
                     // The message line is shown only for a non-empty message. Its color is the
@@ -126,7 +127,7 @@ class WebDAVConfigScreen(
                     runComposable(composerImpl) {
                         Button(
                             onSaveClick, saveButtonModifier, testEnabled,
-                            content = SyncLambdaHolderF.lambda5_0 as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
+                            content = { SyncLambdaHolderF.lambda5_0(this, currentComposer, 0) },
                         )
                     }
                     // The clear item appears only when showClear is true. Either branch has one

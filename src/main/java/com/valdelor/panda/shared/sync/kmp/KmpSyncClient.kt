@@ -21,8 +21,10 @@ class KmpSyncClient : LifecycleObserver {
     /** The file that app.di.DatabaseBuilder opens the shared BookDatabase from. */
     private fun databaseFile(): File = Utils.getApp().getDatabasePath(DB_NAME)
 
+    /** The database file, with the write-ahead log's pages written into it first, so that a copy holds every row. */
     override suspend fun fetchDatabaseFile(): String = withContext(Dispatchers.IO) {
         val file = databaseFile()
+        if (file.isFile) BundledSQLiteDriver().open(file.absolutePath).use { it.execSQL("PRAGMA wal_checkpoint(FULL)") }
         if (file.isFile) file.absolutePath else ""
     }
 
@@ -42,7 +44,16 @@ class KmpSyncClient : LifecycleObserver {
      * Copies each row of the backup that is missing locally or newer than the local copy (by id
      * and updateTime); local rows missing from the backup stay.
      */
-    override suspend fun importDatabase(path: String): SyncResult<Unit> = withContext(Dispatchers.IO) {
+    override suspend fun importDatabase(path: String): SyncResult<Unit> = importRows(path, restore = false)
+
+    /**
+     * Restores a backup the user chose: each of its rows replaces the local row of the same id, whatever their
+     * updateTime (a row deleted or changed since comes back as the backup holds it); local rows missing from the
+     * backup stay.
+     */
+    suspend fun importBackup(path: String): SyncResult<Unit> = importRows(path, restore = true)
+
+    private suspend fun importRows(path: String, restore: Boolean): SyncResult<Unit> = withContext(Dispatchers.IO) {
         if (!File(path).isFile) {
             return@withContext SyncResult.failure(FileNotFound("备份数据库不存在", path))
         }
@@ -57,7 +68,7 @@ class KmpSyncClient : LifecycleObserver {
                     connection.execSQL("BEGIN TRANSACTION")
                     try {
                         for (table in tableNames(connection, "backup")) {
-                            mergeTable(connection, table)
+                            mergeTable(connection, table, restore)
                         }
                         connection.execSQL("COMMIT")
                     } catch (e: Exception) {
@@ -95,16 +106,17 @@ class KmpSyncClient : LifecycleObserver {
             buildList { while (it.step()) add(it.getText(nameIndex)) }
         }
 
-    /** Tables without id and updateTime (Room's own, sqlite's) and tables of another shape are skipped. */
-    private fun mergeTable(connection: SQLiteConnection, table: String) {
+    /** Tables without id and updateTime (Room's own, sqlite's) and tables of another shape are skipped; [restore] takes every
+     *  backup row, else only rows missing locally or newer than the local copy. */
+    private fun mergeTable(connection: SQLiteConnection, table: String, restore: Boolean) {
         val columns = columnNames(connection, "main", table)
         if ("id" !in columns || "updateTime" !in columns) return
         if (!columnNames(connection, "backup", table).containsAll(columns)) return
         val columnList = columns.joinToString(", ") { quote(it) }
+        val select = "INSERT OR REPLACE INTO main.${quote(table)} ($columnList) SELECT $columnList FROM backup.${quote(table)} AS b"
         connection.execSQL(
-            "INSERT OR REPLACE INTO main.${quote(table)} ($columnList) " +
-                "SELECT $columnList FROM backup.${quote(table)} AS b WHERE NOT EXISTS " +
-                "(SELECT 1 FROM main.${quote(table)} AS m WHERE m.id = b.id AND m.updateTime >= b.updateTime)"
+            if (restore) select
+            else "$select WHERE NOT EXISTS (SELECT 1 FROM main.${quote(table)} AS m WHERE m.id = b.id AND m.updateTime >= b.updateTime)"
         )
     }
 

@@ -44,9 +44,15 @@ class KmpSyncCoordinator(private val backend: KmpSyncClient, private val diagnos
     val engine = SyncBackendFactory.createBackend(syncType, onADriveTokenRefreshed)
     var synced = false
     try {
-      if (engine.init(request).isFailure()) return false
+      val initResult = engine.init(request)
+      if (initResult.isFailure()) {
+        AppLogger.log("performSync \u521d\u59cb\u5316\u5931\u8d25: ${initResult.errorOrNull()?.message}")
+        return false
+      }
       SyncEngine(backend, engine).performSync(request).collect { event ->
         if (event is SyncProgress.Completed) synced = event.success
+        // The sync log (AppLogger) keeps each failed stage's error.
+        if (event is SyncProgress.StageFinish) event.error?.let { AppLogger.log("${event.state}: ${it.message}") }
         onEvent(event)
       }
       return synced
@@ -96,7 +102,7 @@ class KmpSyncCoordinator(private val backend: KmpSyncClient, private val diagnos
         AppLogger.log("== \u4e0b\u8f7d\u6307\u5b9a\u5907\u4efd\u5931\u8d25: ${downloadResult.errorOrNull()?.message}")
         return false
       }
-      val importResult = backend.importDatabase(local)
+      val importResult = backend.importBackup(local)
       if (importResult.isFailure()) {
         AppLogger.log("== \u89e3\u6790\u6307\u5b9a\u5907\u4efd\u5931\u8d25: ${importResult.errorOrNull()?.message}")
         return false

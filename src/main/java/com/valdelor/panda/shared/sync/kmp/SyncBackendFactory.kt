@@ -2,6 +2,7 @@ package com.valdelor.panda.shared.sync.kmp
 
 import com.elnerel.adrive.ADriveClient
 import com.elnerel.backend.AliyunDriveBackend
+import com.elnerel.backend.Backends
 import com.elnerel.backend.BaiduPanBackend
 import com.elnerel.backend.ICloudBackend
 import com.elnerel.backend.LocalDeviceBackend
@@ -10,6 +11,7 @@ import com.elnerel.backend.WebDavBackend
 import com.valdelor.panda.shared.platform.AppPlatform
 import com.valdelor.panda.shared.sync.SyncType
 import io.ktor.client.HttpClient
+import io.ktor.client.engine.cio.CIO
 import io.ktor.client.engine.android.Android
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.plugins.HttpTimeout
@@ -50,18 +52,18 @@ object SyncBackendFactory {
             AliyunDriveBackend(client = client, onTokenRefreshed = onAliyunTokenRefreshed)
         }
         // On Android each config and URL pair gets a new client, so auth always matches that
-        // config. HttpClient without an engine uses the one Ktor finds on the classpath.
+        // config. The client runs on CIO: the Android engine's HttpURLConnection refuses WebDAV's methods (PROPFIND, MKCOL).
         SyncType.WEB_DAV -> if (!isCurrentPlatform(AppPlatform.ANDROID)) {
             WebDavBackend()
         } else {
             WebDavBackend(
-                httpClientFactory = { config, url -> HttpClient(WebDavClientConfigurer(config, url)) },
+                httpClientFactory = { config, url -> HttpClient(CIO, WebDavClientConfigurer(config, url)) },
             )
         }
         // These types need no per-platform client setup.
         SyncType.BAIDU_PAN -> BaiduPanBackend()
         SyncType.QUARK -> QuarkBackend()
-        SyncType.LOCAL -> LocalDeviceBackend()
+        SyncType.LOCAL -> LocalDeviceBackend(Backends.defaultProvider)
         SyncType.I_CLOUD -> ICloudBackend()
     }
 }

@@ -50,6 +50,7 @@ class ExportAsExcelCoroutine(
                 )
             )
             if (state.exportISBN) row.add(book.isbn)
+            if (state.exportSource) row.add(book.bookSource().title)
             if (state.exportSummary) row.add(book.summary)
             data.add(row)
         }
