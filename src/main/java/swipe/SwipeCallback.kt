@@ -37,7 +37,15 @@ open class SwipeCallback : ItemTouchHelper.Callback() {
     }
 
     override fun onMove(recyclerView: RecyclerView, viewHolder: ViewHolder, target: ViewHolder): Boolean {
-        return false
+        // The dragged row swaps places with the row it is held over, in the models and on screen,
+        // and then onItemMove reads the new order.
+        val adapter = (viewHolder as? BindingViewHolder)?.adapter ?: return false
+        val from = viewHolder.bindingAdapterPosition
+        val to = target.bindingAdapterPosition
+        java.util.Collections.swap(adapter.mutable, from - adapter.headerCount, to - adapter.headerCount)
+        adapter.notifyItemMoved(from, to)
+        onItemMove(viewHolder, target as BindingViewHolder)
+        return true
     }
 
     override fun onSwiped(viewHolder: ViewHolder, direction: Int) = Unit

@@ -149,8 +149,9 @@ fun BookCovers(
             .aspectRatio(0.6993007f)
     ) {
         BoxWithConstraints {
-            for (url in urls) {
-                Box(Modifier.width(2.dp))
+            // Each book read that day shows its cover, every next one 2dp further in.
+            urls.forEachIndexed { index, url ->
+                image.BookCover(url, Modifier.padding(start = (index * 2).dp))
             }
         }
     }

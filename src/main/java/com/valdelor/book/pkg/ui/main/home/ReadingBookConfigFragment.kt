@@ -45,7 +45,9 @@ class ReadingBookConfigFragment : Hilt_ReadingBookConfigFragment<FragmentReading
         super.initView(view)
         binding.tvTip.setTextColor(ColorUtils.setAlphaComponent(brandColor, 0.55f))
         binding.rvMovePositions.linear().setup {
-            addType<OrderReadingBook>(R.layout.item_settings_primary)
+            addType<OrderReadingBook>(R.layout.cell_reading_book_position)
+            itemTouchHelper = androidx.recyclerview.widget.ItemTouchHelper(ReadingBookDragHandler(this@ReadingBookConfigFragment, 0))
+            onBind(ReadingBookConfigCallback(this@ReadingBookConfigFragment, 1))
         }
 
         binding.btnAdd.setOnClickListener {
