@@ -150,16 +150,28 @@ object AppHost {
 
     /** Draws what the user sees (the window, then its dialogs over it) into a PNG and returns its file. */
     fun screenshot(activity: Activity, file: File): File {
+        file.parentFile?.mkdirs()
+        file.outputStream().use { draw(activity).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+
+    /** Draws what the user sees (the window, then its dialogs over it) into a bitmap. */
+    fun draw(activity: Activity): Bitmap {
         val decor = activity.window.decorView
         val bitmap = Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         roots(activity).forEach { root ->
             val at = IntArray(2).also(root::getLocationOnScreen)
+            // the host lays a dialog's window out at 0,0; the window manager places it by its gravity (centred by default)
+            val gravity = (root.layoutParams as? android.view.WindowManager.LayoutParams)?.gravity ?: 0
+            if (root !== decor) at[1] = when (gravity and android.view.Gravity.VERTICAL_GRAVITY_MASK) {
+                android.view.Gravity.TOP -> at[1]
+                android.view.Gravity.BOTTOM -> decor.height - root.height
+                else -> (decor.height - root.height) / 2
+            }
             canvas.save(); canvas.translate(at[0].toFloat(), at[1].toFloat()); root.draw(canvas); canvas.restore()
         }
-        file.parentFile?.mkdirs()
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        return file
+        return bitmap
     }
 
     /**

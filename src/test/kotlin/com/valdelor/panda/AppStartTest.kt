@@ -7,10 +7,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import prefs.PrefsStore
 
 /** Job 1: the first launch asks for consent in the privacy sheet; agreeing opens the main screen with its tabs. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStartTest {
 
     @Test
@@ -24,5 +26,16 @@ class AppStartTest {
         assertEquals(MainActivity::class.java, main.javaClass)
         assertTrue(PrefsStore.get().prefs().getBoolean("agree_privacy", false))
         assertTrue(AppHost.texts(main).containsAll(listOf("Home", "Shelf", "Memory", "Chart", "Me")))
+
+        // the page is drawn as the user sees it: the home tab's title where its node lies, the tab bar at the bottom
+        assertTrue(AppHost.tap(main, "取消"))
+        val screen = AppHost.draw(main)
+        val title = AppHost.node(main, "正在阅读")!!.boundsInWindow
+        val colours = (title.left.toInt() until title.right.toInt()).flatMap { x ->
+            (title.top.toInt() until title.bottom.toInt()).map { y -> screen.getPixel(x, y) }
+        }.toSet()
+        assertTrue("the title's place is blank", colours.size > 1)
+        val tab = AppHost.node(main, "Home")!!.boundsInWindow
+        assertTrue("the tab bar is not at the bottom: $tab", tab.bottom > screen.height * 0.9f && tab.height < screen.height * 0.2f)
     }
 }

@@ -24,7 +24,11 @@ object BookSteps {
      */
     fun addBookByHand(name: String): Activity {
         System.setProperty("app.server.url", "http://127.0.0.1:9")
-        val main = AppHost.startAgreed()
+        return addAnotherBook(AppHost.startAgreed(), name)
+    }
+
+    /** The same steps from the running main screen: the user's next book added by hand. */
+    fun addAnotherBook(main: Activity, name: String): Activity {
         check(AppHost.tap(main, "Shelf") && AppHost.tap(main, "Search")) { "no search on the shelf" }
         type(main, name)
         imeAction(main)
@@ -88,16 +92,16 @@ object BookSteps {
     }
 }
 
-/** Job 9's hand-added book (nothing found online: "自定义添加") and job 3: the book then stands on the bookshelf. */
+/** Job 9's hand-added books (nothing found online: "自定义添加") and job 3: the book then stands on the bookshelf. */
 @RunWith(RobolectricTestRunner::class)
 class HandAddBookTest {
 
     @Test
-    fun handAddedBookStandsOnTheShelf() {
-        val main = BookSteps.addBookByHand("雪国之书")
+    fun handAddedBooksStandOnTheShelf() {
+        val main = BookSteps.addAnotherBook(BookSteps.addBookByHand("雪国之书"), "白鲸记")
         assertTrue(AppHost.tap(main, "Shelf"))
-        BookSteps.waitFor { "雪国之书" in AppHost.texts(main) }
+        BookSteps.waitFor { "白鲸记" in AppHost.texts(main) && "雪国之书" in AppHost.texts(main) }
         val texts = AppHost.texts(main)
-        assertTrue("the shelf shows the book: $texts", "雪国之书" in texts && "书架" in texts)
+        assertTrue("the shelf shows both books: $texts", listOf("雪国之书", "白鲸记", "书架").all { it in texts })
     }
 }

@@ -11,7 +11,7 @@ import java.io.File
  * The README's start command (`mvn -B test -Dtest=StartApp [-Dagree=true]`; the default test run leaves it out):
  * the app starts as Android starts it, the screen's texts are printed and a PNG of it is saved. With
  * `-Dagree=true` the privacy sheet's own agree control is pressed, and the activity that the app then starts is
- * followed and shown the same way.
+ * followed and shown the same way, then each main tab after the report pop-up is closed (`tab-<name>.png`).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -23,7 +23,12 @@ class StartApp {
         show(AppHost.settle(launcher), "start")
         if (System.getProperty("agree") == "true") {
             check(AppHost.press(launcher, "btn_agree")) { "the screen shows no agree control" }
-            show(AppHost.settle(launcher), "agreed")
+            val main = AppHost.settle(launcher)
+            show(main, "agreed")
+            if (AppHost.tap(main, "取消")) listOf("Home", "Shelf", "Memory", "Chart", "Me").forEach { tab ->
+                AppHost.tap(main, tab)
+                show(main, "tab-$tab")
+            }
         }
     }
 

@@ -203,6 +203,7 @@ fun BookShelfHeaderList(
                                         modifier = Modifier.weight(1f),
                                     )
                                 }
+                                repeat(columns - row.size) { Spacer(modifier = Modifier.weight(1f)) }
                             }
                         }
                     }
