@@ -449,7 +449,7 @@ fun ReadDurationChart(
                 8,
                 LineComponent(Fill(guidelineColor))
             ),
-            getXStep = { _: CartesianChartModel, _: Double, _: Double -> 1.0 }
+            getXStep = remember { { 1.0 } }
         ),
         modelProducer,
         modifier = Modifier
@@ -504,7 +504,7 @@ fun ReadSpeedChart(
                 8,
                 LineComponent(Fill(guidelineColor))
             ),
-            getXStep = { _: CartesianChartModel, _: Double, _: Double -> 1.0 }
+            getXStep = remember { { 1.0 } }
         ),
         modelProducer,
         modifier = Modifier

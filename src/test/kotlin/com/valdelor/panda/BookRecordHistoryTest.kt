@@ -1,0 +1,82 @@
+package com.valdelor.panda
+
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.pm.ProviderInfo
+import org.robolectric.RuntimeEnvironment
+import android.net.Uri
+import android.os.Looper
+import android.os.ParcelFileDescriptor
+import android.provider.MediaStore
+import org.robolectric.shadows.ShadowContentResolver
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * Job 15: three untimed sessions of 10, 25 and 40 minutes, added by hand, stand in the book's 记录 tab; its
+ * 阅读概览 opens the duration-and-speed breakdown computed from them, and a record is shared as an image.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BookRecordHistoryTest {
+
+    /** The phone's media store, which takes a picture inserted with a wildcard image type and types it by its file name, as Android's does. */
+    private class MediaStoreHost(private val store: ContentProvider) : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) = store.query(uri, p, s, a, o)
+        override fun getType(uri: Uri) = store.getType(uri)
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = store.insert(uri, values?.apply {
+            if (getAsString(MediaStore.MediaColumns.MIME_TYPE) == "image/*") put(MediaStore.MediaColumns.MIME_TYPE, "image/png")
+        })
+        override fun delete(uri: Uri, s: String?, a: Array<String>?) = store.delete(uri, s, a)
+        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = store.update(uri, v, s, a)
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor? = store.openFile(uri, mode)
+    }
+
+    private fun addRecord(main: Activity, minutes: String) {
+        check(ReadingSteps.longPress(main, "Me"))
+        val record = AppHost.settle(main)
+        check(AppHost.press(record, "item_time_type") && AppHost.press(record, "item_duration"))
+        BookSteps.typeInPopup(record, minutes)
+        check(AppHost.tap(record, "OK") && AppHost.press(record, "btn_save"))
+        check(BookSteps.waitFor { record.isFinishing })
+    }
+
+    @Test
+    fun sessionsShowInTheBreakdownAndARecordIsSharedAsAnImage() {
+        AppHost.holdInfiniteAnimations()
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, MediaStoreHost(ShadowContentResolver.getProvider(MediaStore.Images.Media.EXTERNAL_CONTENT_URI)).apply {
+            attachInfo(RuntimeEnvironment.getApplication(), ProviderInfo().apply { authority = MediaStore.AUTHORITY })
+        })
+        val main = BookSteps.addBookByHand("雪国之书")
+        listOf("10", "25", "40").forEach { addRecord(main, it) }
+        val detail = DetailSteps.openFromShelf(main, "雪国之书")
+        assertTrue(AppHost.tap(detail, "记录"))
+        assertTrue("the 记录 tab lists a session: ${AppHost.texts(detail)}", BookSteps.waitFor { AppHost.texts(detail).any { it.matches(Regex("阅读 (10|25|40) 分钟")) } })
+        val session = AppHost.texts(detail).first { it.matches(Regex("阅读 (10|25|40) 分钟")) }
+
+        assertTrue(AppHost.tap(detail, session))
+        assertTrue(AppHost.tapInWindows("Share"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertTrue(AppHost.press(detail, "btn_share"))
+        val image = ShareSteps.sentBytes(detail)
+        assertTrue("a PNG or JPEG image is shared (${image.size} bytes)", image.size > 100 && (image[0] == 0x89.toByte() || image[0] == 0xFF.toByte()))
+
+        assertTrue(AppHost.tap(detail, "阅读概览"))
+        val speed = AppHost.settle(detail)
+        assertTrue(BookSteps.waitFor { "阅读总次数" in AppHost.texts(speed) })
+        val texts = AppHost.texts(speed)
+        fun after(title: String, from: Int = 0) = texts[texts.indexOf(title, from) + 1]
+        assertEquals("days, time and count: $texts", listOf("1天", "1h15m", "3次"), listOf(after("阅读总天数"), after("阅读总时长"), after("阅读总次数")))
+        assertEquals("longest, shortest and average: $texts", listOf("40m", "10m", "25m"), listOf(after("最长"), after("最短"), after("平均")))
+        assertTrue("fastest and slowest: $texts", "最快" in texts && "最慢" in texts)
+
+    }
+}
+
+private fun List<String>.indexOf(s: String, from: Int): Int = drop(from).indexOf(s) + from
