@@ -1,6 +1,12 @@
 package com.valdelor.book.pkg.ui.export
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Text
+import androidx.compose.ui.res.stringResource
+import androidx.navigation.fragment.findNavController
+import com.valdelor.book.pkg.R
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -25,6 +31,13 @@ class ExportExcelFragment : BaseComposeFragment() {
             val viewModel: ExportExcelViewModel = koinViewModel()
             val coroutineScope = rememberCoroutineScope()
             LazyColumn(modifier = Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
+                // The export graph's other page: notes, reviews and records as Markdown.
+                item {
+                    Text(
+                        stringResource(R.string.export_book_note_as_markdown),
+                        Modifier.fillMaxWidth().clickable { findNavController().navigate(R.id.exportMarkdownFragment) }.padding(vertical = 16.dp),
+                    )
+                }
                 ExportLazyColumnContent(PaddingValues(top = 16.dp), coroutineScope, viewModel)(this)
             }
         }
