@@ -30,3 +30,27 @@ object ShareSteps {
 
     fun sentText(activity: Activity): String = String(sentBytes(activity))
 }
+
+/**
+ * Job 32, the book card: the share page that the book's review options open (ShareBookActivity.start) shows the
+ * book; its options sheet switches the author and the summary off, and the card hides them.
+ */
+@org.junit.runner.RunWith(org.robolectric.RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+class ShareImageTest {
+
+    @org.junit.Test
+    fun bookCardHidesTheFieldsSwitchedOff() {
+        val main = BookSteps.addBookByHand("雪国之书")
+        val book = org.koin.core.context.GlobalContext.get().get<com.valdelor.panda.shared.base.app.AppBookViewModel>()
+            .books.value.single { it.name == "雪国之书" }
+        com.valdelor.book.pkg.ui.share.book.ShareBookActivity.start(book.id)
+        val card = AppHost.settle(main)
+        org.junit.Assert.assertTrue("the card names the book: ${AppHost.texts(card)}", "雪国之书" in AppHost.texts(card))
+        fun shown(id: String) = card.findViewById<android.view.View>(card.resources.getIdentifier(id, "id", card.packageName))!!.visibility == android.view.View.VISIBLE
+        org.junit.Assert.assertTrue(shown("tv_author") && shown("tv_read_time"))
+        org.junit.Assert.assertTrue(AppHost.press(card, "iv_menu"))
+        org.junit.Assert.assertTrue(AppHost.press(card, "item_show_author") && AppHost.press(card, "item_show_intro"))
+        org.junit.Assert.assertTrue("author and summary hidden, the reading time still shown", !shown("tv_author") && !shown("tv_intro") && shown("tv_read_time"))
+    }
+}

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.res.ColorStateList
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
-import androidx.lifecycle.ViewModelProvider
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.LogUtils
@@ -45,7 +45,7 @@ class ShareBookActivity: BaseAppActivity<ActivityShareBookBinding>() {
      * Unsynchronized lazy, so the first access is expected on the main thread.
      */
     val viewModel: ShareBookViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this)[ShareBookViewModel::class.java]
+        getViewModel<ShareBookViewModel>()
     }
 
     override fun checkArguments(savedState: Bundle?, intent: Bundle?): Boolean {

@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.ui.share.note
 
 import android.os.Bundle
-import androidx.lifecycle.ViewModelProvider
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import com.blankj.utilcode.util.ActivityUtils
 import com.valdelor.book.pkg.base.BaseAppActivity
 import com.valdelor.book.pkg.databinding.ActivityShareBinding
@@ -13,7 +13,7 @@ import kotlin.LazyThreadSafetyMode
 class NoteShareActivity : Hilt_NoteShareActivity<ActivityShareBinding>() {
 
     val viewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this)[ShareNoteViewModel::class.java]
+        getViewModel<ShareNoteViewModel>()
     }
 
     companion object {
