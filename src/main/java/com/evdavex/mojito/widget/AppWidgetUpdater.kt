@@ -13,7 +13,7 @@ abstract class AppWidgetUpdater {
     abstract val widgetClasses: ArrayList<Class<*>>
 
     /**
-     * The default only broadcasts and schedules the update action for each class; the size and
+     * The default only schedules the daily update action for each class; the size and
      * refresh arguments are ignored here.
      */
     open fun updateWidget(
@@ -29,8 +29,6 @@ abstract class AppWidgetUpdater {
     ) {
         for (widgetClazz in widgetClasses) {
             with(WidgetBroadcaster) {
-                context.broadcastUpdate(widgetClazz, BOOK_WIDGET_UPDATE)
-
                 context.scheduleUpdate(widgetClazz, BOOK_WIDGET_UPDATE)
             }
         }

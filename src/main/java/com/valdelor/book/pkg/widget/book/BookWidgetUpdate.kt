@@ -105,6 +105,7 @@ object BookWidgetUpdate {
                             }
 
                             override fun onError(error: Drawable?) {
+                                appWidgetManager.updateAppWidget(mojitoId, remoteView)
                             }
 
                         })

@@ -64,8 +64,9 @@ abstract class BaseSummaryWidget : BaseGlanceAppWidget() {
         context: Context,
         glanceId: GlanceId
     ) {
+        SummaryWidgetWorker.enqueue(context, glanceId, widgetType)
         provideContent {
-            val entry = currentState<SummaryWidgetEntry?>()
+            val entry = currentSummaryState(glanceId)?.entry
             // Until a SummaryWidgetEntry has been stored, only a progress indicator is shown.
             if (entry == null) {
                 PlaceholderContent()

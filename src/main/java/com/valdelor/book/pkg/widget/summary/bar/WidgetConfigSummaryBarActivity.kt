@@ -17,11 +17,12 @@ import launcher.registerActivityResultLauncher
 import widgetbinding.bindBookWidget
 import widgetparser.parseBookReadConfig
 import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 @dagger.hilt.android.AndroidEntryPoint(com.valdelor.book.pkg.base.BaseWidgetConfigActivity::class)
 class WidgetConfigSummaryBarActivity : Hilt_WidgetConfigSummaryBarActivity<ActivityWidgetBookConfigBinding>() {
   val viewModel by lazy(LazyThreadSafetyMode.NONE) {
-    ViewModelProvider(this)[WidgetConfigSummaryBarViewModel::class.java]
+    getViewModel<WidgetConfigSummaryBarViewModel>()
   }
   /**
    * Registered during construction, because activity-result launchers must exist before the

@@ -12,6 +12,7 @@ import helper.launchBookSelectorWithDefaults
 import com.evdavex.mojito.entension.collectOnStarted
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import widgetbinding.bindBookWidget
 import widgetparser.parseBookReadConfig
 
@@ -21,7 +22,7 @@ class WidgetConfigSummaryCalendarActivity : Hilt_WidgetConfigSummaryCalendarActi
      * Created on first access without locking, so it must only be touched from the main thread.
      */
     val viewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this)[WidgetConfigSummaryCalendarViewModel::class.java]
+        getViewModel<WidgetConfigSummaryCalendarViewModel>()
     }
     private val launcher = registerActivityResultLauncher(this, SelectBookCallback(this))
 

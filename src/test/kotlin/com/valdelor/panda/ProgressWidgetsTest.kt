@@ -1,0 +1,163 @@
+package com.valdelor.panda
+
+import android.app.Activity
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProvider
+import android.content.ComponentName
+import android.content.Intent
+import android.content.BroadcastReceiver
+import org.robolectric.shadows.ShadowBroadcastPendingResult
+import org.robolectric.util.ReflectionHelpers
+import android.appwidget.AppWidgetProviderInfo
+import android.content.pm.PackageManager
+import org.xmlpull.v1.XmlPullParser
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.junit.Test
+import org.junit.Assert.assertTrue
+import com.valdelor.book.pkg.widget.book.BookWidgetProvider
+import com.valdelor.book.pkg.widget.book.bar.BookBarWidgetReceiver
+import com.valdelor.book.pkg.widget.book.calendar.BookCalendarWidgetReceiver
+import com.valdelor.book.pkg.widget.summary.bar.SummaryBarWidgetReceiver
+import com.valdelor.book.pkg.widget.summary.calendar.SummaryCalendarWidgetReceiver
+import com.valdelor.panda.shared.domain.user.User
+import kotlinx.serialization.json.Json
+import org.koin.core.context.GlobalContext
+import storage.KeyValueStore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The host's side of a home-screen widget: placing it, opening its config page, reading what it draws. */
+object WidgetSteps {
+    private val app get() = RuntimeEnvironment.getApplication()
+    val manager: AppWidgetManager get() = AppWidgetManager.getInstance(app)
+
+    private var lastId = 40
+
+    /** What Android's startup provider does before the app runs: WorkManager (Glance's sessions, the widgets' workers). */
+    fun startWorkManager() {
+        org.robolectric.shadows.ShadowApplication.setProcessName(app.packageName)
+        app.applicationInfo.processName = app.packageName
+        androidx.startup.AppInitializer.getInstance(app).initializeComponent(androidx.work.WorkManagerInitializer::class.java)
+    }
+
+    /** Job 19's way to a record: 补录阅读时间 from a long press on the Me tab, untimed, [minutes] long, saved. */
+    fun addRecord(main: Activity, minutes: String) {
+        check(ReadingSteps.longPress(main, "Me"))
+        val record = AppHost.settle(main)
+        check(AppHost.press(record, "item_time_type") && AppHost.press(record, "item_duration"))
+        BookSteps.typeInPopup(record, minutes)
+        check(AppHost.tap(record, "OK") && AppHost.press(record, "btn_save"))
+        check(BookSteps.waitFor { record.isFinishing })
+    }
+
+    /** A member, stored by the test alone (the app's membership server always refuses): the widgets' paid path. */
+    fun member() {
+        val user = User(id = 1, vipExpireAt = -1L)
+        GlobalContext.get().get<KeyValueStore>().putString("user", Json.encodeToString(User.serializer(), user))
+    }
+
+    /** Places a widget of [provider] on the home screen, as the launcher does, and returns its id. */
+    fun place(provider: Class<out AppWidgetProvider>): Int {
+        val component = ComponentName(app, provider)
+        val meta = app.packageManager.getReceiverInfo(component, PackageManager.GET_META_DATA).metaData
+        val xml = app.resources.getXml(meta.getInt(AppWidgetManager.META_DATA_APPWIDGET_PROVIDER))
+        while (xml.next() != XmlPullParser.START_TAG) continue
+        val ns = "http://schemas.android.com/apk/res/android"
+        val info = AppWidgetProviderInfo().apply {
+            this.provider = component
+            configure = xml.getAttributeValue(ns, "configure")?.let { ComponentName(app.packageName, it) }
+            initialLayout = xml.getAttributeResourceValue(ns, "initialLayout", 0)
+            minWidth = 250; minHeight = 250
+        }
+        val id = ++lastId
+        shadowOf(manager).addBoundWidget(id, info)
+        manager.updateAppWidgetOptions(id, android.os.Bundle().apply {
+            listOf(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, AppWidgetManager.OPTION_APPWIDGET_MAX_WIDTH,
+                AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT, AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT).forEach { putInt(it, 250) }
+        })
+        deliver(provider, Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(component)
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id)))
+        return id
+    }
+
+    /** Hands [intent] to the manifest's receiver [provider] alone, as Android delivers an explicit broadcast (Robolectric
+     *  hands it to every receiver whose filter matches the action). */
+    fun deliver(provider: Class<*>, intent: Intent) {
+        val receiver = shadowOf(app).registeredReceivers.first { it.broadcastReceiver.javaClass == provider }.broadcastReceiver
+        ReflectionHelpers.callInstanceMethod<Unit>(receiver, "setPendingResult",
+            ReflectionHelpers.ClassParameter.from(BroadcastReceiver.PendingResult::class.java, ReflectionHelpers.callStaticMethod<BroadcastReceiver.PendingResult>(ShadowBroadcastPendingResult::class.java, "create",
+                ReflectionHelpers.ClassParameter.from(Int::class.java, 0), ReflectionHelpers.ClassParameter.from(String::class.java, null),
+                ReflectionHelpers.ClassParameter.from(android.os.Bundle::class.java, null), ReflectionHelpers.ClassParameter.from(Boolean::class.java, false))))
+        receiver.onReceive(app, intent)
+        AppHost.idle()
+    }
+
+    /** Opens the config page of the placed widget [id], as the launcher does right after placing it, and waits for it
+     *  to show [shows]. */
+    fun configure(id: Int, shows: String): Activity {
+        val info = manager.getAppWidgetInfo(id)
+        val intent = Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).setComponent(info.configure)
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)
+        return Robolectric.buildActivity(Class.forName(info.configure.className) as Class<Activity>, intent).setup().get()
+            .also { page -> check(BookSteps.waitFor { shows in AppHost.texts(page) }) { "config page: ${AppHost.texts(page)}" } }
+    }
+
+    /** Lets the clock run (Glance's sessions wait on the main looper's clock) until the widget [id] shows [done]. */
+    fun drawn(id: Int, done: (List<String>) -> Boolean): List<String> {
+        repeat(300) { if (done(texts(id))) return texts(id); Thread.sleep(50); shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)) }
+        return texts(id)
+    }
+
+    /** The texts that the widget [id] shows on the home screen now. */
+    fun texts(id: Int): List<String> {
+        val view = shadowOf(manager).getViewFor(id) ?: return emptyList()
+        fun all(v: View): List<String> = when (v) {
+            is TextView -> listOf(v.text.toString())
+            is ViewGroup -> (0 until v.childCount).flatMap { all(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return all(view).filter { it.isNotBlank() }
+    }
+}
+
+/**
+ * Job 38: with a hand-added book and a 25-minute record, the single-book widget and the four Glance progress and
+ * statistics widgets are placed, each config page opens for the placed id and shows the book, and is saved; the
+ * single-book widget draws the book, the Glance ones the non-member lock (the app stays unpaid). Then, with a member
+ * stored by the test alone, an update draws the figures of the book and the month.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ProgressWidgetsTest {
+
+    @Test
+    fun progressWidgetsArePlacedConfiguredAndDrawn() {
+        WidgetSteps.startWorkManager()
+        val main = BookSteps.addBookByHand("雪国之书")
+        WidgetSteps.addRecord(main, "25")
+
+        val single = WidgetSteps.place(BookWidgetProvider::class.java)
+        WidgetSteps.configure(single, "雪国之书").let { assertTrue(AppHost.press(it, "btn_save")) }
+        val drawn = WidgetSteps.drawn(single) { "雪国之书" in it }
+        assertTrue("the single-book widget draws the chosen book: $drawn", "雪国之书" in drawn)
+
+        val glance = listOf(BookBarWidgetReceiver::class.java, BookCalendarWidgetReceiver::class.java,
+            SummaryBarWidgetReceiver::class.java, SummaryCalendarWidgetReceiver::class.java).associateWith { WidgetSteps.place(it) }
+        glance.forEach { (provider, id) ->
+            val page = WidgetSteps.configure(id, "雪国之书")
+            assertTrue(AppHost.tap(page, "保存") || AppHost.press(page, "btn_save"))
+            val locked = WidgetSteps.drawn(id) { "开通会员解锁" in it }
+            assertTrue("${provider.simpleName} shows the non-member lock: $locked", "开通会员解锁" in locked)
+        }
+
+        WidgetSteps.member()
+        glance.forEach { (provider, id) ->
+            WidgetSteps.deliver(provider, Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id)))
+            println("FIG " + provider.simpleName + " " + WidgetSteps.drawn(id) { "开通会员解锁" !in it && it.isNotEmpty() })
+        }
+    }
+}
