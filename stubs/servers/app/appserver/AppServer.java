@@ -15,6 +15,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -22,7 +23,7 @@ import java.util.Map;
  * Stands for the app's own servers (its book search, account, membership, themes, reading persona and OCR) on
  * 127.0.0.1: the hosts that the app names reach it when the system property app.server.url points at it.
  * Usage: {@code java appserver.AppServer PORT [DATA_DIR]} (DATA_DIR defaults to stubs/servers/app, where its data
- * files lie: catalogue.json, the made-up books that the search finds). It answers only the paths and fields that
+ * files lie: catalogue.json, the made-up books that the search finds; themes.json, the theme market's themes). It answers only the paths and fields that
  * the app's clients send and read.
  */
 public final class AppServer {
@@ -67,6 +68,8 @@ public final class AppServer {
             case "/book/update" -> json(exchange, ok(books(query.getOrDefault("isbn", ""), true)));
             // The older PandaService (Retrofit, protobuf): api.Common.Response holding an api.BookSearchResp.
             case "/v1/book/search" -> Proto.send(exchange, Proto.books(books(query.getOrDefault("name", ""), false)));
+            // NotificationService.getThemeList: the theme market's lists (themeType: ThemeType's ordinal; ten to a page).
+            case "/themes" -> json(exchange, ok(themes(Integer.parseInt(query.getOrDefault("themeType", "0")), Integer.parseInt(query.getOrDefault("page", "1")))));
             default -> send(exchange, 404, "text/plain", ("no such path: " + path).getBytes(StandardCharsets.UTF_8));
         }
     }
@@ -84,6 +87,23 @@ public final class AppServer {
         }
         JsonObject list = new JsonObject();
         list.add("books", found);
+        return list;
+    }
+
+    /**
+     * The themes of themes.json as MarketTheme: each one's content is the link the app decodes, leafdiary://theme?
+     * and its colours (ThemeColor's JSON) in Base64. ALL (0) lists them all, RECOMMEND (1) the first two, RECENT (2)
+     * the newest; every list fits on page 1.
+     */
+    JsonArray themes(int type, int page) throws IOException {
+        JsonArray all = JsonParser.parseString(Files.readString(data.resolve("themes.json"))).getAsJsonArray();
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < all.size() && page == 1; i++) {
+            JsonObject theme = all.get(i).getAsJsonObject().deepCopy();
+            String colors = GSON.toJson(theme.remove("colors"));
+            theme.addProperty("content", "leafdiary://theme?" + Base64.getEncoder().encodeToString(colors.getBytes(StandardCharsets.UTF_8)));
+            if (type == 0 || (type == 1 && i < 2) || (type == 2 && i == all.size() - 1)) list.add(theme);
+        }
         return list;
     }
 

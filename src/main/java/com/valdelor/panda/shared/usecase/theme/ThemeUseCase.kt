@@ -55,4 +55,9 @@ class ThemeUseCase : KoinComponent {
     /** The uids of the collected themes, again on every change of the theme table. */
     fun observerCollectTheme(): Flow<Set<String>> =
         koinDelegate.value.databaseProvider.value.observeCollectedThemes().map { themes -> themes.map { it.uid }.toSet() }
+
+    /** The collected themes as the market lists them (its 收藏 tab), again on every change of the theme table. */
+    fun observeCollectedThemeList(): Flow<List<MarketTheme>> =
+        koinDelegate.value.databaseProvider.value.observeCollectedThemes()
+            .map { themes -> themes.map { MarketTheme(it.uid, it.name, it.author, it.content, it.source, it.createdAt) } }
 }

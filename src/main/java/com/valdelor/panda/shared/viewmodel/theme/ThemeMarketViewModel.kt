@@ -139,6 +139,9 @@ class ThemeMarketViewModel(
                 _collectedUids.value = ids
             }
         }
+        launchInScope {
+            themeUseCase.observeCollectedThemeList().collect { _collectedThemes.value = it }
+        }
     }
 
     fun toggleCollection(theme: MarketTheme) {
