@@ -1,5 +1,6 @@
 // Stand-in for Diglol Crypto's AesCbc (diglol.crypto), which no registry serves: AES in CBC mode
-// with PKCS#7 padding, with the given key and IV.
+// with PKCS#7 padding, with the given key and IV; as the library does, the ciphertext it gives and takes begins with
+// the IV.
 package diglol.crypto
 
 import javax.crypto.Cipher
@@ -12,7 +13,8 @@ class AesCbc(private val key: ByteArray, private val iv: ByteArray) {
         init(mode, SecretKeySpec(key, "AES"), IvParameterSpec(iv))
     }
 
-    suspend fun encrypt(plaintext: ByteArray): ByteArray = cipher(Cipher.ENCRYPT_MODE).doFinal(plaintext)
+    suspend fun encrypt(plaintext: ByteArray): ByteArray = iv + cipher(Cipher.ENCRYPT_MODE).doFinal(plaintext)
 
-    suspend fun decrypt(ciphertext: ByteArray): ByteArray = cipher(Cipher.DECRYPT_MODE).doFinal(ciphertext)
+    suspend fun decrypt(ciphertext: ByteArray): ByteArray =
+        cipher(Cipher.DECRYPT_MODE).doFinal(ciphertext, iv.size, ciphertext.size - iv.size)
 }

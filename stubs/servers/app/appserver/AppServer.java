@@ -32,6 +32,7 @@ public final class AppServer {
 
     final Path data;
     final JsonArray catalogue;
+    final Account account = new Account();
 
     AppServer(Path data) throws IOException {
         this.data = data;
@@ -57,10 +58,11 @@ public final class AppServer {
     }
 
     void handle(HttpExchange exchange) throws Exception {
-        String path = exchange.getRequestURI().getPath();
+        String path = exchange.getRequestURI().getPath().replaceAll("/+", "/");
         Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
         byte[] body = exchange.getRequestBody().readAllBytes();
-        System.out.println("app server: " + exchange.getRequestMethod() + " " + exchange.getRequestURI());
+        System.err.println("app server: " + exchange.getRequestMethod() + " " + exchange.getRequestURI());
+        if (account.handle(exchange, path, query, body)) return;
         switch (path) {
             // SearchService (Ktor): the keyword comes in the "isbn" parameter; a match on title, author or ISBN.
             case "/book/search" -> json(exchange, ok(books(query.getOrDefault("isbn", ""), false)));
