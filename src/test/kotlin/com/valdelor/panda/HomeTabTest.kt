@@ -39,18 +39,22 @@ object HomeSteps {
     fun list(activity: Activity, idName: String): RecyclerView = AppHost.roots(activity).asReversed().flatMap { views(it) }
         .filterIsInstance<RecyclerView>().first { it.isShown && it.resources.getResourceEntryName(it.id) == idName }
 
-    /** Presses [button] (which opens the book picker for a result), taps the book [name] there and hands the picked book back. */
+    /** Presses [button] (which opens the book picker for a result), searches the book [name] there, taps it and hands the picked book back. */
     fun pickBook(activity: Activity, button: String, name: String) {
         check(AppHost.press(activity, button)) { "no $button" }
         val started = shadowOf(activity).peekNextStartedActivityForResult()
         val picker = AppHost.follow(activity)!!
-        BookSteps.waitFor { name in AppHost.texts(picker) }
+        BookSteps.typeInPopup(picker, name)
+        check(BookSteps.waitFor { name in AppHost.texts(picker) }) { "the picker doesn't list $name: ${AppHost.texts(picker)}" }
         val row = views(picker.window.decorView).first { it is TextView && it.text.toString() == name }
         check(generateSequence(row) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()) { "the picker row can't be tapped" }
         AppHost.idle()
         shadowOf(activity).receiveResult(started.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         AppHost.idle()
     }
+
+    /** The texts of the month calendar under its title (the pager also composes the shelf page beside it). */
+    fun calendar(activity: Activity): List<String> = AppHost.texts(activity).let { t -> t.drop(t.indexOfFirst { it.endsWith("月阅读日历") }).takeWhile { it != "书架" && it != "Home" } }
 
     /** Drags the row [from] of [list] onto the row [to], as a finger does (the list's own drag callback moves it). */
     fun drag(list: RecyclerView, from: Int, to: Int) {
@@ -80,7 +84,7 @@ class HomeTabTest {
         BookSteps.waitFor { record.isFinishing }
 
         assertTrue(AppHost.tap(main, "Home"))
-        assertTrue("the home tab shows the day read: ${AppHost.texts(main)}", BookSteps.waitFor { "书籍封面" in AppHost.texts(main) })
+        assertTrue("the home tab shows the day read: ${AppHost.texts(main)}", BookSteps.waitFor { "书籍封面" in HomeSteps.calendar(main) })
         assertTrue("the grid has a settings button", HomeSteps.tapIconBeside(main, "正在阅读"))
         HomeSteps.pickBook(main, "btn_add", "雪国之书")
         BookSteps.waitFor { "雪国之书" in AppHost.texts(main) }
@@ -93,8 +97,8 @@ class HomeTabTest {
         assertTrue("the grid shows the book above the calendar: $home", home.indexOf("雪国之书") in 1 until home.indexOf(month))
 
         assertTrue(HomeSteps.tapIconBeside(main, month, 0))
-        BookSteps.waitFor { month !in AppHost.texts(main) && "书籍封面" !in AppHost.texts(main) }
-        val previous = AppHost.texts(main)
+        BookSteps.waitFor { month !in AppHost.texts(main) && "书籍封面" !in HomeSteps.calendar(main) }
+        val previous = HomeSteps.calendar(main)
         val shown = java.time.LocalDate.now().minusMonths(1)
         assertTrue("the calendar pages to the previous month, where nothing was read: $previous",
             "${shown.year}年${shown.monthValue}月阅读日历" in previous && "书籍封面" !in previous && "${shown.lengthOfMonth()}" in previous && "${shown.lengthOfMonth() + 1}" !in previous)
