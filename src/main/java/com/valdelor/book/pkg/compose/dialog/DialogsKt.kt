@@ -156,7 +156,7 @@ fun InputDialogBody(
 					.clip(RoundedCornerShape(10.dp))
 					.background(MaterialTheme.colorScheme.primary),
 				shape = RoundedCornerShape(10.dp),
-			) { Text(confirmText) }
+			) { Text(confirmText.ifEmpty { stringResource(android.R.string.ok) }) }
 		}
 	}
 	if (showInput) {

@@ -4,7 +4,7 @@ import com.valdelor.panda.shared.data.db.dao.NoteTagDao
 import com.valdelor.panda.shared.domain.rel.BookListRel
 import com.valdelor.panda.shared.helper.TimeUtils
 import entity.BookList
-import app.feature.ComponentContract
+import org.koin.core.component.KoinComponent as ComponentContract
 import mapper.toBookListRel
 import mapper.toBookListSnapshot
 import concurrent.withIoContext

@@ -460,7 +460,7 @@ fun BookListItem(
         ) {
             // weight(1f) takes the remaining width, keeping the trailing controls pinned to the
             // end.
-            Text(text = book.toString(), modifier = Modifier.weight(1f))
+            Text(text = book.book.name, modifier = Modifier.weight(1f))
             if (selected) {
                 // The checkbox shows book.isChecked and reports changes through the view model. A
                 // tap on the row still goes to onBookClick.
