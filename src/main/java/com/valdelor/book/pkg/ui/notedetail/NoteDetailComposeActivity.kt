@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.LogUtils
 import com.valdelor.book.pkg.compose.router.AppPages
 import com.valdelor.panda.shared.viewmodel.note.NoteDetailViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 @dagger.hilt.android.AndroidEntryPoint(com.valdelor.book.pkg.base.BaseComposeRootActivity::class)
 class NoteDetailComposeActivity : Hilt_NoteDetailComposeActivity() {
@@ -14,7 +15,7 @@ class NoteDetailComposeActivity : Hilt_NoteDetailComposeActivity() {
      * ViewModelProvider returns the same instance for this activity across configuration changes.
      */
     private val viewModel: NoteDetailViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this)[NoteDetailViewModel::class.java]
+        getViewModel<NoteDetailViewModel>()
     }
 
     override fun getCurrentPage(): AppPages {

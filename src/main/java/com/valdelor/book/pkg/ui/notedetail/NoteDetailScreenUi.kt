@@ -65,14 +65,14 @@ fun NoteDetailScreenUi(
                 Text(noteInfo?.book?.name.orEmpty(), modifier = Modifier.weight(1f))
                 IconButton(onClick = onFavoriteClick) {
                     val favorite = noteInfo?.note?.isFavorite == true
-                    Icon(if (favorite) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder, contentDescription = null)
+                    Icon(if (favorite) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder, contentDescription = if (favorite) "取消收藏" else "收藏")
                 }
                 IconButton(onClick = onShareClick) {
-                    Icon(Icons.Filled.Share, contentDescription = null)
+                    Icon(Icons.Filled.Share, contentDescription = "分享")
                 }
                 TextButton(onClick = onCopyClick) { Text("复制") }
                 IconButton(onClick = onDeleteClick) {
-                    Icon(Icons.Filled.Delete, contentDescription = null)
+                    Icon(Icons.Filled.Delete, contentDescription = "删除")
                 }
             }
         },

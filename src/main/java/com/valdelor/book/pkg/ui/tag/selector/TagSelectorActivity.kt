@@ -18,6 +18,7 @@ import com.valdelor.panda.shared.viewmodel.selector.TagSelectorViewModel
 import com.valdelor.book.pkg.base.BaseAppActivity
 import com.evdavex.mojito.entension.collectOnStarted
 import dagger.hilt.android.AndroidEntryPoint
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.ui.color.ShapeDrawables
 import com.evdavex.mojito.entension.setGone as textSetGone
 import com.evdavex.mojito.entension.visible as textSetVisible
@@ -34,7 +35,7 @@ class TagSelectorActivity : Hilt_TagSelectorActivity<ActivityTagSelectorBinding>
      * Created on first use without locking; it is only touched from the main thread.
      */
     val viewModel: TagSelectorViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this)[TagSelectorViewModel::class.java]
+        getViewModel<TagSelectorViewModel>()
     }
 
     override fun checkArguments(bundle: Bundle?, savedInstanceStateBundle: Bundle?): Boolean {
