@@ -4,7 +4,7 @@ import android.content.Context
 import com.valdelor.panda.shared.viewmodel.note.NoteDetailViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import toast.showToast
+import com.valdelor.book.pkg.extension.showToast
 
 /**
  * Adds picked image uris to the note. A note holds at most 9 images; extra
@@ -20,7 +20,7 @@ class ImagePickHandler(
 
         // A missing note or image list counts as 0. For example, 7 images and 4 picks give
         // remaining 2, a toast, and processing with 2.
-        val currentCount = viewModel.noteInfo.state.value?.images?.size ?: 0
+        val currentCount = viewModel.noteInfo.value?.images?.size ?: 0
         val remaining = 9 - currentCount
         if (remaining <= 0) {
             showToast("最多添加 9 张图片")
@@ -34,7 +34,7 @@ class ImagePickHandler(
         }
 
         scope.launch {
-            processPickedImages(context, result, remaining, viewModel)
+            saveAndAddPickedImages(context, result.filterIsInstance<android.net.Uri>(), remaining, viewModel)
         }
     }
 }

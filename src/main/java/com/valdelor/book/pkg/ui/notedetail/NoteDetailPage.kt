@@ -3,9 +3,9 @@ package com.valdelor.book.pkg.ui.notedetail
 import android.content.Context
 import android.net.Uri
 import com.valdelor.panda.shared.viewmodel.note.NoteDetailViewModel
-import util.AppUtilsKt
+import com.valdelor.book.pkg.extension.showToast
 
-private suspend fun saveAndAddPickedImages(
+internal suspend fun saveAndAddPickedImages(
     context: Context,
     uris: List<Uri>,
     remaining: Int,
@@ -19,7 +19,7 @@ private suspend fun saveAndAddPickedImages(
     // An empty list means either no slots were left or every image failed. Both cases show the
     // failure toast.
     if (images.isEmpty()) {
-        AppUtilsKt.showToast("图片保存失败")
+        showToast("图片保存失败")
     } else {
         viewModel.addImages(images)
     }

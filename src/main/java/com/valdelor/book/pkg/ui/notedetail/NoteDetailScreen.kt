@@ -2,6 +2,8 @@ package com.valdelor.book.pkg.ui.notedetail
 
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.LocalActivity
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -75,6 +77,9 @@ fun NoteDetailScreen(
 
     val onEditClick = { showInputDialog = true }
 
+    // The album picker answers with the picked images, which ImagePickHandler compresses into the note.
+    val imagePicker = rememberLauncherForActivityResult(ActivityResultContracts.GetMultipleContents(), ImagePickHandler(viewModel, scope, context))
+
     // The chapter load is requested before the sheet opens, so the sheet may first show chapters
     // already held.
     val onSectionClick: () -> Unit = {
@@ -117,6 +122,7 @@ fun NoteDetailScreen(
         onImageDelete = onImageDelete,
         onDeleteClick = onDeleteClick,
         onCopyClick = onCopyClick,
+        onAddImageClick = { imagePicker.launch("image/*") },
     )
 }
 

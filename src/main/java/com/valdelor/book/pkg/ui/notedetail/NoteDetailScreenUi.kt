@@ -54,6 +54,7 @@ fun NoteDetailScreenUi(
     onImageDelete: (String) -> Unit,
     onDeleteClick: () -> Unit,
     onCopyClick: () -> Unit,
+    onAddImageClick: () -> Unit = {},
 ) {
     val dim = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.55f)
     Scaffold(
@@ -105,9 +106,13 @@ fun NoteDetailScreenUi(
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Text(image.fileName, modifier = Modifier.weight(1f))
                     IconButton(onClick = { onImageDelete(image.id) }) {
-                        Icon(Icons.Filled.Delete, contentDescription = null)
+                        Icon(Icons.Filled.Delete, contentDescription = "删除图片")
                     }
                 }
+            }
+            // A note holds at most 9 images.
+            if (noteInfo?.images.orEmpty().size < 9) {
+                Text("添加图片", color = dim, modifier = Modifier.clickable(onClick = onAddImageClick))
             }
         }
     }

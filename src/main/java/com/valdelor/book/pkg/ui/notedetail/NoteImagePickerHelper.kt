@@ -2,7 +2,7 @@ package com.valdelor.book.pkg.ui.notedetail
 
 import android.content.Context
 import android.net.Uri
-import com.elnerel.backend.UiHelpers
+import com.elnerel.backend.prepareNoteImage
 import com.valdelor.panda.shared.domain.note.NoteImageDraft
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -26,5 +26,5 @@ internal suspend fun savePickedNoteImages(
     // mkdirs does nothing when the directory already exists.
     val outputDir = File(PathHelper.getImageDir()).apply { mkdirs() }
     a_2.a(context, pickedUris, outputDir)
-        .mapNotNull { it.getOrNull()?.let { image -> runCatching { UiHelpers.prepareNoteImage(image) }.getOrNull() } }
+        .mapNotNull { it.getOrNull()?.let { image -> runCatching { prepareNoteImage(image) }.getOrNull() } }
 }
