@@ -58,7 +58,6 @@ object NoteWriteSteps {
  * every field, favourited, edited, shared and deleted.
  */
 @RunWith(RobolectricTestRunner::class)
-@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
 class NoteWriteTest {
 
     @Test
