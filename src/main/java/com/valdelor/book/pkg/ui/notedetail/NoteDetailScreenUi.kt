@@ -54,6 +54,7 @@ fun NoteDetailScreenUi(
     onImageDelete: (String) -> Unit,
     onDeleteClick: () -> Unit,
     onCopyClick: () -> Unit,
+    onAddImageClick: () -> Unit = {},
 ) {
     val dim = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.55f)
     Scaffold(
@@ -65,14 +66,14 @@ fun NoteDetailScreenUi(
                 Text(noteInfo?.book?.name.orEmpty(), modifier = Modifier.weight(1f))
                 IconButton(onClick = onFavoriteClick) {
                     val favorite = noteInfo?.note?.isFavorite == true
-                    Icon(if (favorite) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder, contentDescription = null)
+                    Icon(if (favorite) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder, contentDescription = if (favorite) "取消收藏" else "收藏")
                 }
                 IconButton(onClick = onShareClick) {
-                    Icon(Icons.Filled.Share, contentDescription = null)
+                    Icon(Icons.Filled.Share, contentDescription = "分享")
                 }
                 TextButton(onClick = onCopyClick) { Text("复制") }
                 IconButton(onClick = onDeleteClick) {
-                    Icon(Icons.Filled.Delete, contentDescription = null)
+                    Icon(Icons.Filled.Delete, contentDescription = "删除")
                 }
             }
         },
@@ -105,9 +106,13 @@ fun NoteDetailScreenUi(
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Text(image.fileName, modifier = Modifier.weight(1f))
                     IconButton(onClick = { onImageDelete(image.id) }) {
-                        Icon(Icons.Filled.Delete, contentDescription = null)
+                        Icon(Icons.Filled.Delete, contentDescription = "删除图片")
                     }
                 }
+            }
+            // A note holds at most 9 images.
+            if (noteInfo?.images.orEmpty().size < 9) {
+                Text("添加图片", color = dim, modifier = Modifier.clickable(onClick = onAddImageClick))
             }
         }
     }
