@@ -11,6 +11,7 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.ui.res.painterResource
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -115,6 +116,7 @@ import com.valdelor.book.pkg.compose.view.SettingItem
 import com.valdelor.book.pkg.compose.view.SettingSection
 import com.valdelor.book.pkg.domain.settings.title
 import com.valdelor.book.pkg.ui.chart.ChartBookListType
+import com.valdelor.book.pkg.ui.chart.activityGetActivity
 import com.valdelor.book.pkg.ui.main.note.tag.NoteSelectionScreen
 import com.valdelor.book.pkg.ui.main.note.tag.SelectionMapper
 import com.valdelor.book.pkg.ui.main.note.tag.TagNoteRoute
@@ -1935,15 +1937,25 @@ private fun ChartBookListPage(
 ) {
     val type = ChartBookListType.entries.find { it.name == entry.arguments?.getString("type") } ?: ChartBookListType.READ
     val viewModel = koinViewModel<ChartViewModel>(viewModelStoreOwner = LocalActivity.current as ComponentActivity)
-    val books = viewModel.bookList.collectAsStateWithLifecycle()
+    // The figure's own list, as the share page of the same type reads it.
+    val books = when (type) {
+        ChartBookListType.READING -> viewModel.bookRecordsFlow.collectAsStateWithLifecycle().value
+        ChartBookListType.READ -> viewModel.bookStatusFlow.collectAsStateWithLifecycle().value
+        ChartBookListType.READ_DURATION -> viewModel.bookDurationsFlow.collectAsStateWithLifecycle().value.map { it.book }
+        ChartBookListType.READ_WORD_COUNT -> viewModel.sortedFinishedFlow.collectAsStateWithLifecycle().value
+        ChartBookListType.READING_PRICE -> viewModel.readTimeRowsFlow.collectAsStateWithLifecycle().value
+        ChartBookListType.READ_PRICE -> viewModel.sortedRowsFlow.collectAsStateWithLifecycle().value
+    }
     Scaffold(
         topBar = {
-            TopBarWithTitle(type.name, { activity.navigateBackTo(navController, AppPages.CHART_BOOK_LIST) })
+            TopBarWithTitle(type.name, { activity.navigateBackTo(navController, AppPages.CHART_BOOK_LIST) }) {
+                IconButton(onClick = { activityGetActivity(type) }) { Icon(painterResource(R.drawable.ic_share), "分享") }
+            }
         },
         content = { innerPadding ->
             BookList(
                 modifier = Modifier.padding(innerPadding),
-                books = books.value.map { SelectableBook(book = it) },
+                books = books.map { SelectableBook(book = it) },
                 listStyle = BookListStyle.LINEAR,
                 onItemClick = { BookActivity.start(it.book.id) },
             )

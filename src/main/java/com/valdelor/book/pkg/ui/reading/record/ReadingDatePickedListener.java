@@ -28,7 +28,7 @@ public final class ReadingDatePickedListener implements OnDateSetListener {
                     ReadingProgressRecordFragment readingProgressRecordFragment = (ReadingProgressRecordFragment) this.fragment;
                     // The three picked values are joined with hyphens in the order received,
                     // without zero padding, before conversion to milliseconds.
-                    long stringToMillis = TimeUtils.string2Millis(i + "-" + i2 + "-" + i3);
+                    long stringToMillis = TimeUtils.string2Millis(i + "-" + i2 + "-" + i3, "yyyy-MM-dd");
                     MutableStateFlow readTimeState = readingProgressRecordFragment.getViewModel().getReadTimeState();
                     Long value = stringToMillis;
                     readTimeState.setValue(value);
@@ -37,7 +37,7 @@ public final class ReadingDatePickedListener implements OnDateSetListener {
             default:
                 {
                     ReadingRecordFragment readingRecordFragment = (ReadingRecordFragment) this.fragment;
-                    long stringToMillis2 = TimeUtils.string2Millis(i + "-" + i2 + "-" + i3);
+                    long stringToMillis2 = TimeUtils.string2Millis(i + "-" + i2 + "-" + i3, "yyyy-MM-dd");
                     readingRecordFragment.getViewModel().setStartTime(stringToMillis2);
                     return;
                 }
