@@ -25,6 +25,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
+import androidx.compose.foundation.clickable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.draw.clip
@@ -218,7 +219,7 @@ fun DayNumberRow(selectedDate: LocalDate, week: List<Int>) {
                     } else {
                         Modifier
                     }
-                },
+                }.clickable { CalendarActionLambda(selectedDate, it)() },
                 color = color,
                 fontSize = 15.sp,
                 fontWeight = FontWeight.Normal,
