@@ -53,4 +53,23 @@ class ShareImageTest {
         org.junit.Assert.assertTrue(AppHost.press(card, "item_show_author") && AppHost.press(card, "item_show_intro"))
         org.junit.Assert.assertTrue("author and summary hidden, the reading time still shown", !shown("tv_author") && !shown("tv_intro") && shown("tv_read_time"))
     }
+
+}
+
+/** Job 32, the note card: it shows the note; its VIP-only options ask a non-member to look at VIP instead of switching. */
+@org.junit.runner.RunWith(org.robolectric.RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+class NoteCardTest {
+
+    @org.junit.Test
+    fun noteCardShowsTheNoteAndKeepsVipOptionsLocked() {
+        val main = BookSteps.addBookByHand("雪国之书")
+        NoteSteps.importPastedNote(main, "雪国之书", "第一条笔记", "我的想法")
+        val note = kotlinx.coroutines.runBlocking { org.koin.core.context.GlobalContext.get().get<com.valdelor.panda.shared.domain.note.NoteUseCase>().getAllNotes() }.single()
+        com.valdelor.book.pkg.ui.share.note.NoteShareActivity.start(note.note.id)
+        val card = AppHost.settle(main)
+        org.junit.Assert.assertTrue("the card shows the note: ${AppHost.texts(card)}", BookSteps.waitFor { listOf("雪国之书", "第一条笔记", "我的想法").all { it in AppHost.texts(card) } })
+        org.junit.Assert.assertTrue(AppHost.press(card, "iv_menu") && AppHost.press(card, "item_show_author"))
+        org.junit.Assert.assertTrue("a non-member is asked to look at VIP: ${AppHost.windowTexts()}", AppHost.windowTexts().any { "VIP专属" in it })
+    }
 }

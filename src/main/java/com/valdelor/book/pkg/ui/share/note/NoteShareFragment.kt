@@ -52,7 +52,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import dialog.showConfirmDialog
 import androidx.core.view.isVisible
 import views.setOnClickAction
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.android.ext.android.inject as koinInject
 import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel
 import util.helper.PathHelper
@@ -64,7 +64,7 @@ class NoteShareFragment : Hilt_NoteShareFragment<FragmentNoteShareBinding>(){
 
     companion object
 
-    val viewModel: ShareNoteViewModel by viewModel()
+    val viewModel: ShareNoteViewModel by activityViewModel()
     private val appViewModel: AppConfigViewModel by koinInject()
 
     /**
