@@ -23,7 +23,7 @@ import java.util.Map;
  * Stands for the app's own servers (its book search, account, membership, themes, reading persona and OCR) on
  * 127.0.0.1: the hosts that the app names reach it when the system property app.server.url points at it.
  * Usage: {@code java appserver.AppServer PORT [DATA_DIR]} (DATA_DIR defaults to stubs/servers/app, where its data
- * files lie: catalogue.json, the made-up books that the search finds; themes.json, the theme market's themes). It answers only the paths and fields that
+ * files lie: catalogue.json, the made-up books that the search finds; themes.json, the theme market's themes; products.json, the membership products). It answers only the paths and fields that
  * the app's clients send and read.
  */
 public final class AppServer {
@@ -33,9 +33,11 @@ public final class AppServer {
     final Path data;
     final JsonArray catalogue;
     final Account account = new Account();
+    final Billing billing;
 
     AppServer(Path data) throws IOException {
         this.data = data;
+        this.billing = new Billing(data);
         this.catalogue = JsonParser.parseString(Files.readString(data.resolve("catalogue.json"))).getAsJsonArray();
     }
 
@@ -62,7 +64,7 @@ public final class AppServer {
         Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
         byte[] body = exchange.getRequestBody().readAllBytes();
         System.err.println("app server: " + exchange.getRequestMethod() + " " + exchange.getRequestURI());
-        if (account.handle(exchange, path, query, body)) return;
+        if (account.handle(exchange, path, query, body) || billing.handle(exchange, path, query, body)) return;
         switch (path) {
             // SearchService (Ktor): the keyword comes in the "isbn" parameter; a match on title, author or ISBN.
             case "/book/search" -> json(exchange, ok(books(query.getOrDefault("isbn", ""), false)));
@@ -72,6 +74,8 @@ public final class AppServer {
             case "/v1/book/search" -> Proto.send(exchange, Proto.books(books(query.getOrDefault("name", ""), false)));
             // NotificationService.getThemeList: the theme market's lists (themeType: ThemeType's ordinal; ten to a page).
             case "/themes" -> json(exchange, ok(themes(Integer.parseInt(query.getOrDefault("themeType", "0")), Integer.parseInt(query.getOrDefault("page", "1")))));
+            // OcrService: the image in the body, read by tesseract.
+            case "/ocr" -> Ocr.recognize(exchange, body);
             default -> send(exchange, 404, "text/plain", ("no such path: " + path).getBytes(StandardCharsets.UTF_8));
         }
     }

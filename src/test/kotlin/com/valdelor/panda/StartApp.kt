@@ -18,7 +18,7 @@ import java.io.File
 class StartApp {
 
     @Test
-    fun start() {
+    fun start() = ServerSteps.start().use { // the app's servers' stand-in (stubs/servers/app) beside the app
         val launcher = AppHost.launch()
         show(AppHost.settle(launcher), "start")
         if (System.getProperty("agree") == "true") {
