@@ -34,6 +34,7 @@ public final class AppServer {
     final JsonArray catalogue;
     final Account account = new Account();
     final Billing billing;
+    final Persona persona = new Persona();
 
     AppServer(Path data) throws IOException {
         this.data = data;
@@ -64,7 +65,7 @@ public final class AppServer {
         Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
         byte[] body = exchange.getRequestBody().readAllBytes();
         System.err.println("app server: " + exchange.getRequestMethod() + " " + exchange.getRequestURI());
-        if (account.handle(exchange, path, query, body) || billing.handle(exchange, path, query, body)) return;
+        if (account.handle(exchange, path, query, body) || billing.handle(exchange, path, query, body) || persona.handle(exchange, path, body)) return;
         switch (path) {
             // SearchService (Ktor): the keyword comes in the "isbn" parameter; a match on title, author or ISBN.
             case "/book/search" -> json(exchange, ok(books(query.getOrDefault("isbn", ""), false)));
