@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.domain.tts
 
-import com.valdelor.book.pkg.domain.note.SelectableNoteInfo
+import com.valdelor.panda.shared.domain.note.SelectableNoteInfo
 
 /** 朗读的笔记. */
 data class TTSReadNote(

@@ -6,9 +6,9 @@ import android.content.Intent
 
 class MediaButtonReceiver : BroadcastReceiver() {
     /**
-     * Does nothing, so media button broadcasts delivered here are dropped.
+     * Hands a pressed media button to the read-aloud service as the action it names.
      */
     override fun onReceive(context: Context, intent: Intent) {
-        // 不处理媒体按键事件
+        mediaButtonAction(intent)?.let { BaseReadAloudService.send(context, it) }
     }
 }

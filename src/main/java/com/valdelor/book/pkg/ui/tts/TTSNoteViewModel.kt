@@ -6,8 +6,8 @@ import android.util.Log
 import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.LogUtils
 import com.valdelor.book.pkg.domain.note.NoteFilter
-import com.valdelor.book.pkg.domain.note.NoteUseCase
-import com.valdelor.book.pkg.domain.note.SelectableNoteInfo
+import com.valdelor.panda.shared.domain.note.NoteUseCase
+import com.valdelor.panda.shared.domain.note.SelectableNoteInfo
 import com.valdelor.book.pkg.domain.tts.TTSReadNote
 import com.valdelor.book.pkg.extension.showToast
 import com.evdavex.mojito.mvvm.BaseViewModel
@@ -110,7 +110,7 @@ class TTSNoteViewModel @Inject constructor(
 
     fun init() {
         viewModelScope.launch {
-            val notes = mNoteUseCase.getAllNote()
+            val notes = mNoteUseCase.getAllNotes()
             LogUtils.i("init: " + notes.size)
             // An empty result leaves currentNote null and both lists empty.
             if (notes.isNotEmpty()) {
