@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import com.valdelor.book.pkg.ui.CommonComposeActivity
 import com.valdelor.book.pkg.ui.quicktimer.QuickTimerTileService1
+import com.valdelor.book.pkg.ui.quicktimer.QuickTimerTileService2
 import com.valdelor.book.pkg.ui.reading.ReadingTimerService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,7 +21,8 @@ import org.robolectric.shadows.ShadowSettings
 /**
  * Job 16, the host's side of the timer: while it runs, ReadingTimerService's ongoing notification shows the elapsed
  * time; leaving the page with the overlay permission granted moves the timer into its floating window; a tile's long
- * press (QS_TILE_PREFERENCES) opens the tiles page, and a click on a tile with no book bound opens it too.
+ * press (QS_TILE_PREFERENCES) opens the tiles page, and a click on a tile with no book bound opens it too; once the
+ * page binds the book to slot 2 (through the app's book picker), tile 2 starts the timer for it.
  */
 @RunWith(RobolectricTestRunner::class)
 class TimerHostTest {
@@ -37,10 +39,11 @@ class TimerHostTest {
         val started = shadowOf(app).nextStartedService
         assertEquals(ReadingTimerService::class.java.name, started?.component?.className)
         Robolectric.buildService(ReadingTimerService::class.java, started).create().startCommand(0, 1)
-        ReadingSteps.elapse(2)
         val nm = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        val titles = shadowOf(nm).allNotifications.map { it.extras.getCharSequence(Notification.EXTRA_TITLE).toString() }
-        assertTrue("the notification shows the elapsed time: $titles", titles.any { it.matches(Regex("00:00:0[1-9]")) })
+        fun titles() = shadowOf(nm).allNotifications.map { it.extras.getCharSequence(Notification.EXTRA_TITLE).toString() }
+        // The service updates its notification from a background thread: a few ticks may pass first.
+        repeat(5) { if (titles().none { it.matches(Regex("00:00:0[1-9]")) }) ReadingSteps.elapse(1) }
+        assertTrue("the notification shows the elapsed time: ${titles()}", titles().any { it.matches(Regex("00:00:0[1-9]")) })
 
         // The user grants the overlay permission in the system's settings, then leaves the timer page.
         ShadowSettings.setCanDrawOverlays(true)
@@ -64,5 +67,20 @@ class TimerHostTest {
         val opened = shadowOf(app).nextStartedActivity
         assertEquals(CommonComposeActivity::class.java.name, opened.component?.className)
         assertEquals("QUICK_TIMER_TILES", opened.getSerializableExtra("page").toString())
+
+        // Slot 2 is bound to the book through the app's book picker (the host hands the pick back), and tile 2 starts its timer.
+        assertTrue(AppHost.tap(tiles, "阅读计时 2"))
+        val pick = shadowOf(tiles).nextStartedActivityForResult
+        val picker = Robolectric.buildActivity(Class.forName(pick.intent.component!!.className).asSubclass(android.app.Activity::class.java), pick.intent).setup().get()
+        check(BookSteps.waitFor { "雪国之书" in AppHost.texts(picker) })
+        assertTrue(AppHost.press(picker, "card"))
+        shadowOf(tiles).receiveResult(pick.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        assertTrue("slot 2 shows the book: ${AppHost.texts(tiles)}", BookSteps.waitFor { "雪国之书" in AppHost.texts(tiles) })
+        generateSequence { shadowOf(app).nextStartedActivity }.count()
+        Robolectric.buildService(QuickTimerTileService2::class.java).create().get().onClick()
+        check(BookSteps.waitFor { shadowOf(app).peekNextStartedActivity() != null })
+        val timed = shadowOf(app).nextStartedActivity
+        assertTrue("tile 2 starts the timer: ${timed.component}", timed.component!!.className.startsWith("com.valdelor.book.pkg.ui.reading.ReadingTimer"))
+        assertTrue(timed.getStringExtra("book_id")!!.isNotEmpty())
     }
 }
