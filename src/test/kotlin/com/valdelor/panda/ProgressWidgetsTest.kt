@@ -155,9 +155,14 @@ class ProgressWidgetsTest {
         }
 
         WidgetSteps.member()
-        glance.forEach { (provider, id) ->
-            WidgetSteps.deliver(provider, Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id)))
-            println("FIG " + provider.simpleName + " " + WidgetSteps.drawn(id) { "开通会员解锁" !in it && it.isNotEmpty() })
+        val figures = mapOf(BookBarWidgetReceiver::class.java to "雪国之书", BookCalendarWidgetReceiver::class.java to "已读1天",
+            SummaryCalendarWidgetReceiver::class.java to "已读1天")
+        figures.forEach { (provider, shows) ->
+            val id = WidgetSteps.place(provider)
+            val page = WidgetSteps.configure(id, "雪国之书")
+            assertTrue(AppHost.tap(page, "保存") || AppHost.press(page, "btn_save"))
+            val drawn = WidgetSteps.drawn(id) { it.any { text -> shows in text } }
+            assertTrue("${provider.simpleName} draws its figures for a member: $drawn", drawn.any { shows in it })
         }
     }
 }
