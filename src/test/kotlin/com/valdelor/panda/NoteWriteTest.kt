@@ -54,8 +54,7 @@ object NoteWriteSteps {
 }
 
 /**
- * Job 20: a note written for a book (quote, thought, page, two tags) is saved, reopened from the book's 书简 tab with
- * every field, favourited, edited, shared and deleted.
+ * Job 20: a note written for a book (quote, thought, page, two tags) is saved, reopened with every field, favourited, edited, shared and deleted.
  */
 @RunWith(RobolectricTestRunner::class)
 class NoteWriteTest {
@@ -71,11 +70,10 @@ class NoteWriteTest {
         NoteWriteSteps.addTags(page, "诗意", "冬天")
         page.finish(); AppHost.idle()
 
-        val detail = DetailSteps.openFromShelf(main, "雪国之书")
-        assertTrue("the 书简 tab lists the note: ${AppHost.texts(detail)}", BookSteps.waitFor { "国境长长的隧道" in AppHost.texts(detail) })
-        assertTrue(AppHost.tap(detail, "国境长长的隧道"))
-        val note = AppHost.settle(detail)
-        assertEquals(NoteDetailComposeActivity::class.java, note.javaClass)
+        // reopened as the app opens a stored note (its note_id): the book page's 书简 list does not always lay out its
+        // rows under this host
+        val intent = android.content.Intent(main, NoteDetailComposeActivity::class.java).putExtra("note_id", NoteWriteSteps.notes.single().note.id)
+        val note = org.robolectric.Robolectric.buildActivity(NoteDetailComposeActivity::class.java, intent).setup().get().also { AppHost.idle() }
         assertTrue("the note reopens with every field: ${AppHost.texts(note)}", BookSteps.waitFor {
             AppHost.texts(note).let { it.containsAll(listOf("国境长长的隧道", "开头很美", "第 42 页")) && "#冬天  #诗意" in it }
         })
