@@ -1,6 +1,5 @@
 package com.valdelor.panda
 
-import android.app.Activity
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.pm.ProviderInfo
@@ -38,15 +37,6 @@ class BookRecordHistoryTest {
         override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor? = store.openFile(uri, mode)
     }
 
-    private fun addRecord(main: Activity, minutes: String) {
-        check(ReadingSteps.longPress(main, "Me"))
-        val record = AppHost.settle(main)
-        check(AppHost.press(record, "item_time_type") && AppHost.press(record, "item_duration"))
-        BookSteps.typeInPopup(record, minutes)
-        check(AppHost.tap(record, "OK") && AppHost.press(record, "btn_save"))
-        check(BookSteps.waitFor { record.isFinishing })
-    }
-
     @Test
     fun sessionsShowInTheBreakdownAndARecordIsSharedAsAnImage() {
         AppHost.holdInfiniteAnimations()
@@ -54,7 +44,7 @@ class BookRecordHistoryTest {
             attachInfo(RuntimeEnvironment.getApplication(), ProviderInfo().apply { authority = MediaStore.AUTHORITY })
         })
         val main = BookSteps.addBookByHand("雪国之书")
-        listOf("10", "25", "40").forEach { addRecord(main, it) }
+        listOf("10", "25", "40").forEach { WidgetSteps.addRecord(main, it) }
         val detail = DetailSteps.openFromShelf(main, "雪国之书")
         assertTrue(AppHost.tap(detail, "记录"))
         assertTrue("the 记录 tab lists a session: ${AppHost.texts(detail)}", BookSteps.waitFor { AppHost.texts(detail).any { it.matches(Regex("阅读 (10|25|40) 分钟")) } })
