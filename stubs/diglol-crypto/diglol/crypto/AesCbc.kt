@@ -10,7 +10,7 @@ import javax.crypto.spec.SecretKeySpec
 class AesCbc(private val key: ByteArray, private val iv: ByteArray) {
 
     private fun cipher(mode: Int): Cipher = Cipher.getInstance("AES/CBC/PKCS5Padding").apply {
-        init(mode, SecretKeySpec(key, "AES"), IvParameterSpec(iv))
+        init(mode, SecretKeySpec(key, "AES"), IvParameterSpec(this@AesCbc.iv))
     }
 
     suspend fun encrypt(plaintext: ByteArray): ByteArray = iv + cipher(Cipher.ENCRYPT_MODE).doFinal(plaintext)

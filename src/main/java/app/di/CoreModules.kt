@@ -43,6 +43,8 @@ import com.valdelor.panda.shared.viewmodel.reading.ReadAppViewModel
 import com.valdelor.panda.shared.viewmodel.reading.ReadingProgressRecordViewModel
 import com.valdelor.panda.shared.viewmodel.reading.ReadingRecordViewModel
 import com.valdelor.panda.shared.viewmodel.readingpersona.ReadingPersonaViewModel
+import com.valdelor.panda.shared.domain.readingpersona.ReadingPersonaUiState
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.valdelor.panda.shared.viewmodel.report.DailyReportViewModel
 import com.valdelor.panda.shared.viewmodel.report.MonthlyReportViewModel
 import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel
@@ -110,7 +112,7 @@ object CoreModules {
             factoryOf(::WidgetConfigSummaryBarViewModel)
             singleOf(::HomeViewModel)
             single(definition = chartViewModelDefinition)
-            factoryOf(::ReadingPersonaViewModel)
+            factory { ReadingPersonaViewModel(get(), get(), MutableStateFlow(ReadingPersonaUiState())) }
             factory(definition = attachViewModel3)
             factory(definition = AttachViewModelDefinition2())
             factoryOf(::AttachTagViewModel)

@@ -69,7 +69,7 @@ internal fun LoginRoute(
     // the same path.
     LoginBody(
         onBack = onSuccess,
-        onForgetPassword = { navController.navigate("forget_password") },
+        onForgetPassword = { navController.navigate("USER_RESET_PWD") },
         onLogin = { email, password ->
             scope.launch {
                 userViewModel.login(email, password)

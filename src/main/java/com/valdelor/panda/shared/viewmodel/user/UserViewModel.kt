@@ -87,7 +87,7 @@ class UserViewModel(
             showToast("请输入正确的邮箱格式")
             return false
         }
-        val response = userUseCase.resetPwd(email, code, rePassword)
+        val response = userUseCase.resetPwd(email, rePassword, code)
         // This endpoint succeeds without a payload, so the no-data check is used; a null response
         // counts as failure.
         if (response?.isSuccessfulNoData == true) {

@@ -4,13 +4,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.UriHandler
 import androidx.navigation.NavHostController
+import com.valdelor.book.pkg.base.RouteActionHandler
 import com.valdelor.book.pkg.compose.router.AppPages
 import com.valdelor.book.pkg.compose.view.SettingItem
 import navigation.navigateTo
 
 /**
- * The account section under the user card: the panda codex page, and the reading persona page
- * (OpenHelpLinkAction 2) opened through the page's UriHandler.
+ * The account section under the user card: the panda codex page and the reading persona page
+ * (READING_PERSONA_WEB, RouteActionHandler 13, which asks the app's server for the persona session).
  */
 @Composable
 fun AccountActionEntries(navController: NavHostController, uriHandler: UriHandler) {
@@ -18,10 +19,9 @@ fun AccountActionEntries(navController: NavHostController, uriHandler: UriHandle
         title = "熊猫图鉴",
         onClick = { navController.navigateTo(AppPages.BAMBOO_CODEX) }
     )
-    val openPersona = remember(uriHandler) { OpenHelpLinkAction(uriHandler, 2) }
     SettingItem(
         title = "熊猫阅读人格",
-        onClick = { openPersona.invoke() }
+        onClick = RouteActionHandler(navController, 13)
     )
 }
 
