@@ -11,6 +11,9 @@ import concurrent.withIoContext as runInBackground
 import entity.NoteTagEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.update
 import mapper.toEntity
 import mapper.toNoteTagRel
 import org.koin.core.component.KoinComponent
@@ -23,6 +26,9 @@ import org.koin.core.component.inject
 class BookTagRelUseCase : KoinComponent {
 
     private val dao: NoteTagDao by inject()
+
+    /** Counts the writes of book-tag links, so that the tag's book list is read again after each. */
+    private val changes = MutableStateFlow(0)
 
     suspend fun attachBooksWithTags(
         bookIds: List<String>, tagIds: List<String>,
@@ -48,6 +54,7 @@ class BookTagRelUseCase : KoinComponent {
             ContentChecks.validateContent("attachBooksWithTags bookIds: $bookIds tagIds: $tagIds")
             dao.insertAll(relations)
         }
+        changes.update { it + 1 }
     }
 
     suspend fun removeBooksFromTag(
@@ -58,6 +65,7 @@ class BookTagRelUseCase : KoinComponent {
             val now = TimeUtils.currentTimeMillis()
             dao.removeNotesFromTag(noteIds, tagId, now)
         }
+        changes.update { it + 1 }
     }
 
     suspend fun markBookTagDeleted(noteId: String) {
@@ -110,11 +118,11 @@ class BookTagRelUseCase : KoinComponent {
         get<AppTagViewModel>().bookTags.map { tags -> tags.firstOrNull { it.id == tagId } }
 
     /**
-     * The tag's books in the order of its relations, read again whenever the app's books change.
+     * The tag's books in the order of its relations, read again whenever the app's books or the links change.
      * Relations whose book is not loaded are skipped.
      */
     fun listenBooksByTag(tagId: String): Flow<List<Book>> =
-        get<AppBookViewModel>().books.map { allBooks ->
+        combine(get<AppBookViewModel>().books, changes) { allBooks, _ ->
             val booksMap = allBooks.associateBy { it.id }
             getBookTagRelsByTagId(tagId).mapNotNull { booksMap[it.noteId] }
         }
