@@ -28,6 +28,7 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.chart.summary.ChartPanel
+import chartmode.ChartModeSwitcher
 import app.chart.summary.chartContent
 import com.valdelor.book.pkg.compose.view.SettingSection
 import com.valdelor.book.pkg.domain.settings.TagChartStyle
@@ -73,6 +74,8 @@ fun ChartContent(mode: ChartMode, settings: AppSettings) {
             .fillMaxSize()
             .verticalScroll(rememberScrollState())
     ) {
+        val viewModel: ChartViewModel = koinInject()
+        ChartModeSwitcher(mode) { viewModel.selectMode(it) }
         ChartPanel()
         chartContent()
         if (mode == ChartMode.TOTAL) {

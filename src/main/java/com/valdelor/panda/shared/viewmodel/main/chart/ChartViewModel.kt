@@ -778,6 +778,13 @@ class ChartViewModel(
         }
     }
 
+    /** Switches the chart to [mode] (the tab's mode switch); a new mode reloads the figures of its window. */
+    fun selectMode(mode: ChartMode) {
+        if (chartModeState.value == mode) return
+        chartModeState.value = mode
+        refresh()
+    }
+
     fun startYear() : Int {
         val startYear = startYearState.value
         return startYear
