@@ -169,7 +169,7 @@ fun NoteSelectionScreen(
         val observer = LifecycleEventObserver { _, event ->
             when (event) {
                 Lifecycle.Event.ON_RESUME -> {
-
+                    viewModel.refreshNotes()
                 }
 
                 Lifecycle.Event.ON_PAUSE -> {

@@ -43,7 +43,7 @@ class TagLazyListBuilder(
                 val type = ListIndexInvoker(16, tags, contentType)
                 val itemContent = TagListItemContent(tags, enabled, onSelected, onEdit, onDelete, onMove, 0)
                 // The item count is `tags.size`, so an empty list adds no items.
-                scope.items(size, key as (Int) -> Any, type, androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, itemContent) as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit)
+                scope.items(size, key as (Int) -> Any, type) { index -> itemContent(this, index, androidx.compose.runtime.currentComposer, 0) }
                 return Unit
             }
 
@@ -60,7 +60,7 @@ class TagLazyListBuilder(
                 val key = ListIndexInvoker(14, tags, keyFactory)
                 val type = ListIndexInvoker(18, tags, contentType)
                 val itemContent = TagListItemContent(tags, enabled, onSelected, onEdit, onDelete, onMove, 1)
-                scope.items(size, key as (Int) -> Any, type, androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, itemContent) as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit)
+                scope.items(size, key as (Int) -> Any, type) { index -> itemContent(this, index, androidx.compose.runtime.currentComposer, 0) }
                 return Unit
             }
 

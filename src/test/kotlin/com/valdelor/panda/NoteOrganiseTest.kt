@@ -1,0 +1,71 @@
+package com.valdelor.panda
+
+import android.app.Activity
+import com.valdelor.book.pkg.ui.tag.selector.TagSelectorActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Job 21: a book's two notes are multi-selected on its 书简 tab and tagged, favourited (NOTE_FAVORITE lists them,
+ * TAG_NOTE lists the tag's notes), unfavourited, merged into a third note, and the merged note is deleted.
+ */
+@RunWith(RobolectricTestRunner::class)
+class NoteOrganiseTest {
+
+    private val notes get() = NoteWriteSteps.notes.associate { it.note.note to it.note }
+
+    /** Long-presses the first of [texts] to start multi-select, taps the others, then taps [action]. */
+    private fun select(detail: Activity, vararg texts: String, action: String) {
+        LibSteps.frames(detail)
+        check(ReadingSteps.longPress(detail, texts.first())) { "no ${texts.first()} in ${AppHost.texts(detail)}" }
+        texts.drop(1).forEach { check(AppHost.tap(detail, it)) }
+        LibSteps.frames(detail)
+        check(BookSteps.waitFor { "${texts.size}" in AppHost.texts(detail) }) { "not selected: ${AppHost.texts(detail)}" }
+        check(AppHost.tap(detail, action)) { "no $action in ${AppHost.texts(detail)}" }
+    }
+
+    @Test
+    fun selectedNotesAreTaggedFavouritedMergedAndDeleted() {
+        AppHost.holdInfiniteAnimations()
+        val main = BookSteps.addBookByHand("雪国之书")
+        NoteSteps.importPastedNote(main, "雪国之书", "第一条笔记", "想法一")
+        NoteSteps.importPastedNote(main, "雪国之书", "第二条笔记", "想法二")
+        assertTrue(BookSteps.waitFor { notes.size == 2 })
+        val detail = DetailSteps.openFromShelf(main, "雪国之书")
+
+        select(detail, "第一条笔记", "第二条笔记", action = "标签")
+        assertTrue(AppHost.press(detail, "tv_tag"))
+        val selector = AppHost.settle(detail) as TagSelectorActivity
+        BookSteps.typeInPopup(selector, "冬天")
+        assertTrue(AppHost.press(selector, "btn_create") && BookSteps.waitFor { selector.viewModel.selectedTags.value.size == 1 })
+        assertTrue(AppHost.press(selector, "tv_complete"))
+        val asked = shadowOf(detail).peekNextStartedActivityForResult()
+        shadowOf(detail).receiveResult(asked.intent, shadowOf(selector).resultCode, shadowOf(selector).resultIntent)
+        assertTrue(AppHost.press(detail, "btn_confirm"))
+
+        select(detail, "第一条笔记", "第二条笔记", action = "收藏")
+        assertTrue("both are favourites", BookSteps.waitFor { notes.values.all { it.isFavorite } })
+
+        detail.finish(); AppHost.idle()
+        assertTrue(AppHost.tap(main, "Me") && AppHost.tap(main, "书简标签"))
+        assertTrue("the tags page: ${AppHost.texts(main)}", BookSteps.waitFor { AppHost.texts(main).containsAll(listOf("❤️ 收藏", "2", "冬天")) })
+        assertTrue(AppHost.tap(main, "❤️ 收藏"))
+        assertTrue("NOTE_FAVORITE lists both: ${AppHost.texts(main)}", BookSteps.waitFor { AppHost.texts(main).containsAll(listOf("第一条笔记", "第二条笔记")) })
+        assertTrue(AppHost.tapBackArrow(main) && AppHost.tap(main, "冬天"))
+        assertTrue("TAG_NOTE lists the tag's notes: ${AppHost.texts(main)}", BookSteps.waitFor { AppHost.texts(main).containsAll(listOf("第一条笔记", "第二条笔记")) })
+
+        val book = DetailSteps.openFromShelf(main.also { AppHost.tapBackArrow(it); AppHost.tapBackArrow(it) }, "雪国之书")
+        select(book, "第一条笔记", "第二条笔记", action = "收藏")
+        assertTrue("both are unfavourited", BookSteps.waitFor { notes.values.none { it.isFavorite } })
+        select(book, "第一条笔记", "第二条笔记", action = "合并")
+        val merged = "第一条笔记\n\n第二条笔记"
+        assertTrue("the merged note is added: ${notes.keys}", BookSteps.waitFor { merged in notes })
+        assertEquals("想法一\n\n想法二", notes[merged]!!.thought)
+        select(book, merged, action = "删除")
+        assertTrue("the merged note is deleted", BookSteps.waitFor { notes.keys == setOf("第一条笔记", "第二条笔记") })
+    }
+}
