@@ -18,11 +18,12 @@ import com.valdelor.panda.shared.domain.chart.ChartMode
 private val chartModeLabels = listOf("全部", "年", "月", "周")
 
 /**
- * The chart tab's mode switch: one label a mode, the current one stressed; a tap hands its mode to
- * [onModeChange] through AccountCallbackAction, whose kinds 9 to 12 send TOTAL, YEAR, MONTH and WEEK.
+ * The chart tab's mode switch: one label a mode, the current one stressed; a tap on another hands its
+ * mode to [onModeChange] through AccountCallbackAction, whose kinds 9 to 12 send TOTAL, YEAR, MONTH and
+ * WEEK; a tap on the current one runs [onReport] (the mode control's click: the mode's report).
  */
 @Composable
-fun ChartModeSwitcher(mode: ChartMode, onModeChange: (ChartMode) -> Unit) {
+fun ChartModeSwitcher(mode: ChartMode, onModeChange: (ChartMode) -> Unit, onReport: () -> Unit) {
     Row(
         modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
         horizontalArrangement = Arrangement.SpaceEvenly,
@@ -32,7 +33,7 @@ fun ChartModeSwitcher(mode: ChartMode, onModeChange: (ChartMode) -> Unit) {
             Text(
                 text = label,
                 modifier = Modifier
-                    .clickable(onClick = { AccountCallbackAction({ onModeChange(it as ChartMode) }, 9 + index).invoke() })
+                    .clickable(onClick = { if (selected) onReport() else AccountCallbackAction({ onModeChange(it as ChartMode) }, 9 + index).invoke() })
                     .padding(horizontal = 12.dp, vertical = 4.dp),
                 color = if (selected) MaterialTheme.colorScheme.onSurface else MaterialTheme.colorScheme.onSurface.copy(alpha = 0.55f),
                 fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal,

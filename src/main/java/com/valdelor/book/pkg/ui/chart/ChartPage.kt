@@ -75,7 +75,9 @@ fun ChartContent(mode: ChartMode, settings: AppSettings) {
             .verticalScroll(rememberScrollState())
     ) {
         val viewModel: ChartViewModel = koinInject()
-        ChartModeSwitcher(mode) { viewModel.selectMode(it) }
+        val fragmentManager = (LocalActivity.current as FragmentActivity).supportFragmentManager
+        val modeState = remember { mutableStateOf(mode) }.apply { value = mode }
+        ChartModeSwitcher(mode, { viewModel.selectMode(it) }, ChartModeClickAction(fragmentManager, viewModel, koinInject(), modeState)::invoke)
         ChartPanel()
         chartContent()
         if (mode == ChartMode.TOTAL) {
