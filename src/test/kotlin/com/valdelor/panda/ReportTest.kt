@@ -49,3 +49,33 @@ class ReportTest {
         assertTrue("the report shows yesterday's time and book: $report", report.containsAll(listOf(day, "25 分钟", "雪国之书")))
     }
 }
+
+/** Job 28 (each class runs in a JVM of its own: the app starts once a JVM). */
+@RunWith(RobolectricTestRunner::class)
+class ReportModesTest {
+
+    /** The chart tab's mode control (a tap on the mode on show) opens that mode's report: the all-time, year, month and
+     *  week reports each show the recorded total, the book and the longest year, month, day or weekday, as today's 25
+     *  minutes make them. Only the all-time report is free: the member is set by the test alone. */
+    @Test
+    fun chartModeReportsShowTheRecordedTotals() {
+        AppHost.holdInfiniteAnimations()
+        val main = InsightSteps.bookWithMinutes("雪国之书", 25)
+        WidgetSteps.member()
+        org.koin.core.context.GlobalContext.get().get<com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel>().userFlow.value =
+            com.valdelor.panda.shared.domain.user.User(id = 1, vipExpireAt = -1L)
+        assertTrue(AppHost.tap(main, "Chart") && BookSteps.waitFor { "25 分钟" in AppHost.texts(main) })
+        val today = LocalDate.now()
+        val longest = mapOf("全部" to "${today.year}年", "年" to "${today.monthValue}月", "月" to "${today.dayOfMonth}日",
+            "周" to "周" + "一二三四五六日"[today.dayOfWeek.value - 1])
+        for ((mode, top) in longest) {
+            if (mode != "全部") assertTrue(AppHost.tap(main, mode))
+            assertTrue(AppHost.tap(main, mode))
+            val report = { AppHost.texts(main).let { it.subList(it.indexOf("Me") + 1, it.size) } }
+            assertTrue("the $mode report: ${report()}", BookSteps.waitFor { report().containsAll(listOf("25 分钟", "雪国之书", "${top}阅读时间最长")) })
+            (main as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
+                .filterIsInstance<androidx.fragment.app.DialogFragment>().forEach { it.dismissAllowingStateLoss() }
+            AppHost.idle()
+        }
+    }
+}
