@@ -28,6 +28,7 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.chart.summary.ChartPanel
+import chartmode.ChartModeSwitcher
 import app.chart.summary.chartContent
 import com.valdelor.book.pkg.compose.view.SettingSection
 import com.valdelor.book.pkg.domain.settings.TagChartStyle
@@ -73,6 +74,10 @@ fun ChartContent(mode: ChartMode, settings: AppSettings) {
             .fillMaxSize()
             .verticalScroll(rememberScrollState())
     ) {
+        val viewModel: ChartViewModel = koinInject()
+        val fragmentManager = (LocalActivity.current as FragmentActivity).supportFragmentManager
+        val modeState = remember { mutableStateOf(mode) }.apply { value = mode }
+        ChartModeSwitcher(mode, { viewModel.selectMode(it) }, ChartModeClickAction(fragmentManager, viewModel, koinInject(), modeState)::invoke)
         ChartPanel()
         chartContent()
         if (mode == ChartMode.TOTAL) {
