@@ -18,7 +18,7 @@ abstract class INetBookParseAdapter : INetBookParse {
             val html = BackstageWebView(url).loadHtml()
             Jsoup.parse(html)
         } else {
-            Jsoup.connect(url).get()
+            Jsoup.connect(SitePages.address(url)).get()
         }
     }
 

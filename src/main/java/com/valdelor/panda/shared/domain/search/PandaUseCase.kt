@@ -13,7 +13,7 @@ class PandaUseCase(
      * running the repository work itself.
      */
     suspend fun searchBook(name: String): PandaResponse<SearchBookList>? = withContext(Dispatchers.IO) {
-        pandaRepository.searchBook(name)
+        searchLink(name) ?: pandaRepository.searchBook(name)
     }
 
     suspend fun updateBook(id: String): PandaResponse<SearchBookList>? = withContext(Dispatchers.IO) {
