@@ -4,6 +4,12 @@ import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Intent
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.test.platform.app.InstrumentationRegistry
 import com.valdelor.panda.shared.domain.chapter.ChapterUseCase
 import kotlinx.coroutines.runBlocking
@@ -13,8 +19,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
+import java.time.Duration
 
 /** Steps of job 10: the book sites' stand-in (stubs/servers/sites) and a link's ways into the app. */
 object LinkSteps {
@@ -35,13 +43,26 @@ object LinkSteps {
         ReflectionHelpers.callInstanceMethod<Any>(Activity::class.java, main, "performPause")
         ReflectionHelpers.callInstanceMethod<Any>(Activity::class.java, main, "performResume",
             ClassParameter.from(Boolean::class.javaPrimitiveType, false), ClassParameter.from(String::class.java, "resume"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    /** Me -> Settings: switches on the clipboard's book-link detection (the switch in the row of its title), back to the tabs. */
+    fun detectClipboardLinks(main: Activity) {
+        check(AppHost.tap(main, "Me") && AppHost.tap(main, "Settings"))
+        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+        val row = AppHost.roots(main).flatMap { AppHost.composeRoots(it) }.flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .first { n -> n.children.any { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "自动检测剪切板中的书籍链接" } }
+        generateSequence(row) { it.parent }.flatMap { nodes(it) }.first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        AppHost.idle()
+        (main as ComponentActivity).onBackPressedDispatcher.onBackPressed()
         AppHost.idle()
     }
 
     fun chapters(bookId: String) = runBlocking { GlobalContext.get().get<ChapterUseCase>().getBookChapter(bookId) }.map { it.title }
 }
 
-/** Job 10: a book page's link, pasted into the search, found in the clipboard on return and shared to the app, adds its book. */
+/** Job 10: a book page's link, pasted into the search, found in the clipboard on return and shared to the app, adds its book; a link of no known site adds none. */
 @RunWith(RobolectricTestRunner::class)
 class LinkBookTest {
 
@@ -61,5 +82,27 @@ class LinkBookTest {
         check(AppHost.tap(main, "保存"))
         assertTrue("the shelf shows it", onShelf(main, "灯塔下的邮差"))
         assertEquals(listOf("第一章 海岸线", "第二章 没有地址的信", "第三章 灯塔"), LinkSteps.chapters("db_1001"))
+
+        // found in the clipboard when the user comes back to the app (the setting on)
+        LinkSteps.detectClipboardLinks(main)
+        main.getSystemService(ClipboardManager::class.java)!!.setPrimaryClip(ClipData.newPlainText("", "好书 https://www.jjwxc.net/onebook.php?novelid=2002"))
+        LinkSteps.leaveAndReturn(main)
+        assertTrue(AppHost.texts(main).toString(), BookSteps.waitFor { "云上灯火" in AppHost.texts(main) && "苏晚晴" in AppHost.texts(main) })
+        check(AppHost.tap(main, "添加"))
+        assertTrue("the shelf shows it", onShelf(main, "云上灯火"))
+        assertEquals(listOf("云上来客", "点灯人", "灯火长明"), LinkSteps.chapters("jj_2002"))
+
+        // shared to the app by another app
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main,
+            Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "https://book.douban.com/subject/1002/"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(AppHost.texts(main).toString(), BookSteps.waitFor { "北方的渡口" in AppHost.texts(main) })
+        check(AppHost.tap(main, "添加"))
+        assertTrue("the shelf shows it", onShelf(main, "北方的渡口"))
+        assertEquals(listOf("上篇 冰封", "下篇 开河"), LinkSteps.chapters("db_1002"))
+
+        // a link of no site that a parser knows is no book: the search finds nothing for it online
+        LinkSteps.searchOnline(main, "https://books.example.org/book/1001/")
+        assertTrue(AppHost.texts(main).toString(), BookSteps.waitFor { "Nothing found" in AppHost.texts(main) })
     } }
 }

@@ -28,7 +28,7 @@ abstract class BaseComposeBottomSheetFragment : BottomSheetDialogFragment() {
             // the view is destroyed, not merely detached.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                Content()
+                this@BaseComposeBottomSheetFragment.Content()
             }
         }
     }

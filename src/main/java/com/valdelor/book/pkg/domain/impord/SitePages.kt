@@ -10,7 +10,7 @@ import java.net.URL
  * Unset, each page is fetched from its own site.
  */
 object SitePages {
-    val host: String? = System.getProperty("book.pages.host")
+    val host: String? get() = System.getProperty("book.pages.host")
 
     fun address(url: String): String {
         val pagesHost = host ?: return url
