@@ -160,7 +160,7 @@ class ReadingTimerFragment : Hilt_ReadingTimerFragment<FragmentReadingTimerBindi
                 )
                 setTextColor(Color.WHITE)
             }.setOnClickListener {
-                launchCalvaZa()
+                if (viewModel.readAppFlow.value == null) com.valdelor.book.pkg.ui.reading.app.ReadAppActivity.selectFromAppsInfo() else launchCalvaZa()
             }
 
             binding.ivCover.setOnClickListener {

@@ -56,7 +56,8 @@ class ReadAppActivity : BaseAppActivity<ActivityReadAppBinding>() {
         rvReadApp.linear()
         rvReadApp.dividerSpace(SizeUtils.dp2px(16f), DividerOrientation.HORIZONTAL)
         rvReadApp.setup {
-            addType<ReadAppInfo>(R.layout.item_read_app_list)
+            addType<ReadAppInfo>(R.layout.cell_read_app)
+            onBind { bindReadAppRow(this, isReadSelect) }
             // In select mode the list is not refreshed after toggling an app.
             onClick(R.id.swRepeat) {
                 this@ReadAppActivity.viewModel.switchAppStatus(getModel<ReadAppInfo>())

@@ -32,13 +32,13 @@ public final class ReadAppDeleteClickListener implements View.OnClickListener {
                 ReadAppActivity.Companion companion = ReadAppActivity.Companion;
                 // Nothing is removed here; ActionLambda receives the activity and appInfo to act
                 // on.
-                CommonUtilsKt.showConfirmDialog(null, "确认要删除吗？", null,
-                        new ActionLambda(15, activity, appInfo), 29);
+                dialog.ConfirmDialogKt.showConfirmDialog("确认要删除吗？",
+                        new ActionLambda(15, activity, appInfo));
                 return;
             }
             default:
             {
-                ((AppReadingViewModel) ((wj.i_2) this.activity.syncViewModel).getValue())
+                ((AppReadingViewModel) org.koin.java.KoinJavaComponent.get(AppReadingViewModel.class))
                         .updateReadApp(this.appInfo);
                 this.activity.finish();
             }
