@@ -18,8 +18,9 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Job 15: three untimed sessions of 10, 25 and 40 minutes, added by hand, stand in the book's 记录 tab; its
- * 阅读概览 opens the duration-and-speed breakdown computed from them, and a record is shared as an image.
+ * Job 15: three untimed sessions of 10, 25 and 40 minutes over 20, 25 and 20 pages, added by hand, all stand in the
+ * book's 记录 tab; its 阅读概览 opens the duration-and-speed breakdown computed from them (speeds in pages a minute),
+ * and a record is shared as an image.
  */
 @RunWith(RobolectricTestRunner::class)
 class BookRecordHistoryTest {
@@ -44,10 +45,10 @@ class BookRecordHistoryTest {
             attachInfo(RuntimeEnvironment.getApplication(), ProviderInfo().apply { authority = MediaStore.AUTHORITY })
         })
         val main = BookSteps.addBookByHand("雪国之书")
-        listOf("10", "25", "40").forEach { WidgetSteps.addRecord(main, it) }
+        listOf("10" to 1..21, "25" to 21..46, "40" to 46..66).forEach { (minutes, pages) -> WidgetSteps.addRecord(main, minutes, pages) }
         val detail = DetailSteps.openFromShelf(main, "雪国之书")
         assertTrue(AppHost.tap(detail, "记录"))
-        assertTrue("the 记录 tab lists a session: ${AppHost.texts(detail)}", BookSteps.waitFor { AppHost.texts(detail).any { it.matches(Regex("阅读 (10|25|40) 分钟")) } })
+        assertTrue("the 记录 tab lists the three sessions: ${AppHost.texts(detail)}", BookSteps.waitFor { AppHost.texts(detail).containsAll(listOf("阅读 10 分钟", "阅读 25 分钟", "阅读 40 分钟")) })
         val session = AppHost.texts(detail).first { it.matches(Regex("阅读 (10|25|40) 分钟")) }
 
         assertTrue(AppHost.tap(detail, session))
@@ -64,7 +65,7 @@ class BookRecordHistoryTest {
         fun after(title: String, from: Int = 0) = texts[texts.indexOf(title, from) + 1]
         assertEquals("days, time and count: $texts", listOf("1天", "1h15m", "3次"), listOf(after("阅读总天数"), after("阅读总时长"), after("阅读总次数")))
         assertEquals("longest, shortest and average: $texts", listOf("40m", "10m", "25m"), listOf(after("最长"), after("最短"), after("平均")))
-        assertTrue("fastest and slowest: $texts", "最快" in texts && "最慢" in texts)
+        assertEquals("fastest and slowest: $texts", listOf("2.0页/分钟", "0.5页/分钟"), listOf(after("最快"), after("最慢")))
 
     }
 }

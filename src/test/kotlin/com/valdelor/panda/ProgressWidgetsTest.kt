@@ -45,14 +45,31 @@ object WidgetSteps {
         androidx.startup.AppInitializer.getInstance(app).initializeComponent(androidx.work.WorkManagerInitializer::class.java)
     }
 
-    /** Job 19's way to a record: 补录阅读时间 from a long press on the Me tab, untimed, [minutes] long, saved. */
-    fun addRecord(main: Activity, minutes: String) {
+    /** Job 19's way to a record: 补录阅读时间 from a long press on the Me tab, untimed, [minutes] long, saved; with
+     *  [pages], read from page to page (the book's progress set to 页码 of 100 pages on its first record). */
+    fun addRecord(main: Activity, minutes: String, pages: IntRange? = null) {
         check(ReadingSteps.longPress(main, "Me"))
         val record = AppHost.settle(main)
         check(AppHost.press(record, "item_time_type") && AppHost.press(record, "item_duration"))
         BookSteps.typeInPopup(record, minutes)
-        check(AppHost.tap(record, "OK") && AppHost.press(record, "btn_save"))
+        check(AppHost.tap(record, "OK"))
+        if (pages != null) pageRange(record, pages)
+        check(AppHost.press(record, "btn_save"))
         check(BookSteps.waitFor { record.isFinishing })
+    }
+
+    private fun pageRange(record: Activity, pages: IntRange) {
+        fun view(idName: String) = AppHost.roots(record).asReversed().firstNotNullOfOrNull {
+            it.findViewById<android.view.View>(record.resources.getIdentifier(idName, "id", record.packageName)) }!!
+        if (view("item_progress_type").isShown) {
+            check(AppHost.press(record, "item_progress_type") && AppHost.tap(record, "页码")) { "no 页码 in ${AppHost.texts(record)}" }
+            BookSteps.typeInPopup(record, "100")
+            check(AppHost.tap(record, "OK"))
+        }
+        check(AppHost.press(record, "item_end_position"))
+        (view("et_start") as android.widget.EditText).setText(pages.first.toString())
+        (view("et_end") as android.widget.EditText).setText(pages.last.toString())
+        check(AppHost.press(record, "btn_confirm"))
     }
 
     /** A member, stored by the test alone (the app's membership server always refuses): the widgets' paid path. */
