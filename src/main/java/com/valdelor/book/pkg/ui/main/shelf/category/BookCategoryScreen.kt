@@ -14,12 +14,13 @@ import components.AppTabBarWithActions
 import kotlinx.coroutines.launch
 
 /**
- * 分类: books grouped by tag, by read status and by info source, one sub-page each. Titles pair
+ * 分类: books grouped by tag, by read status, by star rating, by author and by info source, one
+ * sub-page each (the tabs of the view-based CategoryFragment). Titles pair
  * with pages by position.
  */
 @Composable
 fun BookCategoryScreen() {
-    val titles = listOf("标签", "状态", "信息来源")
+    val titles = listOf("标签", "状态", "评分", "作者", "信息来源")
     val pagerState = rememberPagerState(pageCount = { titles.size })
     val scope = rememberCoroutineScope()
 
@@ -42,6 +43,8 @@ fun BookCategoryScreen() {
             when (page) {
                 0 -> TagsScreen()
                 1 -> StatusList()
+                2 -> StarList()
+                3 -> AuthorList()
                 else -> ShelfContent()
             }
         }
