@@ -81,7 +81,7 @@ class BookListTest {
 
     private fun menu(page: Activity, entry: String) {
         LibSteps.tapIcon(page, 1)
-        check(AppHost.tap(page, entry)) { "no $entry in ${AppHost.texts(page)}" }
+        LibSteps.clickRow(page, entry)
         LibSteps.frames(page)
     }
 
@@ -111,5 +111,18 @@ class BookListTest {
         LibSteps.frames(main)
         assertTrue("one book is removed: ${AppHost.texts(main)}",
             LibSteps.containing(main, "雪国之书").isEmpty() && LibSteps.containing(main, "春琴抄").isNotEmpty())
+        LibSteps.tapIcon(main, 0)
+        menu(main, "Share by markdown")
+        val markdown = ShareSteps.sentText(main)
+        assertTrue("the Markdown holds the list and the recommendation: $markdown",
+            listOf("冬日书单(1本书)", "《春琴抄》").all { it in markdown } && "雪国之书" !in markdown &&
+                listOf("一读再读", "冬夜必读").any { "#### 推荐语\n\n$it" in markdown })
+        menu(main, "Share by image")
+        val image = AppHost.follow(main)!!
+        assertTrue("the image page shows the list: ${AppHost.texts(image)}", BookSteps.waitFor { AppHost.texts(image).any { it.endsWith(" 冬日书单") } && "围炉夜读" in AppHost.texts(image) })
+        image.finish(); AppHost.idle()
+        menu(main, "Delete")
+        check(AppHost.tap(main, "OK")) { "no OK in ${AppHost.texts(main)}" }
+        assertTrue("the list is deleted: ${AppHost.texts(main)}", BookSteps.waitFor { "书单" in AppHost.texts(main) && "冬日书单" !in AppHost.texts(main) })
     }
 }

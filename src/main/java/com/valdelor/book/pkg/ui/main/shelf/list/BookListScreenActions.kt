@@ -6,12 +6,12 @@ import com.valdelor.book.pkg.extension.showToast
 import com.valdelor.book.pkg.ui.book.BookActivity
 import com.valdelor.panda.shared.platform.book.SelectableBook
 import com.valdelor.panda.shared.viewmodel.booklist.BookListDetailViewModel
-import util.helper.PathHelper
+import com.valdelor.book.pkg.helper.ExportHelper
 
 /*
  * The book-list page's actions on its view model (BookListScreen / BookListRoute), in the forms
  * the page calls them: the row gestures, the markdown exports with their share step
- * (IndexedCallback), deleting the checked books and a recommendation taken from a review.
+ * (IndexedCallback, into the export folder that ExportHelper makes when missing), deleting the checked books and a recommendation taken from a review.
  */
 
 /** While selecting, a tap checks or unchecks the book; otherwise it opens the book. */
@@ -35,11 +35,11 @@ fun BookListDetailViewModel.onBookCheckChange(book: SelectableBook, checked: Boo
 
 /** Exports the list as markdown and shares the file (IndexedCallback 0). */
 fun BookListDetailViewModel.shareMarkdown() =
-    shareAsMarkdownPlain(PathHelper::getExportFilePath, IndexedCallback(viewModelScope, 0))
+    shareAsMarkdownPlain(ExportHelper::getExportMDPath, IndexedCallback(viewModelScope, 0))
 
 /** Exports the list as Obsidian markdown and shares the file (IndexedCallback 1). */
 fun BookListDetailViewModel.shareMarkdownObsidian() =
-    shareAsMarkdownFull(PathHelper::getExportFilePath, IndexedCallback(viewModelScope, 1))
+    shareAsMarkdownFull(ExportHelper::getExportMDPath, IndexedCallback(viewModelScope, 1))
 
 /** Deletes the checked books, then leaves selection, as the shelf's delete does. */
 suspend fun BookListDetailViewModel.deleteSelectedBooks() {

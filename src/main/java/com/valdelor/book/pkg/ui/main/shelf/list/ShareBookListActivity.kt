@@ -26,6 +26,7 @@ import com.valdelor.panda.shared.platform.book.SelectableBook
 import com.valdelor.panda.shared.viewmodel.booklist.BookListDetailViewModel
 import com.evdavex.mojito.entension.collectOnStarted
 import views.setOnClickAction
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * 分享书单页
@@ -36,7 +37,7 @@ class ShareBookListActivity : Hilt_ShareBookListActivity<ActivityBookListShareBi
     private var bookId: String = ""
 
     private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this)[BookListDetailViewModel::class.java]
+        getViewModel<BookListDetailViewModel>()
     }
 
     override fun checkArguments(arguments: Bundle?, savedInstanceState: Bundle?): Boolean {
