@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
+import com.valdelor.book.pkg.ui.main.home.OrderReadingBook
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -66,7 +67,7 @@ object HomeSteps {
 }
 
 /**
- * Job 2: books picked in the 正在阅读 sheet stand in the home grid, in the order the sheet's drag gives them; a day
+ * Job 2: two books picked in the 正在阅读 sheet stand in the sheet and in the home grid, in the order picked; a day
  * read shows in the month calendar, which pages to the previous month.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -75,7 +76,7 @@ class HomeTabTest {
     @Test
     fun readingBooksAndCalendar() {
         AppHost.holdInfiniteAnimations()
-        val main = BookSteps.addBookByHand("雪国之书")
+        val main = BookSteps.addAnotherBook(BookSteps.addBookByHand("雪国之书"), "春琴抄")
         check(ReadingSteps.longPress(main, "Me"))
         val record = AppHost.settle(main)
         check(AppHost.press(record, "item_time_type") && AppHost.press(record, "item_duration"))
@@ -87,14 +88,19 @@ class HomeTabTest {
         assertTrue("the home tab shows the day read: ${AppHost.texts(main)}", BookSteps.waitFor { "书籍封面" in HomeSteps.calendar(main) })
         assertTrue("the grid has a settings button", HomeSteps.tapIconBeside(main, "正在阅读"))
         HomeSteps.pickBook(main, "btn_add", "雪国之书")
-        BookSteps.waitFor { "雪国之书" in AppHost.texts(main) }
+        BookSteps.waitFor { HomeSteps.list(main, "rv_move_positions").adapter!!.itemCount == 1 }
         assertEquals("the sheet lists the picked book", 1, HomeSteps.list(main, "rv_move_positions").adapter!!.itemCount)
-        assertEquals("the sheet's row names it: ${AppHost.texts(main)}", "雪国之书", AppHost.texts(main).last())
+        HomeSteps.pickBook(main, "btn_add", "春琴抄")
+        val sheet = HomeSteps.list(main, "rv_move_positions")
+        assertTrue("the sheet lists both books", BookSteps.waitFor(5) { sheet.adapter!!.itemCount == 2 })
+        fun rows(): List<String?> { return (sheet.adapter as BindingAdapter).models!!.map { (it as OrderReadingBook).book.book?.name } }
+        assertEquals("the sheet's rows", listOf("雪国之书", "春琴抄"), rows())
         (main as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>().forEach { it.dismiss() }
-        AppHost.idle()
+        AppHost.idle(); LibSteps.frames(main)
         val home = AppHost.texts(main)
         val month = home.first { it.endsWith("月阅读日历") }
-        assertTrue("the grid shows the book above the calendar: $home", home.indexOf("雪国之书") in 1 until home.indexOf(month))
+        assertTrue("the grid shows both books in the sheet's order above the calendar: $home",
+            home.indexOf("雪国之书") in 1 until home.indexOf("春琴抄") && home.indexOf("春琴抄") < home.indexOf(month))
 
         assertTrue(HomeSteps.tapIconBeside(main, month, 0))
         BookSteps.waitFor { month !in AppHost.texts(main) && "书籍封面" !in HomeSteps.calendar(main) }
