@@ -1,14 +1,10 @@
 package com.valdelor.panda
 
 import android.app.Activity
-import android.content.ContentProvider
-import android.content.ContentValues
 import android.content.Intent
-import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.graphics.Typeface
 import android.net.Uri
-import android.provider.MediaStore
 import android.widget.ImageView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
@@ -22,18 +18,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.ByteArrayOutputStream
 import java.io.File
-
-/** The system's media store, as far as a sharing app's URI goes: each row's file path (DATA) by its last segment. */
-class MediaStoreStandIn : ContentProvider() {
-    override fun onCreate() = true
-    override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?) =
-        MatrixCursor(arrayOf(MediaStore.Files.FileColumns.DATA)).apply { addRow(arrayOf(files[uri.lastPathSegment])) }
-    override fun getType(uri: Uri): String? = null
-    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-    override fun delete(uri: Uri, s: String?, a: Array<out String>?) = 0
-    override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<out String>?) = 0
-    companion object { val files = mutableMapOf<String, String>() }
-}
 
 /**
  * Job 33: another app shares a text (ACTION_SEND and PROCESS_TEXT), an image and a .ttf font; the share target
@@ -55,16 +39,13 @@ class ReceiveShareTest {
     }
 
     /** A file of another app, shared as a media-store URI of [type]. */
-    private fun mediaShare(name: String, bytes: ByteArray, type: String): Intent {
-        val file = File(RuntimeEnvironment.getApplication().filesDir.parentFile, "other/$name").apply { parentFile!!.mkdirs(); writeBytes(bytes) }
-        MediaStoreStandIn.files[name] = file.path
-        return Intent(Intent.ACTION_SEND).setType(type).putExtra(Intent.EXTRA_STREAM, Uri.parse("content://media/external/file/$name"))
-    }
+    private fun mediaShare(name: String, bytes: ByteArray, type: String): Intent =
+        Intent(Intent.ACTION_SEND).setType(type).putExtra(Intent.EXTRA_STREAM, MediaStoreSteps.add(name, bytes))
 
     @Test
     fun sharedTextImageAndFontArrive() {
         AppHost.startAgreed()
-        Robolectric.setupContentProvider(MediaStoreStandIn::class.java, "media")
+        MediaStoreSteps.install()
 
         val sent = share(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "书中一句话"))
         assertTrue(AppHost.texts(sent).toString(), "书中一句话" in AppHost.texts(sent))
@@ -75,7 +56,7 @@ class ReceiveShareTest {
         val image = share(mediaShare("cover.png", png, "image/png"))
         val view = image.findViewById<ImageView>(image.resources.getIdentifier("iv_image_1", "id", image.packageName))!!
         assertTrue("the image shows", BookSteps.waitFor { view.drawable != null })
-        assertTrue("the image is kept", BookSteps.waitFor { File(image.cacheDir, "cover.png").length() == png.size.toLong() })
+        assertTrue("the image is kept", BookSteps.waitFor { image.cacheDir.listFiles()!!.any { it.name.startsWith("cover") && it.length() == png.size.toLong() } })
 
         val before = Typeface.DEFAULT
         val ttf = javaClass.classLoader!!.getResourceAsStream("fonts/AndroidClock.ttf")!!.use { it.readBytes() }
