@@ -145,11 +145,9 @@ class BaiduPanBackend : SyncService {
             is SyncResultFailure -> return@withContext SyncResult.failure(metas.error)
         }
 
-        val targetFile = File(localPath).resolve(file.fileName)
-        // Canonical paths resolve ".." and symlinks before the comparison. A file name such as
-        // "../x" escapes localPath, and a name of "" or "." resolves to localPath itself. Both are
-        // rejected before anything is created or written.
-        if (!isInsideDirectory(File(localPath), targetFile)) {
+        // localPath names the file to write, as SyncService.downloadFile gives it to every backend.
+        val targetFile = File(localPath)
+        if (!isInsideDirectory(targetFile.parentFile, targetFile)) {
             return@withContext SyncResult.failure(InvalidConfig("百度网盘文件名不合法: ${file.fileName}"))
         }
         targetFile.parentFile?.mkdirs()
