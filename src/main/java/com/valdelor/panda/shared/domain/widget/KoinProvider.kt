@@ -49,7 +49,7 @@ class KoinProvider(owner: Any, private val index: Int) : () -> Any {
         4 -> KoinPlatformTools.defaultContext().get().scopeRegistry.rootScope.get(ExportService::class, null, null)
         5 -> KoinPlatformTools.defaultContext().get().scopeRegistry.rootScope.get(LazyKoinRepository::class, null, null)
         6 -> KoinPlatformTools.defaultContext().get().scopeRegistry.rootScope.get(PandaService::class, null, null)
-        7 -> KoinPlatformTools.defaultContext().get().scopeRegistry.rootScope.get<PandaService>(PandaService::class, null, null)
+        7 -> KoinPlatformTools.defaultContext().get().scopeRegistry.rootScope.get<Any>(PandaService::class, null, null)
         8 -> KoinPlatformTools.defaultContext().get().scopeRegistry.rootScope.get(NoteUseCase::class, null, null)
         9 -> KoinPlatformTools.defaultContext().get().scopeRegistry.rootScope.get(LarkBaseAuth::class, null, null)
         10 -> KoinPlatformTools.defaultContext().get().scopeRegistry.rootScope.get(ReadRecordUseCase::class, null, null)

@@ -8,6 +8,7 @@ import com.valdelor.book.pkg.ui.share.books.BaseShareBooksActivity
 import com.valdelor.panda.shared.viewmodel.share.ShareTagsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 @AndroidEntryPoint(BaseShareBooksActivity::class)
 class ShareTagActivity : Hilt_ShareTagActivity<ActivityShareBooksBinding>() {
@@ -16,7 +17,7 @@ class ShareTagActivity : Hilt_ShareTagActivity<ActivityShareBooksBinding>() {
      * NONE skips locking, so the first read of viewModel must not race across threads.
      */
     override val viewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this)[ShareTagsViewModel::class.java]
+        getViewModel<ShareTagsViewModel>()
     }
 
     override fun checkArguments(arguments: Bundle?, savedInstanceState: Bundle?): Boolean {
