@@ -11,9 +11,9 @@ import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.LogUtils
 import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.core.extension.NoteIcons
-import com.valdelor.book.pkg.domain.note.SelectableNoteInfo
+import com.valdelor.panda.shared.domain.note.SelectableNoteInfo
 import com.valdelor.panda.shared.domain.settings.NoteStyle
-import com.valdelor.book.pkg.domain.widget.WidgetConfig
+import com.valdelor.panda.shared.domain.widget.WidgetConfig
 import com.valdelor.book.pkg.domain.widget.noteConfig
 import com.valdelor.book.pkg.ui.notedetail.NoteDetailActivity
 import com.valdelor.book.pkg.widget.config.note.WidgetConfigNoteComposeActivity
