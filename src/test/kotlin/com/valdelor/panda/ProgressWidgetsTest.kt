@@ -21,6 +21,7 @@ import com.valdelor.book.pkg.widget.book.bar.BookBarWidgetReceiver
 import com.valdelor.book.pkg.widget.book.calendar.BookCalendarWidgetReceiver
 import com.valdelor.book.pkg.widget.summary.bar.SummaryBarWidgetReceiver
 import com.valdelor.book.pkg.widget.summary.calendar.SummaryCalendarWidgetReceiver
+import com.valdelor.book.pkg.widget.heatmap.HeatMapWidgetProvider
 import com.valdelor.panda.shared.domain.user.User
 import kotlinx.serialization.json.Json
 import org.koin.core.context.GlobalContext
@@ -123,13 +124,25 @@ object WidgetSteps {
         }
         return all(view).filter { it.isNotBlank() }
     }
+
+    /** The picture that the widget [id] shows on the home screen (a widget drawn as one bitmap), once it is drawn. */
+    fun picture(id: Int): android.graphics.Bitmap? {
+        fun image(v: View?): android.graphics.Bitmap? = when (v) {
+            is android.widget.ImageView -> (v.drawable as? android.graphics.drawable.BitmapDrawable)?.bitmap
+            is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { image(v.getChildAt(it)) }
+            else -> null
+        }
+        repeat(300) { image(shadowOf(manager).getViewFor(id))?.let { return it }; Thread.sleep(50); shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)) }
+        return null
+    }
 }
 
 /**
  * Job 38: with a hand-added book and a 25-minute record, the single-book widget and the four Glance progress and
  * statistics widgets are placed, each config page opens for the placed id and shows the book, and is saved; the
  * single-book widget draws the book, the Glance ones the non-member lock (the app stays unpaid). Then, with a member
- * stored by the test alone, an update draws the figures of the book and the month.
+ * stored by the test alone, an update draws the figures of the book and the month, and the heat-map widget, placed, draws
+ * its map.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProgressWidgetsTest {
@@ -164,5 +177,8 @@ class ProgressWidgetsTest {
             val drawn = WidgetSteps.drawn(id) { it.any { text -> shows in text } }
             assertTrue("${provider.simpleName} draws its figures for a member: $drawn", drawn.any { shows in it })
         }
+
+        val heatMap = WidgetSteps.picture(WidgetSteps.place(HeatMapWidgetProvider::class.java))
+        assertTrue("the heat-map widget draws its map: $heatMap", heatMap != null && heatMap.width > 1 && heatMap.height > 1)
     }
 }
