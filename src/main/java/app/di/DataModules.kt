@@ -89,6 +89,7 @@ object DataModules {
             factoryOf(::PandaService)
             factoryOf(::NotificationService)
             factoryOf(::OcrService)
+            factory { com.valdelor.panda.shared.domain.import_.ImportKoinComponent() }
         }
 
     /**

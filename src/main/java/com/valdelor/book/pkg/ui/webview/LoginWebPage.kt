@@ -105,11 +105,11 @@ fun WeChatLoginWebPage(
                     if (isAllLoginCookieExist) {
                         // Writing only on change avoids needless recomposition. The value is never
                         // cleared once set.
-                        if (!TextUtils.equals(cookieString.value, loginCookieMap.toString())) {
-                            // The map's toString form, such as "{wr_skey=a, wr_vid=b, wr_rt=c}",
+                        if (!TextUtils.equals(cookieString.value, loginCookieMap.entries.joinToString("; "))) {
+                            // The cookies as a Cookie header, such as "wr_skey=a; wr_vid=b; wr_rt=c",
                             // is the string handed to onNavigateToFilter. Key order follows
                             // HashMap.
-                            cookieString.value = loginCookieMap.toString()
+                            cookieString.value = loginCookieMap.entries.joinToString("; ")
                         }
                     }
                 } catch (e: java.lang.Exception) {

@@ -17,6 +17,9 @@ import kotlinx.serialization.json.JsonObject
 import app.network.HttpClients
 
 object KtorCalvaZaGatewayTransport: CalvaZaGatewayTransport {
+    /** The gateway's server (e.g. http://127.0.0.1:8080) from the system property weread.gateway.host; unset, the host named. */
+    private val gatewayHost = System.getProperty("weread.gateway.host")?.let { io.ktor.http.Url(it) }
+
     /**
      * Returns the raw JSON body so CalvaZaGatewayClient can check upgrade_info and errcode before
      * decoding it into a typed result.
@@ -29,6 +32,7 @@ object KtorCalvaZaGatewayTransport: CalvaZaGatewayTransport {
             path("api/agent/gateway")
         }
         host = "i.calvaza.qq.com"
+        gatewayHost?.let { url.protocol = it.protocol; url.host = it.host; url.port = it.port }
         // The API key is sent as a Bearer token, and no other credential is attached.
         header(HttpHeaders.Authorization, "Bearer $apiKey")
         accept(ContentType.Application.Json)

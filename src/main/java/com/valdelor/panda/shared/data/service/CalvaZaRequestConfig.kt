@@ -17,6 +17,9 @@ import util.isAndroid
 
 object CalvaZaRequestConfig {
 
+    /** The web API's server (e.g. http://127.0.0.1:8080) from the system property weread.web.host; unset, the host named. */
+    private val webHost = System.getProperty("weread.web.host")?.let { io.ktor.http.Url(it) }
+
     @JvmStatic
     fun HttpRequestBuilder.configureCalvaZaRequest(
         path: String,
@@ -32,6 +35,7 @@ object CalvaZaRequestConfig {
             encodedPath = path
         }
         this.host = host
+        webHost?.let { url.protocol = it.protocol; url.host = it.host; url.port = it.port }
         header("origin", "https://calvaza.qq.com")
         header("referer", "https://calvaza.qq.com")
         header("Accept-Language", "zh-CN,zh;q=0.9,en;q=0.8")

@@ -24,8 +24,8 @@ data class AppSettings(
     val enableClipboardBookDetection: Boolean = false,
     /** 已弹出过年度报告的年份 */
     val annualReportShownYear: Int = 0,
-    /** The gateway server that the import's book-info, progress and reading-time syncs call. */
-    val calvazaApiBaseUrl: String? = "https://i.calvaza.qq.com",
+    /** The gateway server that the import's book-info, progress and reading-time syncs call (the system property weread.gateway.host when set). */
+    val calvazaApiBaseUrl: String? = System.getProperty("weread.gateway.host", "https://i.calvaza.qq.com"),
 ) {
     companion object {
         /**

@@ -1,0 +1,79 @@
+package com.valdelor.panda
+
+import android.app.Activity
+import android.webkit.CookieManager
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.valdelor.panda.shared.data.db.dao.BookDao
+import com.valdelor.panda.shared.data.db.dao.NoteDao
+import com.valdelor.panda.shared.data.db.dao.ReadRecordDao
+import com.valdelor.panda.shared.data.db.dao.ReviewDao
+import com.valdelor.panda.shared.domain.note.NoteUseCase
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+
+/** Steps of job 24: the WeChat Read stand-in (stubs/servers/weread) started beside the app, and its pages. */
+object WeReadSteps {
+
+    /** Starts the stand-in and points the web API and the agent gateway at it; the app is started after this. */
+    fun start(): StandIn = StandIn.start("weread", "wereadserver.WeReadServer").also {
+        System.setProperty("weread.web.host", it.url)
+        System.setProperty("weread.gateway.host", it.url)
+    }
+
+    /** Me -> Import book note -> the import way named [way]. */
+    fun openImport(main: Activity, way: String) {
+        check(AppHost.tap(main, "Me") && AppHost.tap(main, "Import book note") && AppHost.tap(main, way)) { AppHost.texts(main) }
+    }
+
+    /** Taps the checkbox in the row that shows [text]: the toggle beside it. */
+    fun toggleRow(main: Activity, text: String) {
+        val at = AppHost.node(main, text)!!.boundsInRoot.center.y
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        val box = AppHost.roots(main).flatMap { AppHost.composeRoots(it) }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+            .minBy { kotlin.math.abs(it.boundsInRoot.center.y - at) }
+        box.config[SemanticsActions.OnClick].action!!.invoke()
+        AppHost.idle()
+    }
+
+    inline fun <reified T : Any> dao(): T = GlobalContext.get().get()
+}
+
+/**
+ * Job 24: the user's WeChat Read shelf (the stand-in's made-up shelf.json) is imported three ways: through the web
+ * sign-in, through the agent key, and one book from its detail page.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WeReadImportTest {
+
+    @Test
+    fun webSignInImportsTheChosenBooksWithTheirNotes() = WeReadSteps.start().use {
+        val main = AppHost.startAgreed()
+        WeReadSteps.openImport(main, "微信读书")
+        // The host's part: the sign-in page sets its login cookies in the WebView; the page checks them every 3 s.
+        listOf("wr_skey=k9", "wr_vid=58201", "wr_rt=r7").forEach { CookieManager.getInstance().setCookie("https://calvaza.qq.com", it) }
+        check(BookSteps.waitFor { generateSequence(AppHost.node(main, "下一步")) { it.parent }.any { SemanticsProperties.Disabled !in it.config && it.config.getOrNull(SemanticsActions.OnClick) != null } })
+        check(AppHost.tap(main, "下一步")) { AppHost.texts(main) }
+        check(BookSteps.waitFor { "导入(3)" in AppHost.texts(main) }) { AppHost.texts(main) }
+        WeReadSteps.toggleRow(main, "雨季花园")
+        check(AppHost.tap(main, "导入(2)")) { AppHost.texts(main) }
+        val notes = WeReadSteps.dao<NoteDao>()
+        check(BookSteps.waitFor { runBlocking { notes.getAllNoteIds() }.size >= 5 }) { AppHost.texts(main) }
+        val books = runBlocking { WeReadSteps.dao<BookDao>().loadAll() }.map { it.name }.sorted()
+        assertEquals(listOf("灯塔守夜人", "纸上山河"), books)
+        val shown = runBlocking { WeReadSteps.dao<NoteUseCase>().getAllNotes() }.map { it.note.note to it.note.thought }.toSet()
+        assertEquals(setOf("每一盏灯都在等一条船。" to "守夜的人其实也在被守着。", "雾来的时候，钟声比灯更远。" to "", "灯光照不到的地方，潮水自己认得路。" to "",
+            "地图比土地更早老去。" to "画下来的路也会改道。", "每一条等高线都是一次攀登。" to ""), shown)
+        val reviews = runBlocking { WeReadSteps.dao<ReviewDao>().getAllReviews() }.map { it.review }
+        assertEquals(listOf("安静的一本书，读完想去海边。"), reviews)
+        val minutes = runBlocking { WeReadSteps.dao<ReadRecordDao>().getAllReadRecords() }.map { it.duration }.sorted()
+        assertEquals(listOf(1800L, 2400L, 3600L), minutes)
+    }
+}
