@@ -2,6 +2,7 @@ package com.valdelor.panda
 
 import android.app.Activity
 import android.webkit.CookieManager
+import androidx.activity.ComponentActivity
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -43,6 +44,29 @@ object WeReadSteps {
         AppHost.idle()
     }
 
+    /** The agent-key page: 配置 -> types [key] into the dialog -> 保存, then 测试: the gateway's verdict appears. */
+    fun saveAndTestKey(main: Activity, key: String, verdict: String) {
+        check(AppHost.tap(main, "配置 CalvaZa API Key")) { AppHost.texts(main) }
+        BookSteps.type(main, key)
+        check(AppHost.tap(main, "保存") && AppHost.tap(main, "测试 CalvaZa API Key")) { AppHost.texts(main) }
+        check(BookSteps.waitFor { verdict in AppHost.texts(main) }) { AppHost.texts(main) }
+    }
+
+    /** Taps [button] of the agent-key page, then 导入 on the list it opens; returns once the import is done. */
+    fun importFromList(main: Activity, button: String) {
+        check(AppHost.tap(main, button)) { AppHost.texts(main) }
+        check(BookSteps.waitFor { "导入" in AppHost.texts(main) && "灯塔守夜人" in AppHost.texts(main) }) { AppHost.texts(main) }
+        check(AppHost.tap(main, "导入")) { AppHost.texts(main) }
+        check(BookSteps.waitFor { "导入完成" in AppHost.texts(main) }) { AppHost.texts(main) }
+        check(AppHost.tap(main, "确定"))
+        back(main)
+    }
+
+    fun back(main: Activity) {
+        (main as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        AppHost.idle()
+    }
+
     inline fun <reified T : Any> dao(): T = GlobalContext.get().get()
 }
 
@@ -54,7 +78,7 @@ object WeReadSteps {
 class WeReadImportTest {
 
     @Test
-    fun webSignInImportsTheChosenBooksWithTheirNotes() = WeReadSteps.start().use {
+    fun webSignInThenAgentKeyImportTheShelfAndNotes() = WeReadSteps.start().use {
         val main = AppHost.startAgreed()
         WeReadSteps.openImport(main, "微信读书")
         // The host's part: the sign-in page sets its login cookies in the WebView; the page checks them every 3 s.
@@ -75,5 +99,20 @@ class WeReadImportTest {
         assertEquals(listOf("安静的一本书，读完想去海边。"), reviews)
         val minutes = runBlocking { WeReadSteps.dao<ReadRecordDao>().getAllReadRecords() }.map { it.duration }.sorted()
         assertEquals(listOf(1800L, 2400L, 3600L), minutes)
+        // The agent key: back on the import page; a wrong key is refused, the right one searches, syncs the shelf
+        // (the one book not yet on it is chosen) and imports the notes.
+        repeat(3) { if ("API Key" !in AppHost.texts(main)) AppHost.tapBackArrow(main) }
+        check(AppHost.tap(main, "API Key")) { AppHost.texts(main) }
+        WeReadSteps.saveAndTestKey(main, "not-my-key", "API Key 测试失败：API Key 无效")
+        WeReadSteps.saveAndTestKey(main, "skill-key-5d2c9e", "API Key 测试成功")
+        WeReadSteps.importFromList(main, "同步书架")
+        val synced = runBlocking { WeReadSteps.dao<BookDao>().loadAll() }.associate { it.name to it.currentProgress }
+        assertEquals(setOf("灯塔守夜人", "纸上山河", "雨季花园"), synced.keys)
+        assertEquals(15, synced["雨季花园"])
+        WeReadSteps.importFromList(main, "导入微信读书划线笔记")
+        val notesNow = runBlocking { WeReadSteps.dao<NoteUseCase>().getAllNotes() }.map { it.note.note }
+        // the new book's highlight joins the five notes that the web import brought, none of them twice
+        assertEquals(shown.map { it.first }.toSet() + "雨把花园洗成了另一座花园。", notesNow.toSet())
+        assertEquals(6, notesNow.size)
     }
 }
