@@ -136,6 +136,8 @@ class ConfigBlock(private val selector: Int) : (Any?) -> Any? {
 private val ServerUrl = createClientPlugin("ServerUrl") {
     val server = Url(HttpClients.serverUrl!!)
     onRequest { request, _ ->
+        // a request that another setting already points at this machine (WeChat Read's stand-in) keeps its address
+        if (request.url.host == "127.0.0.1") return@onRequest
         request.url.protocol = server.protocol
         request.url.host = server.host
         request.url.port = server.port

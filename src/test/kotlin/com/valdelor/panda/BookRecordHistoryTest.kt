@@ -1,14 +1,6 @@
 package com.valdelor.panda
 
-import android.content.ContentProvider
-import android.content.ContentValues
-import android.content.pm.ProviderInfo
-import org.robolectric.RuntimeEnvironment
-import android.net.Uri
 import android.os.Looper
-import android.os.ParcelFileDescriptor
-import android.provider.MediaStore
-import org.robolectric.shadows.ShadowContentResolver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,25 +17,10 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class BookRecordHistoryTest {
 
-    /** The phone's media store, which takes a picture inserted with a wildcard image type and types it by its file name, as Android's does. */
-    private class MediaStoreHost(private val store: ContentProvider) : ContentProvider() {
-        override fun onCreate() = true
-        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) = store.query(uri, p, s, a, o)
-        override fun getType(uri: Uri) = store.getType(uri)
-        override fun insert(uri: Uri, values: ContentValues?): Uri? = store.insert(uri, values?.apply {
-            if (getAsString(MediaStore.MediaColumns.MIME_TYPE) == "image/*") put(MediaStore.MediaColumns.MIME_TYPE, "image/png")
-        })
-        override fun delete(uri: Uri, s: String?, a: Array<String>?) = store.delete(uri, s, a)
-        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = store.update(uri, v, s, a)
-        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor? = store.openFile(uri, mode)
-    }
-
     @Test
     fun sessionsShowInTheBreakdownAndARecordIsSharedAsAnImage() {
         AppHost.holdInfiniteAnimations()
-        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, MediaStoreHost(ShadowContentResolver.getProvider(MediaStore.Images.Media.EXTERNAL_CONTENT_URI)).apply {
-            attachInfo(RuntimeEnvironment.getApplication(), ProviderInfo().apply { authority = MediaStore.AUTHORITY })
-        })
+        MediaStoreSteps.install()
         val main = BookSteps.addBookByHand("雪国之书")
         listOf("10" to 1..21, "25" to 21..46, "40" to 46..66).forEach { (minutes, pages) -> WidgetSteps.addRecord(main, minutes, pages) }
         val detail = DetailSteps.openFromShelf(main, "雪国之书")

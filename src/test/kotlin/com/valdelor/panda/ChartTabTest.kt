@@ -1,14 +1,6 @@
 package com.valdelor.panda
 
 import android.app.Activity
-import android.content.ContentProvider
-import android.content.ContentValues
-import android.net.Uri
-import android.os.ParcelFileDescriptor
-import android.provider.MediaStore
-import org.robolectric.shadows.ShadowContentResolver
-import java.io.File
-import java.nio.file.Files
 import com.valdelor.book.pkg.ui.share.books.ShareChartBooksActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,27 +8,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Steps that the insight jobs share: reading minutes recorded by hand for the book on the shelf, the album. */
+/** Steps that the insight jobs share: reading minutes recorded by hand for the book on the shelf. */
 object InsightSteps {
-
-    /** The host's photo album (MediaStore's images), which keeps each image that an app saves as a file. */
-    class Album : ContentProvider() {
-        private val dir: File = Files.createTempDirectory("album").toFile()
-        override fun onCreate() = true
-        override fun insert(uri: Uri, values: ContentValues?): Uri =
-            Uri.withAppendedPath(uri, "${dir.list()!!.size + 1}").also { File(dir, it.lastPathSegment!!).createNewFile() }
-        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
-            ParcelFileDescriptor.open(File(dir, uri.lastPathSegment!!), ParcelFileDescriptor.parseMode(mode))
-        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 1
-        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
-        override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?) = null
-        override fun getType(uri: Uri) = "image/png"
-    }
-
-    /** Puts [Album] in the place of the host's media store, as a phone's gallery answers the app. */
-    fun album() = ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, Album().apply {
-        attachInfo(org.robolectric.RuntimeEnvironment.getApplication(), android.content.pm.ProviderInfo().apply { authority = MediaStore.AUTHORITY })
-    })
 
     /** Adds the book [name] by hand and records [minutes] of reading for it from the Me tab's long press (job 19). */
     fun bookWithMinutes(name: String, minutes: Int): Activity {
@@ -56,7 +29,7 @@ class ChartTabTest {
 
     @Test
     fun chartFiguresOpenTheirBooksAndRanking() {
-        InsightSteps.album()
+        MediaStoreSteps.install()
         val main = InsightSteps.bookWithMinutes("雪国之书", 25)
         assertTrue(AppHost.tap(main, "Chart"))
         BookSteps.waitFor { "25 分钟" in AppHost.texts(main) }
@@ -68,7 +41,6 @@ class ChartTabTest {
                 AppHost.texts(main).let { it.containsAll(listOf("25 分钟", "1 本", sections)) && ("阅读状态" in it) == (mode == "年" || mode == "全部") }
             })
         }
-        println("CHART " + AppHost.texts(main))
         assertTrue(AppHost.tap(main, "25 分钟"))
         assertTrue("the time's books list the book: ${AppHost.texts(main)}", BookSteps.waitFor { "雪国之书" in AppHost.texts(main) })
         assertTrue(AppHost.tap(main, "分享"))

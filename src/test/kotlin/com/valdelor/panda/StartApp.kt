@@ -18,7 +18,17 @@ import java.io.File
 class StartApp {
 
     @Test
-    fun start() = ServerSteps.start().use { // the app's servers' stand-in (stubs/servers/app) beside the app
+    fun start() {
+        // the servers' stand-ins (stubs/servers) beside the app: its own servers, the book sites, WeChat Read, the drives
+        val servers = listOf(ServerSteps.start(), LinkSteps.start(), WeReadSteps.start(), drives())
+        try {
+            run()
+        } finally {
+            servers.forEach { it.close() }
+        }
+    }
+
+    private fun run() {
         val launcher = AppHost.launch()
         show(AppHost.settle(launcher), "start")
         if (System.getProperty("agree") == "true") {
@@ -31,6 +41,10 @@ class StartApp {
             }
         }
     }
+
+    /** The cloud drives' stand-in, keeping its files under target/start/drives. */
+    private fun drives() = StandIn.start("drives", "drives.Drives", File("target/start/drives").apply { mkdirs() }.absolutePath)
+        .also { drives -> listOf("baidu.oauth.host", "baidu.pan.host", "baidu.pcs.host").forEach { System.setProperty(it, drives.url) } }
 
     private fun show(activity: Activity, name: String) {
         println("== ${activity.javaClass.name}")
