@@ -23,9 +23,9 @@ class AttachStatusFragment : Hilt_AttachStatusFragment<FragmentAttachStatusBindi
     internal val viewModel by viewModel<AttachStatusViewModel>()
 
     /**
-     * Scoped to the hosting activity, so refresh() reaches state outside this dialog.
+     * The app's single (Koin), so refresh() reaches state outside this dialog.
      */
-    internal val baseApp by lazy { ViewModelProvider(requireActivity())[BookRelViewModel::class.java] }
+    internal val baseApp by lazy { org.koin.core.context.GlobalContext.get().get<BookRelViewModel>() }
     /**
      * Held only in memory, not in arguments; a fragment recreated by the system has null here.
      */

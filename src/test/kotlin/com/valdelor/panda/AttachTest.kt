@@ -1,0 +1,67 @@
+package com.valdelor.panda
+
+import android.app.Activity
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import com.valdelor.book.pkg.ui.tag.selector.TagSelectorActivity
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Job 7: two books picked at once on a source's book list (SOURCE_BOOKS) are attached to a tag and to a read status;
+ *  the 分类 page's 状态 group then counts both as read. */
+@RunWith(RobolectricTestRunner::class)
+class AttachTest {
+
+    /** Long-presses the first of [names] to start selecting, then checks each of them. */
+    private fun select(main: Activity, vararg names: String) {
+        val node = AppHost.node(main, names[0]) ?: error("no ${names[0]} in ${AppHost.texts(main)}")
+        generateSequence(node) { it.parent }.firstNotNullOf { it.config.getOrNull(SemanticsActions.OnLongClick) }.action!!.invoke()
+        LibSteps.frames(main)
+        names.forEach { check(AppHost.tap(main, it)); LibSteps.frames(main) }
+        check("已选择${names.size}本书籍" in AppHost.texts(main)) { "not all selected: ${AppHost.texts(main)}" }
+    }
+
+    /** A book page's [link] pasted into the search, its book [name] opened and saved; back on the main tabs. */
+    private fun addLinked(main: Activity, link: String, name: String) {
+        LinkSteps.searchOnline(main, link)
+        check(BookSteps.waitFor { name in AppHost.texts(main) } && AppHost.tap(main, name))
+        check(BookSteps.waitFor { "书籍信息" in AppHost.texts(main) } && AppHost.tap(main, "保存"))
+        BookSteps.waitFor { "书籍信息" !in AppHost.texts(main) }
+        repeat(3) { if ("Shelf" !in AppHost.texts(main)) { (main as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed(); AppHost.idle() } }
+    }
+
+    @Test
+    fun selectedBooksAreAttachedAtOnce() = ServerSteps.start().use { LinkSteps.start().use {
+        AppHost.holdInfiniteAnimations()
+        val main = AppHost.startAgreed()
+        addLinked(main, "https://book.douban.com/subject/1001/", "灯塔下的邮差")
+        addLinked(main, "https://book.douban.com/subject/1002/", "北方的渡口")
+        check(AppHost.tap(main, "分类") && AppHost.tap(main, "信息来源"))
+        LibSteps.frames(main)
+        val source = AppHost.texts(main).firstOrNull { it.endsWith("\n(2)") } ?: error("no source holds both: ${AppHost.texts(main)}")
+        check(AppHost.tap(main, source)); LibSteps.frames(main)
+        select(main, "灯塔下的邮差", "北方的渡口")
+        check(AppHost.tap(main, "标签")) { "no 标签 bar: ${AppHost.texts(main)}" }
+        check(AppHost.press(main, "tv_tag"))
+        val request = shadowOf(main).nextStartedActivityForResult ?: error("no tag selector")
+        val selector = org.robolectric.Robolectric.buildActivity(TagSelectorActivity::class.java, request.intent).setup().get().also { AppHost.idle() }
+        BookSteps.typeInPopup(selector, "冬天")
+        check(AppHost.press(selector, "btn_create"))
+        check(BookSteps.waitFor { selector.viewModel.selectedTags.value.size == 1 })
+        check(AppHost.press(selector, "tv_complete"))
+        shadowOf(main).receiveResult(request.intent, shadowOf(selector).resultCode, shadowOf(selector).resultIntent)
+        LibSteps.frames(main)
+        check(AppHost.press(main, "btn_confirm"))
+        BookSteps.waitFor(2) { false }; LibSteps.frames(main)
+        select(main, "灯塔下的邮差", "北方的渡口")
+        check(AppHost.tap(main, "状态")) { "no 状态 bar: ${AppHost.texts(main)}" }
+        check(AppHost.press(main, "status_finished") && AppHost.press(main, "btn_confirm"))
+        BookSteps.waitFor(2) { false }; LibSteps.frames(main)
+        check(AppHost.tapBackArrow(main)); LibSteps.frames(main)
+        check(AppHost.tap(main, "状态")); LibSteps.frames(main)
+        assertTrue("both books are read: ${AppHost.texts(main)}", BookSteps.waitFor { "📗 已读\n(2)" in AppHost.texts(main) })
+    } }
+}
