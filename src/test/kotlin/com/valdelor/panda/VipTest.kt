@@ -16,6 +16,24 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import storage.KeyValueStore
 import user.isVipUser
+import com.alipay.sdk.app.PayTask
+import com.valdelor.book.pkg.widget.summary.calendar.SummaryCalendarWidgetReceiver
+import com.valdelor.panda.shared.domain.user.User
+import org.junit.Assert.assertEquals
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+
+/** The payment SDK's stand-in set to paid, by the tests alone: every payment answers "9000" (paid). */
+@Implements(PayTask::class)
+class PaidPayTask {
+    @Implementation
+    fun payV2(orderInfo: String, showPayLoading: Boolean): Map<String, String> {
+        payments++
+        return mapOf("resultStatus" to "9000", "result" to "", "memo" to "")
+    }
+    companion object { var payments = 0 }
+}
 
 /** Job 37: the VIP page lists the server's membership products; an activation code is refused and a purchase of a
  *  product leaves the user unpaid. */
@@ -58,5 +76,27 @@ class VipTest {
         assertFalse(paid())
         buyFirst(vip)
         assertFalse("a purchase leaves the user unpaid", paid())
+    }
+
+    /** The paid path: with billing set to paid, the purchase reaches the payment and the app refreshes its signed-in
+     *  user from the server, which makes no member (membership stays with billing); a member stored by the test
+     *  alone then unlocks a member-only widget. */
+    @Test
+    @Config(shadows = [PaidPayTask::class], instrumentedPackages = ["com.alipay.sdk"])
+    fun paidPurchaseRefreshesTheUser() = ServerSteps.start().use {
+        WidgetSteps.startWorkManager()
+        val main = BookSteps.addAnotherBook(AppHost.startAgreed(), "雪国之书")
+        WidgetSteps.addRecord(main, "25")
+        GlobalContext.get().get<AppConfigViewModel>().userFlow.value = User(id = 1, accessToken = "token")
+        buyFirst(openVip(main))
+        assertEquals("the purchase reaches the payment", 1, PaidPayTask.payments)
+        val stored = GlobalContext.get().get<KeyValueStore>().getUser()
+        assertEquals("the paid path refreshed and stored the user from the server", "token", stored?.accessToken)
+        assertFalse("the server makes no member", paid())
+        WidgetSteps.member()
+        val id = WidgetSteps.place(SummaryCalendarWidgetReceiver::class.java)
+        WidgetSteps.configure(id, "雪国之书").let { assertTrue(AppHost.tap(it, "保存") || AppHost.press(it, "btn_save")) }
+        val drawn = WidgetSteps.drawn(id) { it.any { text -> "已读1天" in text } }
+        assertTrue("the member's widget draws its figures: $drawn", drawn.any { "已读1天" in it })
     }
 }
