@@ -27,6 +27,6 @@ class TagTest {
         check(AppHost.tap(main, "添加书籍")) { "no add-book on ${AppHost.texts(main)}" }
         LibSteps.pickBooks(main, "雪国之书")
         LibSteps.frames(main)
-        assertTrue("TAG_BOOKS shows the tag's book: ${AppHost.texts(main)}", BookSteps.waitFor(5) { "雪国之书" in AppHost.texts(main) })
+        assertTrue("TAG_BOOKS shows the tag's book: ${AppHost.texts(main)}", BookSteps.waitFor(5) { "雪国之书" in AppHost.texts(main) && "该标签下还没有书籍" !in AppHost.texts(main) })
     }
 }
