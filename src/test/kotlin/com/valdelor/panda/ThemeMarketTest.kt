@@ -19,6 +19,7 @@ class ThemeMarketTest {
         assertTrue("收藏 is empty at first", AppHost.tap(main, "收藏") && BookSteps.waitFor { "暂无主题" in AppHost.texts(main) })
         assertTrue(AppHost.tap(main, "全部"))
         assertTrue("the server's themes: ${AppHost.texts(main)}", BookSteps.waitFor { listOf("主题：竹青", "主题：夜墨", "主题：桃夭").all { it in AppHost.texts(main) } })
+        LibSteps.frames(main)
         assertTrue("the lowest theme's heart", BookSteps.tapLowestIconButton(main))
         assertTrue(AppHost.tap(main, "收藏"))
         assertTrue("the favourite: ${AppHost.texts(main)}", BookSteps.waitFor { "主题：桃夭" in AppHost.texts(main) && "主题：竹青" !in AppHost.texts(main) })
