@@ -34,8 +34,6 @@ class WidgetConfigRecordViewModel(
         // nothing.
         val item = configState.value ?: return
         widgetRepository.update(item)
-        // The placed widget's state is built from the saved config, as the other config pages do.
-        com.valdelor.book.pkg.widget.record.glance.RecordGlanceWidget2().updateWidgetStateById(com.blankj.utilcode.util.Utils.getApp(), item.widgetId, item)
         // Runs after the update so widgets redraw from the stored config.
         WidgetUpdateHelper.updateAll()
     }
