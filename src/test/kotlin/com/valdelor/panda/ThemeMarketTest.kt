@@ -22,6 +22,7 @@ class ThemeMarketTest {
         LibSteps.frames(main)
         assertTrue("the lowest theme's heart", BookSteps.tapLowestIconButton(main))
         assertTrue(AppHost.tap(main, "收藏"))
+        LibSteps.frames(main)
         assertTrue("the favourite: ${AppHost.texts(main)}", BookSteps.waitFor { "主题：桃夭" in AppHost.texts(main) && "主题：竹青" !in AppHost.texts(main) })
         assertTrue(AppHost.tap(main, "应用"))
         val theme = GlobalContext.get().get<ThemeViewModel>().themeColorFlow.value
