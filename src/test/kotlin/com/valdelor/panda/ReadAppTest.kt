@@ -26,18 +26,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ReadAppTest {
 
-    /** The host's part: a reader app installed on the phone, with its launcher activity. */
-    private fun installReader(pkg: String, label: String) {
-        val pm = shadowOf(RuntimeEnvironment.getApplication().packageManager)
-        pm.installPackage(PackageInfo().apply {
-            packageName = pkg
-            applicationInfo = ApplicationInfo().apply { packageName = pkg; nonLocalizedLabel = label; name = label }
-        })
-        val entry = ComponentName(pkg, "$pkg.MainActivity")
-        pm.addActivityIfNotPresent(entry)
-        pm.addIntentFilterForActivity(entry, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
-    }
-
     /** Taps the row that shows [text] (or, given [idName], that row's view of that id), as a finger on the row does. */
     private fun tapRow(activity: Activity, text: String, idName: String? = null): Boolean {
         fun find(v: View): TextView? = when (v) {
@@ -53,7 +41,7 @@ class ReadAppTest {
 
     @Test
     fun readerAppPickedAndBoundIsStartedFromTheTimer() {
-        installReader("org.example.reader", "墨水阅读")
+        ReaderSteps.install("org.example.reader", "墨水阅读")
         val main = BookSteps.addBookByHand("雪国之书")
         assertTrue(ReadingSteps.longPress(main, "Home"))
         val timer = AppHost.settle(main)
@@ -74,5 +62,21 @@ class ReadAppTest {
         assertTrue(AppHost.press(timer, "tv_read_app"))
         val started = generateSequence { shadowOf(timer).nextStartedActivity }.firstOrNull { it.`package` == "org.example.reader" || it.component?.packageName == "org.example.reader" }
         assertEquals("the reader's launcher activity is started", "org.example.reader.MainActivity", started?.component?.className)
+    }
+}
+
+/** The host's part that the reader-app tests (jobs 17 and 18) share. */
+object ReaderSteps {
+
+    /** A reader app installed on the phone, with its launcher activity. */
+    fun install(pkg: String, label: String) {
+        val pm = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+        pm.installPackage(PackageInfo().apply {
+            packageName = pkg
+            applicationInfo = ApplicationInfo().apply { packageName = pkg; nonLocalizedLabel = label; name = label }
+        })
+        val entry = ComponentName(pkg, "$pkg.MainActivity")
+        pm.addActivityIfNotPresent(entry)
+        pm.addIntentFilterForActivity(entry, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
     }
 }

@@ -122,6 +122,7 @@ import com.valdelor.book.pkg.ui.main.note.tag.SelectionMapper
 import com.valdelor.book.pkg.ui.main.note.tag.TagNoteRoute
 import com.valdelor.book.pkg.ui.reading.appusage.ReadAppUsageSupplementViewModel
 import com.valdelor.book.pkg.ui.reading.appusage.RecordToggleReference
+import com.valdelor.book.pkg.ui.reading.appusage.ReadAppUsageSupplementActions
 import com.valdelor.book.pkg.ui.settings.pages.SettingsSwitchSection
 import com.valdelor.panda.shared.domain.settings.MainTab
 import com.valdelor.panda.shared.domain.settings.MainTabLongClickEvent
@@ -1785,10 +1786,15 @@ private fun ReadAppUsageRecords(packageName: String, onBackClick: () -> Unit) {
     LaunchedEffect(viewModel) { viewModel.refresh(context) }
     val state = viewModel.uiState.collectAsStateWithLifecycle().value
     val records = state.records.filter { packageName.isEmpty() || it.pkg == packageName }
+    val pickApp = remember { mutableStateOf(false) }
     Scaffold(
         topBar = { TopBarWithTitle("从阅读 App 补录", onBackClick) },
+        bottomBar = {
+            ReadAppUsageSupplementActions(viewModel, state.selectedIds.size, state.readApps.map { it.pkg }.toSet(), pickApp.value) { pickApp.value = false }
+        },
         content = { innerPadding ->
             LazyColumn(modifier = Modifier.padding(innerPadding)) {
+                item { TextButton(onClick = { pickApp.value = true }) { Text("添加应用") } }
                 items(records, key = { it.id }) { record ->
                     Row(
                         modifier = Modifier

@@ -44,6 +44,7 @@ import androidx.core.graphics.drawable.toBitmap
 import com.blankj.utilcode.util.AppUtils
 import com.valdelor.panda.shared.domain.read.ReadAppInfo
 import com.valdelor.panda.shared.domain.read.ReadAppUsageRecord
+import com.valdelor.panda.shared.domain.read.ReadAppUsageSelection
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -58,7 +59,7 @@ import kotlinx.coroutines.withContext
 @Composable
 fun ReadAppUsageRecordList(
     filteredRecords: ArrayList<ReadAppUsageRecord>,
-    selectedIds: Set<Long>,
+    selectedIds: Set<String>,
     onToggleRecord: (ReadAppUsageRecord) -> Unit,
     modifier: Modifier,
 ) {
@@ -310,7 +311,7 @@ fun ReadAppConfirmDeleteDialog(
             }
         },
         title = { Text(text = "移除应用") },
-        text = { Text(text = "确定从白名单移除「${info.name}」吗？") },
+        text = { Text(text = "确定从白名单移除「${info.app}」吗？") },
         containerColor = colorScheme.surface,
         titleContentColor = colorScheme.onSurface,
         textContentColor = colorScheme.onSurfaceVariant,
@@ -345,7 +346,7 @@ fun ReadAppUsageCard(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Column(modifier = Modifier.weight(1f)) {
-                Text(text = app.name)
+                Text(text = app.app)
                 Text(text = totalDuration.toString())
             }
             TextButton(onClick = onDeleteClick) {
@@ -423,7 +424,7 @@ fun ReadAppUsageTimeRangeDialog(
     onConfirm: () -> Unit,
 ) {
     val colorScheme = MaterialTheme.colorScheme
-    val segments = selection.segments
+    val segments = listOf(selection)
     // segments must not be empty, because minOf and maxOf throw NoSuchElementException on an empty
     // collection. The range runs from the earliest start to the latest end, but the duration only
     // sums the segments, so gaps are left out. For example, segments 10–20 and 30–40 of 10 seconds
