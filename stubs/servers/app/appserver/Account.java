@@ -14,9 +14,10 @@ import javax.crypto.spec.SecretKeySpec;
 
 /**
  * Stands for the app's sign-in service (the shared PandaService's user calls): sign-up, login, user info, the
- * reset-password code and reset, logout and account cancel answer success for the account sent, and the user it
- * answers is never a member. Bodies travel as the client sends them: JSON, AES-CBC with the key and IV that the
- * client gives, then Base64 (the IV itself is not sent).
+ * reset-password code and reset and account cancel (its path is user/logout) answer success for the account sent;
+ * a login for an account not signed up (or cancelled) is refused, and the user it answers is never a member.
+ * Bodies travel as the client sends them: JSON, AES-CBC with the key and IV that the client gives, then Base64
+ * (the IV itself is not sent).
  */
 final class Account {
 
@@ -39,7 +40,8 @@ final class Account {
                 JsonObject req = open(body);
                 String email = req.get("email").getAsString();
                 String known = accounts.get(email);
-                if (known != null && !known.equals(req.get("password").getAsString())) seal(exchange, AppServer.fail(401, "密码错误"));
+                if (known == null) seal(exchange, AppServer.fail(401, "账号不存在"));
+                else if (!known.equals(req.get("password").getAsString())) seal(exchange, AppServer.fail(401, "密码错误"));
                 else seal(exchange, AppServer.ok(auth(email)));
             }
             case "/user/info" -> seal(exchange, AppServer.ok(auth("").getAsJsonObject("user")));
@@ -53,7 +55,12 @@ final class Account {
                 accounts.put(req.get("email").getAsString(), req.get("password").getAsString());
                 seal(exchange, AppServer.fail(200, ""));
             }
-            case "/user/logout" -> seal(exchange, AppServer.fail(200, ""));
+            // The client's account cancel: the account of the token sent is deleted, so a later login is refused.
+            case "/user/logout" -> {
+                String token = String.valueOf(exchange.getRequestHeaders().getFirst("Authorization")).replace("Bearer token-", "");
+                accounts.remove(new String(Base64.getUrlDecoder().decode(token), StandardCharsets.UTF_8));
+                seal(exchange, AppServer.fail(200, ""));
+            }
             default -> {
                 return false;
             }

@@ -15,7 +15,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowAlertDialog
 
 /** Job 36: register after accepting the agreement, the account card heads the Me tab, log out, a login with an
- *  empty password is refused, reset the password with the mailed code, log in with the new one. */
+ *  empty password is refused, reset the password with the mailed code, log in with the new one; then cancel the
+ *  account from Settings, after which the server refuses its login. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
 
@@ -77,5 +78,13 @@ class AccountTest {
         assertTrue(AppHost.tap(main, "点击登录"))
         submit(main, "登录", "lin@example.com", "secret22")
         assertTrue(BookSteps.waitFor { "用户: lin@example.com" in AppHost.texts(main) })
+
+        assertTrue(AppHost.tap(main, "Settings") && AppHost.tap(main, "注销账号"))
+        assertTrue(AppHost.tap(main, "我已知晓风险，确定继续"))
+        assertTrue("the account is cancelled", BookSteps.waitFor { user() == null })
+        assertTrue(AppHost.tapBackArrow(main) && AppHost.tap(main, "点击登录"))
+        submit(main, "登录", "lin@example.com", "secret22")
+        BookSteps.waitFor(3) { false }
+        assertNull("a cancelled account's login is refused", user())
     }
 }

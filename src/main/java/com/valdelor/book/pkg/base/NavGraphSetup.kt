@@ -140,6 +140,7 @@ import com.valdelor.book.pkg.widget.config.book.WidgetConfigBookViewModel
 import navigation.LocalNavController
 import widgetparser.parseBookConfig
 import androidx.lifecycle.viewmodel.compose.viewModel
+import com.valdelor.book.pkg.ui.settings.CancelAccountFragment
 
 /**
  * This implements (Any?) -> Unit so one instance can be passed as a plain callback in either role.
@@ -1619,6 +1620,16 @@ private fun SettingsPage(activity: BaseComposeRootActivity, navController: NavHo
                 }
                 SettingSection(title = "剪切板") {
                     SettingsSwitchSection(viewModel, settings, 1)
+                }
+                // The cancel-account row shows for a signed-in user only (a stored token), as on the
+                // view-based settings page; it opens that page's cancel-account sheet.
+                val user = viewModel.userFlow.collectAsStateWithLifecycle().value
+                if (user != null && user.accessToken.isNotEmpty()) {
+                    SettingSection {
+                        SettingItem(title = "注销账号", onClick = {
+                            CancelAccountFragment().show(activity.supportFragmentManager, "CancelAccountFragment")
+                        })
+                    }
                 }
             }
         }
