@@ -72,7 +72,7 @@ object WeReadSteps {
 
 /**
  * Job 24: the user's WeChat Read shelf (the stand-in's made-up shelf.json) is imported three ways: through the web
- * sign-in, through the agent key, and one book from its detail page.
+ * sign-in, through the agent key, and one book from its detail page (WeReadBookPageTest, below).
  */
 @RunWith(RobolectricTestRunner::class)
 class WeReadImportTest {
@@ -114,5 +114,30 @@ class WeReadImportTest {
         // the new book's highlight joins the five notes that the web import brought, none of them twice
         assertEquals(shown.map { it.first }.toSet() + "雨把花园洗成了另一座花园。", notesNow.toSet())
         assertEquals(6, notesNow.size)
+    }
+}
+
+/** Job 24, one book: the shelf synced through the agent key brings its books without notes; a book's detail page
+ *  imports that book's highlights through its "微信读书 Skill" section. */
+@RunWith(RobolectricTestRunner::class)
+class WeReadBookPageTest {
+
+    @Test
+    fun bookPageImportsTheBooksNotes() = WeReadSteps.start().use {
+        val main = AppHost.startAgreed()
+        WeReadSteps.openImport(main, "API Key")
+        WeReadSteps.saveAndTestKey(main, "skill-key-5d2c9e", "API Key 测试成功")
+        WeReadSteps.importFromList(main, "同步书架")
+        val notes = WeReadSteps.dao<NoteDao>()
+        assertEquals(0, runBlocking { notes.getAllNoteIds() }.size)
+        repeat(3) { if ("Shelf" !in AppHost.texts(main)) WeReadSteps.back(main) }
+        check(AppHost.tap(main, "Shelf") && BookSteps.waitFor { "灯塔守夜人" in AppHost.texts(main) }) { AppHost.texts(main) }
+        check(AppHost.tap(main, "灯塔守夜人"))
+        val detail = AppHost.settle(main)
+        check(BookSteps.waitFor { "微信读书 Skill" in AppHost.texts(detail) }) { AppHost.texts(detail) }
+        check(AppHost.tap(detail, "导入微信读书划线笔记"))
+        check(BookSteps.waitFor { runBlocking { notes.getAllNoteIds() }.size == 3 }) { AppHost.texts(detail) }
+        val texts = runBlocking { WeReadSteps.dao<NoteUseCase>().getAllNotes() }.map { it.note.note }.toSet()
+        assertEquals(setOf("每一盏灯都在等一条船。", "雾来的时候，钟声比灯更远。", "灯光照不到的地方，潮水自己认得路。"), texts)
     }
 }

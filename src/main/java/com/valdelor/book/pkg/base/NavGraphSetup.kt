@@ -141,6 +141,7 @@ import navigation.LocalNavController
 import widgetparser.parseBookConfig
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.valdelor.book.pkg.ui.settings.CancelAccountFragment
+import com.valdelor.book.pkg.compose.view.AppSection
 
 /**
  * This implements (Any?) -> Unit so one instance can be passed as a plain callback in either role.
@@ -1885,6 +1886,16 @@ private fun BookDetailPage(
                     Text(book.summary, modifier = Modifier.padding(16.dp))
                 }
                 com.valdelor.book.pkg.ui.book.status.BookStatusScoreRow()
+                // The book sheet's "微信读书 Skill" section (BookSheetContent), shown for a WeChat Read book:
+                // its rows run through the page's BookPageEffect with the stored gateway key.
+                if (book?.bookSource() == BookSource.WE_CHAT) {
+                    val owner = LocalActivity.current as ComponentActivity
+                    val skillAction = com.valdelor.book.pkg.ui.book.BookPageEffect(rememberCoroutineScope(), viewModel,
+                        koinViewModel(viewModelStoreOwner = owner), koinViewModel(viewModelStoreOwner = owner), koinViewModel(), koinInject())
+                    AppSection(title = "微信读书 Skill") {
+                        com.valdelor.book.pkg.ui.book.BookSectionContent(skillAction, koinInject(), {})(this)
+                    }
+                }
                 BookDetailTabs {
                     navController.navigate("BOOK_READ_DURATION_AND_SPEED_PAGE/${viewModel.bookId}")
                 }

@@ -8,7 +8,7 @@ import com.valdelor.panda.shared.viewmodel.bookdetail.BookNoteViewModel
 import com.valdelor.panda.shared.viewmodel.bookdetail.BookRecordViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import skill.SkillActionHandler
+import storage.KeyValueStore as SkillActionHandler
 
 /**
  * One function object serves two effect shapes. The private primary constructor pairs each kind
@@ -54,11 +54,11 @@ class BookPageEffect private constructor(
             val coroutineScope = owner as CoroutineScope
             val handler = extra as SkillActionHandler
             // This checks only that the value is a Function3. Its type arguments are unchecked.
-            val action = value as Function3<*, *, *, *>
+            val action = value as suspend (String, String) -> com.valdelor.panda.shared.calvaza.importer.CalvaZaGatewayImportSummary
             // Returns at once and drops the Job, so the work can only be cancelled by cancelling
             // the scope.
             coroutineScope.launch {
-                runCalvaZaSkillAction(viewModel, bookDetail, reviewStore, skillImporter, action, handler)
+                viewModel.runCalvaZaSkillAction(bookDetail, reviewStore, skillImporter, action, handler)
             }
             Unit
         }
