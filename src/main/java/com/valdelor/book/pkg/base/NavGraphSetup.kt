@@ -141,6 +141,8 @@ import com.valdelor.book.pkg.widget.config.book.WidgetConfigBookViewModel
 import navigation.LocalNavController
 import widgetparser.parseBookConfig
 import androidx.lifecycle.viewmodel.compose.viewModel
+import com.valdelor.book.pkg.ui.settings.CancelAccountFragment
+import com.valdelor.book.pkg.compose.view.AppSection
 
 /**
  * This implements (Any?) -> Unit so one instance can be passed as a plain callback in either role.
@@ -1621,6 +1623,16 @@ private fun SettingsPage(activity: BaseComposeRootActivity, navController: NavHo
                 SettingSection(title = "剪切板") {
                     SettingsSwitchSection(viewModel, settings, 1)
                 }
+                // The cancel-account row shows for a signed-in user only (a stored token), as on the
+                // view-based settings page; it opens that page's cancel-account sheet.
+                val user = viewModel.userFlow.collectAsStateWithLifecycle().value
+                if (user != null && user.accessToken.isNotEmpty()) {
+                    SettingSection {
+                        SettingItem(title = "注销账号", onClick = {
+                            CancelAccountFragment().show(activity.supportFragmentManager, "CancelAccountFragment")
+                        })
+                    }
+                }
             }
         }
     )
@@ -1880,6 +1892,16 @@ private fun BookDetailPage(
                     Text(book.summary, modifier = Modifier.padding(16.dp))
                 }
                 com.valdelor.book.pkg.ui.book.status.BookStatusScoreRow()
+                // The book sheet's "微信读书 Skill" section (BookSheetContent), shown for a WeChat Read book:
+                // its rows run through the page's BookPageEffect with the stored gateway key.
+                if (book?.bookSource() == BookSource.WE_CHAT) {
+                    val owner = LocalActivity.current as ComponentActivity
+                    val skillAction = com.valdelor.book.pkg.ui.book.BookPageEffect(rememberCoroutineScope(), viewModel,
+                        koinViewModel(viewModelStoreOwner = owner), koinViewModel(viewModelStoreOwner = owner), koinViewModel(), koinInject())
+                    AppSection(title = "微信读书 Skill") {
+                        com.valdelor.book.pkg.ui.book.BookSectionContent(skillAction, koinInject(), {})(this)
+                    }
+                }
                 BookDetailTabs {
                     navController.navigate("BOOK_READ_DURATION_AND_SPEED_PAGE/${viewModel.bookId}")
                 }
