@@ -31,3 +31,37 @@ class CategoryTest {
         assertTrue("SOURCE_BOOKS opens for 豆瓣, which holds no hand-added book: ${AppHost.texts(main)}", BookSteps.waitFor { "豆瓣(0)" in AppHost.texts(main) })
     }
 }
+
+/**
+ * Job 4's reading sources: ReadSourceActivity (a manifest page that no page of the app opens) adds a source, renames
+ * it and deletes it; a deleted source stays deleted when the page opens again.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ReadSourceTest {
+
+    private fun open() = org.robolectric.Robolectric.buildActivity(com.valdelor.book.pkg.ui.reading.source.ReadSourceActivity::class.java).setup().get().also { AppHost.idle() }
+
+    private fun prompt(page: android.app.Activity, text: String) {
+        BookSteps.typeInPopup(page, text)
+        assertTrue(AppHost.tap(page, page.getString(android.R.string.ok)))
+    }
+
+    @Test
+    fun sourcesAreAddedRenamedAndDeleted() {
+        AppHost.holdInfiniteAnimations()
+        AppHost.startAgreed()
+        val page = open()
+        assertTrue(AppHost.press(page, "iv_add")); prompt(page, "Kindle")
+        assertTrue("the new source is listed: ${AppHost.texts(page)}", BookSteps.waitFor { "Kindle" in AppHost.texts(page) })
+        assertTrue(AppHost.press(page, "tv_menu")); LibSteps.clickRow(page, "同时更新与之关联的书籍的阅读源"); prompt(page, "纸质书")
+        assertTrue("renamed: ${AppHost.texts(page)}", BookSteps.waitFor { "纸质书" in AppHost.texts(page) && "Kindle" !in AppHost.texts(page) })
+        page.finish()
+        val again = open()
+        assertTrue("the rename is stored: ${AppHost.texts(again)}", BookSteps.waitFor { "纸质书" in AppHost.texts(again) })
+        assertTrue(AppHost.press(again, "tv_menu")); LibSteps.clickRow(again, "仅删除阅读源")
+        assertTrue("asked to confirm: ${AppHost.texts(again)}", AppHost.tap(again, "确定"))
+        assertTrue("deleted: ${AppHost.texts(again)}", BookSteps.waitFor { "纸质书" !in AppHost.texts(again) })
+        again.finish()
+        assertTrue("the deletion is stored", "纸质书" !in AppHost.texts(open()))
+    }
+}

@@ -30,7 +30,7 @@ interface ReadSourceDao {
     @Update(onConflict = OnConflictStrategy.REPLACE)
     suspend fun update(data: ReadSourceTable)
 
-    @Query("UPDATE read_app_info SET isDeleted = 1, updateTime = :now WHERE id IN (:ids)")
+    @Query("UPDATE read_source SET isDeleted = 1, updateTime = :now WHERE id IN (:ids)")
     @Transaction
     suspend fun markDeleted(ids: List<String>, now: Long = TimeHelper.currentTime())
 }
