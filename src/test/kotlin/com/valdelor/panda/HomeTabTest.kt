@@ -57,8 +57,18 @@ object HomeSteps {
     /** The texts of the month calendar under its title (the pager also composes the shelf page beside it). */
     fun calendar(activity: Activity): List<String> = AppHost.texts(activity).let { t -> t.drop(t.indexOfFirst { it.endsWith("月阅读日历") }).takeWhile { it != "书架" && it != "Home" } }
 
+    /** Lays out the window of [view] at the screen's size, as its next frame does (a sheet's list gets its rows then). */
+    fun layOut(view: View) {
+        val root = view.rootView
+        val size = { px: Int -> View.MeasureSpec.makeMeasureSpec(px, View.MeasureSpec.EXACTLY) }
+        root.measure(size(root.resources.displayMetrics.widthPixels), size(root.resources.displayMetrics.heightPixels))
+        root.layout(0, 0, root.measuredWidth, root.measuredHeight)
+        AppHost.idle()
+    }
+
     /** Drags the row [from] of [list] onto the row [to], as a finger does (the list's own drag callback moves it). */
     fun drag(list: RecyclerView, from: Int, to: Int) {
+        layOut(list)
         val helper = (list.adapter as BindingAdapter).itemTouchHelper!!
         val callback = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper) as ItemTouchHelper.Callback
         callback.onMove(list, list.findViewHolderForAdapterPosition(from)!!, list.findViewHolderForAdapterPosition(to)!!)
@@ -67,7 +77,7 @@ object HomeSteps {
 }
 
 /**
- * Job 2: two books picked in the 正在阅读 sheet stand in the sheet and in the home grid, in the order picked; a day
+ * Job 2: two books picked in the 正在阅读 sheet stand in the sheet and, dragged into another order, in the home grid; a day
  * read shows in the month calendar, which pages to the previous month.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -95,12 +105,14 @@ class HomeTabTest {
         assertTrue("the sheet lists both books", BookSteps.waitFor(5) { sheet.adapter!!.itemCount == 2 })
         fun rows(): List<String?> { return (sheet.adapter as BindingAdapter).models!!.map { (it as OrderReadingBook).book.book?.name } }
         assertEquals("the sheet's rows", listOf("雪国之书", "春琴抄"), rows())
+        HomeSteps.drag(sheet, 0, 1)
+        assertEquals("the drag reorders the sheet", listOf("春琴抄", "雪国之书"), rows())
         (main as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>().forEach { it.dismiss() }
         AppHost.idle(); LibSteps.frames(main)
         val home = AppHost.texts(main)
         val month = home.first { it.endsWith("月阅读日历") }
-        assertTrue("the grid shows both books in the sheet's order above the calendar: $home",
-            home.indexOf("雪国之书") in 1 until home.indexOf("春琴抄") && home.indexOf("春琴抄") < home.indexOf(month))
+        assertTrue("the grid shows both books in the dragged order above the calendar: $home",
+            home.indexOf("春琴抄") in 1 until home.indexOf("雪国之书") && home.indexOf("雪国之书") < home.indexOf(month))
 
         assertTrue(HomeSteps.tapIconBeside(main, month, 0))
         BookSteps.waitFor { month !in AppHost.texts(main) && "书籍封面" !in HomeSteps.calendar(main) }
