@@ -8,6 +8,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.valdelor.panda.shared.domain.chapter.ChapterUseCase
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
 
 /**
  * Job 21: a book's two notes are multi-selected on its 书简 tab and tagged, favourited (NOTE_FAVORITE lists them,
@@ -18,14 +21,16 @@ class NoteOrganiseTest {
 
     private val notes get() = NoteWriteSteps.notes.associate { it.note.note to it.note }
 
-    /** Long-presses the first of [texts] to start multi-select, taps the others, then taps [action]. */
-    private fun select(detail: Activity, vararg texts: String, action: String) {
-        LibSteps.frames(detail)
-        check(ReadingSteps.longPress(detail, texts.first())) { "no ${texts.first()} in ${AppHost.texts(detail)}" }
-        texts.drop(1).forEach { check(AppHost.tap(detail, it)) }
-        LibSteps.frames(detail)
-        check(BookSteps.waitFor { "${texts.size}" in AppHost.texts(detail) }) { "not selected: ${AppHost.texts(detail)}" }
-        check(AppHost.tap(detail, action)) { "no $action in ${AppHost.texts(detail)}" }
+    companion object {
+        /** Long-presses the first of [texts] to start multi-select, taps the others, then taps [action]. */
+        fun select(detail: Activity, vararg texts: String, action: String) {
+            LibSteps.frames(detail)
+            check(ReadingSteps.longPress(detail, texts.first())) { "no ${texts.first()} in ${AppHost.texts(detail)}" }
+            texts.drop(1).forEach { check(AppHost.tap(detail, it)) }
+            LibSteps.frames(detail)
+            check(BookSteps.waitFor { "${texts.size}" in AppHost.texts(detail) }) { "not selected: ${AppHost.texts(detail)}" }
+            check(AppHost.tap(detail, action)) { "no $action in ${AppHost.texts(detail)}" }
+        }
     }
 
     @Test
@@ -68,4 +73,29 @@ class NoteOrganiseTest {
         select(book, merged, action = "删除")
         assertTrue("the merged note is deleted", BookSteps.waitFor { notes.keys == setOf("第一条笔记", "第二条笔记") })
     }
+}
+
+/** Job 21: two notes of a book added from its link with its chapters are multi-selected and moved to a chapter. */
+@RunWith(RobolectricTestRunner::class)
+class NoteChapterMoveTest {
+
+    @Test
+    fun selectedNotesMoveToAChapter() = ServerSteps.start().use { LinkSteps.start().use {
+        AppHost.holdInfiniteAnimations()
+        val main = AppHost.startAgreed()
+        LinkSteps.searchOnline(main, "https://book.douban.com/subject/1001/")
+        check(BookSteps.waitFor { "灯塔下的邮差" in AppHost.texts(main) } && AppHost.tap(main, "灯塔下的邮差"))
+        check(BookSteps.waitFor { "书籍信息" in AppHost.texts(main) } && AppHost.tap(main, "保存"))
+        repeat(3) { if ("Shelf" !in AppHost.texts(main)) { (main as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed(); AppHost.idle() } }
+        NoteSteps.importPastedNote(main, "灯塔下的邮差", "第一条笔记", "想法一")
+        NoteSteps.importPastedNote(main, "灯塔下的邮差", "第二条笔记", "想法二")
+        val detail = DetailSteps.openFromShelf(main, "灯塔下的邮差")
+        NoteOrganiseTest.select(detail, "第一条笔记", "第二条笔记", action = "移动")
+        assertTrue("the move sheet: ${AppHost.windowTexts()}", AppHost.tapInWindows("Move to chapter"))
+        val chapters = HomeSteps.list(detail, "rv_chapters")
+        check(BookSteps.waitFor { HomeSteps.layOut(chapters); "第二章 没有地址的信" in AppHost.texts(detail) }) { "the chapters: ${AppHost.texts(detail)}" }
+        LibSteps.clickRow(detail, "第二章 没有地址的信")
+        val chapter = runBlocking { GlobalContext.get().get<ChapterUseCase>().getBookChapter("db_1001") }.first { it.title == "第二章 没有地址的信" }
+        assertTrue("both notes are in the chapter", BookSteps.waitFor { NoteWriteSteps.notes.map { it.note.chapterUid }.let { ids -> ids.size == 2 && ids.all { it == chapter.id } } })
+    } }
 }
