@@ -16,20 +16,26 @@ class BookReviewTest {
     @Test
     fun writtenReviewShowsInTheStatusTab() {
         val detail = DetailSteps.openHandAddedBook("雪国之书")
-        assertTrue("no review yet: ${AppHost.texts(detail)}", AppHost.tap(detail, "暂无"))
-        // The editor is started for a result; Android hands its answer back to the page that started it.
-        val started = shadowOf(detail).nextStartedActivityForResult
-        val editor = Robolectric.buildActivity(Class.forName(started.intent.component!!.className).asSubclass(android.app.Activity::class.java), started.intent).setup().get()
-        AppHost.idle()
-        editor.findViewById<EditText>(editor.resources.getIdentifier("et_content", "id", editor.packageName))!!.setText("雪景如画")
-        editor.findViewById<RatingBar>(editor.resources.getIdentifier("rating", "id", editor.packageName))!!.rating = 4f
-        assertTrue(AppHost.press(editor, "btn_ok"))
-        assertTrue("the editor closes", editor.isFinishing)
-        shadowOf(detail).receiveResult(started.intent, shadowOf(editor).resultCode, shadowOf(editor).resultIntent)
-        AppHost.idle()
+        ReviewSteps.write(detail, "雪景如画", 4f)
         assertTrue(AppHost.tap(detail, "状态"))
         BookSteps.waitFor { "雪景如画" in AppHost.texts(detail) }
         val texts = AppHost.texts(detail)
         assertTrue("the status tab shows the review and the page its four stars: $texts", "雪景如画" in texts && "⭐⭐⭐⭐" in texts)
+    }
+}
+
+object ReviewSteps {
+    /** Writes the review [text] with [stars] from the book page [detail]'s score cell (暂无), in the editor it starts. */
+    fun write(detail: android.app.Activity, text: String, stars: Float) {
+        check(AppHost.tap(detail, "暂无")) { "no review yet: ${AppHost.texts(detail)}" }
+        // The editor is started for a result; Android hands its answer back to the page that started it.
+        val started = shadowOf(detail).nextStartedActivityForResult
+        val editor = Robolectric.buildActivity(Class.forName(started.intent.component!!.className).asSubclass(android.app.Activity::class.java), started.intent).setup().get()
+        AppHost.idle()
+        editor.findViewById<EditText>(editor.resources.getIdentifier("et_content", "id", editor.packageName))!!.setText(text)
+        editor.findViewById<RatingBar>(editor.resources.getIdentifier("rating", "id", editor.packageName))!!.rating = stars
+        check(AppHost.press(editor, "btn_ok") && editor.isFinishing) { "the editor closes" }
+        shadowOf(detail).receiveResult(started.intent, shadowOf(editor).resultCode, shadowOf(editor).resultIntent)
+        AppHost.idle()
     }
 }

@@ -47,16 +47,28 @@ object WidgetSteps {
     }
 
     /** Job 19's way to a record: 补录阅读时间 from a long press on the Me tab, untimed, [minutes] long, saved; with
-     *  [pages], read from page to page (the book's progress set to 页码 of 100 pages on its first record). */
-    fun addRecord(main: Activity, minutes: String, pages: IntRange? = null) {
+     *  [pages], read from page to page (the book's progress set to 页码 of 100 pages on its first record); with [remark],
+     *  that remark typed on the remark page. */
+    fun addRecord(main: Activity, minutes: String, pages: IntRange? = null, remark: String? = null) {
         check(ReadingSteps.longPress(main, "Me"))
         val record = AppHost.settle(main)
         check(AppHost.press(record, "item_time_type") && AppHost.press(record, "item_duration"))
         BookSteps.typeInPopup(record, minutes)
         check(AppHost.tap(record, "OK"))
         if (pages != null) pageRange(record, pages)
+        if (remark != null) remark(record, remark)
         check(AppHost.press(record, "btn_save"))
         check(BookSteps.waitFor { record.isFinishing })
+    }
+
+    private fun remark(record: Activity, remark: String) {
+        check(AppHost.press(record, "item_remark"))
+        val input = AppHost.settle(record)
+        input.findViewById<android.widget.EditText>(input.resources.getIdentifier("et_content", "id", input.packageName))!!.setText(remark)
+        check(AppHost.press(input, "btn_ok"))
+        val asked = shadowOf(record).peekNextStartedActivityForResult()
+        shadowOf(record).receiveResult(asked.intent, shadowOf(input).resultCode, shadowOf(input).resultIntent)
+        AppHost.idle()
     }
 
     private fun pageRange(record: Activity, pages: IntRange) {
@@ -151,6 +163,24 @@ object WidgetSteps {
         }
         repeat(300) { image(shadowOf(manager).getViewFor(id))?.let { return it }; Thread.sleep(50); shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)) }
         return null
+    }
+
+    /** The texts of the widget [id] with its lists' rows: a launcher draws a list's rows from the list's items in the
+     *  widget's views, which the shadow's plain view leaves out; each row is drawn here as the launcher draws it. */
+    fun listTexts(id: Int): List<String> {
+        val info = ReflectionHelpers.getField<Map<Int, Any>>(shadowOf(manager), "widgetInfos")[id] ?: return emptyList()
+        fun rows(views: Any?): List<android.widget.RemoteViews> = when (views) {
+            is android.widget.RemoteViews.RemoteCollectionItems -> (0 until views.itemCount).map { views.getItemView(it) }
+            is android.widget.RemoteViews -> listOf("mActions", "mSizedRemoteViews").flatMap { ReflectionHelpers.getField<List<Any>?>(views, it).orEmpty() }.flatMap { rows(it) }
+            null -> emptyList()
+            else -> views.javaClass.declaredFields.filter { it.name == "mNestedViews" || it.name == "mItems" }.flatMap { rows(ReflectionHelpers.getField(views, it.name)) }
+        }
+        fun all(v: View): List<String> = when (v) {
+            is TextView -> listOf(v.text.toString())
+            is ViewGroup -> (0 until v.childCount).flatMap { all(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return texts(id) + rows(ReflectionHelpers.getField(info, "lastRemoteViews")).distinct().flatMap { all(it.apply(app, android.widget.FrameLayout(app))) }.filter { it.isNotBlank() }
     }
 }
 

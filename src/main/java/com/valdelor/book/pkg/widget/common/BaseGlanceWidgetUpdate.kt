@@ -55,8 +55,7 @@ abstract class BaseGlanceWidgetUpdate : KoinComponent {
      * @param glanceId 正在更新的小部件的GlanceId
      */
     suspend fun updateWidget(application: Application, glanceId: GlanceId) {
-        // No config is passed here, so the stored state is not changed and the widget is only
-        // redrawn.
+        // No config is passed here, so the state is built from the widget's stored config.
         updateWidgetState(application, glanceId)
     }
 
@@ -84,9 +83,9 @@ abstract class BaseGlanceWidgetUpdate : KoinComponent {
     suspend fun updateWidgetState(context: Context, glanceId: GlanceId, widgetConfig: WidgetConfig? = null) {
         updateAppWidgetState(context, glanceId) { prefs ->
             val appWidgetId = BaseGlanceAppWidget.toAppWidgetId(glanceId)
-            // Without a config nothing is written and the edit block exits, but the widget is
-            // still redrawn below.
-            val config = widgetConfig ?: return@updateAppWidgetState
+            // Without a config the stored one is read; with none stored nothing is written, but the
+            // widget is still redrawn below.
+            val config = widgetConfig ?: widgetRepository.getWidgetById(appWidgetId) ?: return@updateAppWidgetState
             // A null state keeps the value stored under the key from before.
             val state = buildWidgetState(config, appWidgetId) ?: return@updateAppWidgetState
             // The state is stored as its toString() text, so whatever reads this key must parse

@@ -248,10 +248,7 @@ class ShareBooksLambda2(
             val entry = receiver as ReviewWidgetEntry
             val scope = value as androidx.glance.appwidget.lazy.LazyListScope
             val content = BookShelfMultiLambda(entry, 1)
-            scope.item(
-                content = androidx.compose.runtime.internal.composableLambdaInstance(794754895, true, content)
-                    as @androidx.compose.runtime.Composable androidx.glance.appwidget.lazy.LazyItemScope.() -> Unit
-            )
+            scope.item { content(this, androidx.compose.runtime.currentComposer, 0) }
             Unit
         }
 
