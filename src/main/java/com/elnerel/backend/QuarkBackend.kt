@@ -36,7 +36,8 @@ class QuarkBackend : SyncService {
     }
 
     override suspend fun uploadFile(localPath: String, remotePath: String): SyncResult<Unit> = withContext(Dispatchers.IO) {
-        val normalizedRemotePath = remotePath.normalizePath()
+        // remotePath is the folder, as the sync engine hands it to every backend; the file keeps its local name.
+        val normalizedRemotePath = joinPath(remotePath, localPath.substringAfterLast('/'))
         when (val parentResult = resolveDirectoryId(normalizedRemotePath.parentPath(), create = true)) {
             is SyncResultFailure -> parentResult
             is SyncSuccess -> when (val uploadResult = client.uploadFile(localPath, normalizedRemotePath.substringAfterLast('/', ""), parentResult.value)) {

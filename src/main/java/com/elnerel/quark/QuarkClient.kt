@@ -162,7 +162,7 @@ class QuarkClient : QuarkApi {
             val response = request(
                 url = "$driveHost/1/clouddrive/file",
                 method = HttpMethod.Post,
-                body = CreateFolderRequest(fileName, parentId),
+                body = CreateFolderRequest(pdirFid = parentId, fileName = fileName),
             )
             val text = response.bodyAsText()
             if (!response.status.isSuccess()) throw parseQuarkError(response.status.value, text, codec)
@@ -537,9 +537,9 @@ class QuarkClient : QuarkApi {
                 else -> "application/octet-stream"
             }
 
-        /** Virtual-hosted OSS URL of the uploaded object. */
+        /** Virtual-hosted OSS URL of the uploaded object (path-style at quark.upload.host when a run sets it). */
         fun objectUrl(preResult: QuarkUploadPreResult): String =
-            "https://${preResult.bucket}.${preResult.uploadUrl.removePrefix("https://")}/${preResult.objKey}"
+            System.getProperty("quark.upload.host")?.let { "$it/${preResult.bucket}/${preResult.objKey}" } ?: "https://${preResult.bucket}.${preResult.uploadUrl.removePrefix("https://")}/${preResult.objKey}"
 
         /** Canonical string that the upload auth endpoint signs for one part upload. */
         fun buildPartUploadSign(

@@ -77,6 +77,18 @@ class ADriveSync @Inject constructor() : ISync {
     }
 
     /**
+     * 请求用户进行阿里云盘授权，授权码交给 [onCode]（换取令牌）
+     */
+    fun auth(onCode: (String) -> Unit) {
+        mClient.oauth({ code ->
+            SyncLog.log("请求授权")
+            (code as? String)?.let(onCode)
+        }) { exception: Exception ->
+            SyncLog.log("请求授权出错: $exception")
+        }
+    }
+
+    /**
      * 清除授权
      */
     fun clearAuth(){

@@ -44,14 +44,15 @@ fun SyncScreen(
     // Closed by dismissing or by picking a backup.
     val showBackupDialog = remember { mutableStateOf(false) }
 
-    // Quark is listed but not offered on this screen
+    // The sync schemes offered on this screen
     val syncScheme = listOf(
         SyncTypeItem(SyncType.A_DRIVE, "阿里云盘", "跨设备云端同步", true),
         SyncTypeItem(SyncType.LOCAL, "本地备份", "备份到本地存储", false),
         SyncTypeItem(SyncType.WEB_DAV, "WebDAV", "自建服务器同步", true),
+        SyncTypeItem(SyncType.BAIDU_PAN, "百度网盘", "跨设备云端同步", true),
         SyncTypeItem(SyncType.I_CLOUD, "iCloud Drive", "使用系统 iCloud Drive 同步", false),
         SyncTypeItem(SyncType.QUARK, "夸克网盘", "跨设备云端同步", true),
-    ).filterTo(ArrayList()) { it.type != SyncType.QUARK }
+    ).toCollection(ArrayList())
 
     val currentScheme = configState.value.selectedSyncType
     // Keyed on the State object, not its value, so the lambda stays the same across recompositions
@@ -71,8 +72,7 @@ fun SyncScreen(
     val syncingType = state.syncingType
     val log = state.latestLog
 
-    // This searches the filtered list, so a selected QUARK finds no item and shows the "请选择同步方式"
-    // title and "未选择" status.
+    // With no type selected, no item is found and the "请选择同步方式" title and "未选择" status show.
     val currentMeta = syncScheme.find { it.type == currentScheme }
     val authorized = if (currentScheme != null) isAuthorized(currentScheme) else false
     // Progress counts as current only when the running sync is for the selected type. A sync of

@@ -84,9 +84,10 @@ internal fun SyncScreenContent2(
 }
 
 /**
- * The general settings of an authorized, selected scheme: the rows of the section above (auto sync,
- * restore from a backup for local sync, the sync log) with the scheme's filter-own-device switch
- * after auto sync, taking the callbacks in the order the page hands them on.
+ * The general settings of an authorized, selected scheme: auto sync, the scheme's filter-own-device
+ * switch, restore from a backup of the scheme (every scheme: the page's restore lists the selected
+ * scheme's backups, asking the storage permission for local sync alone) and the sync log, taking the
+ * callbacks in the order the page hands them on.
  */
 private fun authorizedSettingsSection(
     state: SyncDashboardUiState,
@@ -97,9 +98,7 @@ private fun authorizedSettingsSection(
 ): @Composable ColumnScope.() -> Unit = {
     SubtitledSwitchSettingItem("启动同步", state.enableAutoSync, { onAutoSyncChange(it) }, "应用启动或进入后台时自动同步")
     SwitchSettingItem("过滤我的设备", state.filterSelf) { onFilterSelfChange(state.selectedType, it) }
-    if (state.selectedType == SyncType.LOCAL) {
-        SettingItem(title = "从指定备份恢复", subtitle = "请先设置本地备份目录", onClick = onRestoreFromBackup)
-    }
+    SettingItem(title = "从指定备份恢复", onClick = onRestoreFromBackup)
     SettingItem(title = "同步日志", onClick = onSyncLog)
 }
 

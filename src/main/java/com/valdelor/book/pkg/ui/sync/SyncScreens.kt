@@ -40,6 +40,7 @@ import com.blankj.utilcode.util.TimeUtils
 import com.valdelor.book.pkg.compose.dialog.ModalSurface
 import logging.AppLogger
 import com.valdelor.book.pkg.compose.router.AppPages
+import com.valdelor.book.pkg.ui.main.memory.MemoryScreenContent
 import com.valdelor.panda.shared.sync.SyncFileInfo
 import com.valdelor.panda.shared.sync.SyncType
 import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel
@@ -94,6 +95,7 @@ fun showQuarkSyncPage(
         onWebLoginClick = {
         },
         onSaveClick = {
+            syncViewModel.saveQuarkCookie(quarkConfigEditState.trim())
         },
         onClearClick = {
         },
@@ -272,6 +274,7 @@ fun showAliDriveSyncPage(
         isAuthed = isAuthed,
         onBackClick =  onBackClick,
         onAuthClick = {
+            OAuthUrlAction(callback, 1)(singleViewModel)
         }
     )
 }
@@ -411,16 +414,22 @@ fun showSyncFileInfoCard(
 }
 
 /**
- * The account title, the last sync time under it, and a progress indicator while a sync runs.
+ * The account row, the last sync time under it, and a progress indicator while a sync runs. The
+ * row is the Baidu sign-in entry (MemoryScreenContent 15): a tap authorises, or offers to sign out
+ * once authorised.
  */
 @Composable
 fun showSyncScreenContent(
     title: String,
     recentSyncTime: String,
     isLoading: Boolean,
+    syncViewModel: SyncViewModel = koinInject(),
+    singleViewModel: AppConfigViewModel = koinInject(),
+    callback: SyncConfigViewModel = koinInject(),
 ) {
     Column(modifier = Modifier.padding(16.dp)) {
-        Text(text = title, color = MaterialTheme.colorScheme.onSurface)
+        MemoryScreenContent(title, syncViewModel.configState.collectAsState(), callback, singleViewModel, 15)
+            .invoke(this, currentComposer, 0)
         Text(
             text = recentSyncTime,
             color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.55f),
