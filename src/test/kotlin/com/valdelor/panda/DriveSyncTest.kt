@@ -29,12 +29,12 @@ object DriveSteps {
         GlobalContext.get().get<AppConfigViewModel>().userFlow.value = User(id = 1, accessToken = "token", vipExpireAt = -1L)
     }
 
-    /** Taps the sync button of [method] and waits until the backup stands in the drive's folder [dir]. */
+    /** Taps the sync button of [method] and waits until its backup (the first in the drive's folder [dir]) stands there. */
     fun sync(main: Activity, method: String, dir: File): File {
         SyncSteps.sync(main, method)
         val sync = GlobalContext.get().get<SyncViewModel>().syncStateFlow
         assertTrue("the backup is uploaded: ${AppLogger.logFlow.value}", BookSteps.waitFor(30) { SyncSteps.backups(dir).isNotEmpty() && !sync.value.isSyncing })
-        return SyncSteps.backups(dir).single()
+        return SyncSteps.backups(dir).minBy { it.name }
     }
 
     /** Deletes the book from the shelf, restores [backup] through 从指定备份恢复 and sees the book back on the shelf. */
