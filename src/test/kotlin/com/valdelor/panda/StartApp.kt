@@ -44,7 +44,7 @@ class StartApp {
 
     /** The cloud drives' stand-in, keeping its files under target/start/drives. */
     private fun drives() = StandIn.start("drives", "drives.Drives", File("target/start/drives").apply { mkdirs() }.absolutePath)
-        .also { drives -> listOf("baidu.oauth.host", "baidu.pan.host", "baidu.pcs.host").forEach { System.setProperty(it, drives.url) } }
+        .also { drives -> listOf("baidu.oauth.host", "baidu.pan.host", "baidu.pcs.host", "quark.pan.host", "quark.drive.host", "quark.upload.host", "adrive.api.host").forEach { System.setProperty(it, drives.url) } }
 
     private fun show(activity: Activity, name: String) {
         println("== ${activity.javaClass.name}")
