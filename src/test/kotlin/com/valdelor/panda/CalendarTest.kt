@@ -35,3 +35,35 @@ class CalendarTest {
             BookSteps.waitFor { AppHost.texts(calendar).containsAll(listOf(day, "25 分钟")) })
     }
 }
+
+/**
+ * Job 29's year view: the home calendar's title opens YearCalendarActivity; its switch button goes through the
+ * horizontal, vertical and heat-map layouts, and a member's save puts the shown layout in the album.
+ */
+@RunWith(RobolectricTestRunner::class)
+class YearCalendarTest {
+
+    @Test
+    fun yearCalendarSwitchesLayoutsAndSavesToTheAlbum() {
+        AppHost.holdInfiniteAnimations()
+        MediaStoreSteps.install()
+        val main = InsightSteps.bookWithMinutes("雪国之书", 25)
+        org.koin.core.context.GlobalContext.get().get<com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel>().userFlow.value =
+            com.valdelor.panda.shared.domain.user.User(id = 1, vipExpireAt = -1L)
+        val today = LocalDate.now()
+        assertTrue(AppHost.tap(main, "Home") && AppHost.tap(main, "${today.year}年${today.monthValue}月阅读日历"))
+        val year = AppHost.settle(main) as com.valdelor.book.pkg.ui.calendar.YearCalendarActivity
+        assertTrue("the year page: ${AppHost.texts(year)}", "${today.year}年阅读日历" in AppHost.texts(year))
+        fun shown(idName: String) = year.findViewById<android.view.View>(year.resources.getIdentifier(idName, "id", year.packageName))!!.isShown
+        val layouts = listOf("year_calendar_view", "horizontal_scroll_view", "heatmap_scroll_view")
+        for (layout in layouts) {
+            assertEquals(layout, layouts.single { shown(it) })
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+            if (layout != layouts.last()) assertTrue(AppHost.press(year, "iv_switch"))
+        }
+        assertTrue(AppHost.press(year, "iv_save"))
+        val png = MediaStoreSteps.album().single().let { android.graphics.BitmapFactory.decodeByteArray(it, 0, it.size) }
+        val heatMap = year.findViewById<android.view.View>(year.resources.getIdentifier("year_heat_map_view", "id", year.packageName))!!
+        assertTrue("the album holds the heat map as shown", png.width == heatMap.width && png.height == heatMap.height && heatMap.height > 0)
+    }
+}

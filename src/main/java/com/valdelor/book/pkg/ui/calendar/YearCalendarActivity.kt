@@ -89,6 +89,7 @@ class YearCalendarActivity : Hilt_YearCalendarActivity<ActivityYearCalendarBindi
         }
 
         binding.ivSave.onClick {
+            YearCalendarAction(this, 2)()
         }
 
         // 设置书籍点击事件

@@ -66,7 +66,7 @@ fun HomeCalendarPanel() {
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 8.dp)
-                .clickable { },
+                .clickable { com.blankj.utilcode.util.ActivityUtils.startActivity(com.valdelor.book.pkg.ui.calendar.YearCalendarActivity::class.java) },
             verticalAlignment = Alignment.CenterVertically
         ) {
             // The title is built only from selectedDate's year and monthNumber. It follows
