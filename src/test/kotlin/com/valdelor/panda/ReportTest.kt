@@ -2,11 +2,13 @@ package com.valdelor.panda
 
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout
 import com.github.gzuliyujiang.wheelpicker.widget.WheelView
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.time.LocalDate
+import kotlinx.datetime.toInstant
 
 /**
  * Job 28: the main screen opens with yesterday's report on offer; meanwhile the user adds a book and records 25
@@ -77,5 +79,49 @@ class ReportModesTest {
                 .filterIsInstance<androidx.fragment.app.DialogFragment>().forEach { it.dismissAllowingStateLoss() }
             AppHost.idle()
         }
+    }
+}
+
+/** Job 28's year report (each class runs in a JVM of its own). */
+@RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(shadows = [ShadowHostClock::class])
+class ReportYearTest {
+
+    /** The tab of the report's tab bar that shows [title], as a tap reaches it. */
+    private fun tabView(report: android.app.Activity, title: String): android.view.View = AppHost.roots(report).firstNotNullOf { root ->
+        fun find(v: android.view.View): android.view.View? = when {
+            v is com.google.android.material.tabs.TabLayout.TabView && v.tab?.text == title -> v
+            v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        find(root)
+    }
+
+    /** On the year's last day (the host's clock) the Me tab offers the year's report: its brief, calendars and reading
+     *  list show the 25 minutes recorded for the book, and the brief is saved to the album as an image. */
+    @Test
+    fun yearReportOpensItsPagesAndSavesTheBrief() {
+        val year = LocalDate.now().year
+        ShadowHostClock.now = kotlinx.datetime.LocalDateTime(year, 12, 31, 20, 0).toInstant(kotlinx.datetime.TimeZone.currentSystemDefault())
+        AppHost.holdInfiniteAnimations()
+        MediaStoreSteps.install()
+        val main = InsightSteps.bookWithMinutes("雪国之书", 25)
+        assertTrue(AppHost.tap(main, "Me") && AppHost.tap(main, "${year}年度阅读报告"))
+        val report = AppHost.settle(main)
+        assertTrue("the brief shows the year's time and day: ${AppHost.texts(report)}", BookSteps.waitFor {
+            AppHost.texts(report).containsAll(listOf("${year}年度阅读简报", "累计阅读 25分钟", "累计阅读 1 天"))
+        })
+        // each tab opens its page: the book calendar's months, the year calendar's and the reading list's signs and months
+        val pager = AppHost.roots(report).firstNotNullOf { it.findViewById<androidx.viewpager2.widget.ViewPager2>(report.resources.getIdentifier("viewPager", "id", report.packageName)) }
+        for ((index, tab) in listOf("Book calendar", "Reading calendar of the year", "Books read this year", "Year").withIndex()) {
+            assertTrue(tabView(report, tab).performClick())
+            AppHost.idle()
+            assertEquals(tab, (index + 1) % 4, pager.currentItem)
+        }
+        assertTrue(AppHost.texts(report).containsAll(listOf("1月", "${year}年度 via 🐼 书简", "JAN")))
+        assertTrue(AppHost.press(report, "iv_save"))
+        val png = MediaStoreSteps.album().single().let { android.graphics.BitmapFactory.decodeByteArray(it, 0, it.size) }
+        val brief = AppHost.roots(report).firstNotNullOf { it.findViewById<android.view.View>(report.resources.getIdentifier("reportContainer", "id", report.packageName)) }
+        assertTrue("the album holds the brief", png.width == brief.width && png.height == brief.height && brief.height > 0)
     }
 }

@@ -17,11 +17,12 @@ import com.evdavex.mojito.entension.collectOnStarted
 import dagger.hilt.android.AndroidEntryPoint
 import com.evdavex.mojito.entension.setVisibilityByFlag
 import reportargs.readReportPeriod
+import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
 
 @AndroidEntryPoint(com.valdelor.book.pkg.base.BaseAppFragment::class)
 class ReportYearCalendarFragment : Hilt_ReportYearCalendarFragment<FragmentReportYearCalendarBinding>() {
 
-    private val viewModel: VerticalYearCalendarViewModel by viewModels()
+    private val viewModel: VerticalYearCalendarViewModel by koinViewModel()
 
     var year = 0
     var period = ReportPeriod(0)

@@ -23,12 +23,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import views.setOnClickAction
 import com.evdavex.mojito.entension.setVisibilityByFlag
 import app.ui.color.ShapeDrawables
+import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
 
 @AndroidEntryPoint(com.valdelor.book.pkg.base.BaseAppActivity::class)
 class ReportYearSimpleActivity : Hilt_ReportYearSimpleActivity<ActivityReportYearSimpleBinding>() {
 
     private val annualReportViewModel: AnnualReportViewModel by viewModels()
-    private val calendarViewModel: VerticalYearCalendarViewModel by viewModels()
+    private val calendarViewModel: VerticalYearCalendarViewModel by koinViewModel()
 
     var simpleFragment: ReportYearSimpleFragment? = null
     var calendarFragment: ReportYearCalendarFragment? = null

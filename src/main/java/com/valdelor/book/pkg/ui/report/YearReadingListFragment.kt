@@ -20,6 +20,7 @@ import reportargs.readReportPeriod as parseReportPeriod
 import com.evdavex.mojito.entension.setVisibilityByFlag
 import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel
 import org.koin.core.context.GlobalContext
+import org.koin.androidx.viewmodel.ext.android.activityViewModel as koinActivityViewModel
 
 @dagger.hilt.android.AndroidEntryPoint(com.valdelor.book.pkg.base.BaseAppFragment::class)
 class YearReadingListFragment : Hilt_YearReadingListFragment<FragmentYearReadingListBinding>() {
@@ -32,7 +33,7 @@ class YearReadingListFragment : Hilt_YearReadingListFragment<FragmentYearReading
 
     private var loading = false
 
-    private val viewModel: VerticalYearCalendarViewModel by viewModels()
+    private val viewModel: VerticalYearCalendarViewModel by koinActivityViewModel()
 
     /** The app-wide settings: the footer of the rendered images shows the sign-in slogan. */
     private val appViewModel: AppConfigViewModel by lazy { GlobalContext.get().get<AppConfigViewModel>() }
