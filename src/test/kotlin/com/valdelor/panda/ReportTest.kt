@@ -97,8 +97,9 @@ class ReportYearTest {
         find(root)
     }
 
-    /** On the year's last day (the host's clock) the Me tab offers the year's report: its brief, calendars and reading
-     *  list show the 25 minutes recorded for the book, and the brief is saved to the album as an image. */
+    /** On the year's last day (the host's clock) the Me tab offers the year's report: its brief shows the 25 minutes
+     *  recorded for the book, its tabs open the book calendar, the year calendar and the reading list, and the brief
+     *  is saved to the album as an image. */
     @Test
     fun yearReportOpensItsPagesAndSavesTheBrief() {
         val year = LocalDate.now().year
