@@ -42,3 +42,10 @@ fun BookListRel.toBookListSnapshot(needUpdateTime: Boolean = true): BookList =
         recommend = recommend,
         isDeleted = isDeleted,
     )
+
+/** A book_tag row in the note-relation form that the book-tag use case hands out: the book id as noteId. */
+fun BookTag.toNoteTagRel(): NoteTagRel =
+    NoteTagRel(bookId, tagId, position, isDeleted, createTime, updateTime, syncTime)
+
+fun NoteTagRel.toBookTag(): BookTag =
+    BookTag(noteId, tagId, position, isDeleted, createTime, updateTime, syncTime)

@@ -8,12 +8,14 @@ import com.valdelor.panda.shared.domain.tag.Tag
 import com.valdelor.panda.shared.helper.ContentChecks
 import com.valdelor.panda.shared.helper.TimeUtils
 import concurrent.withIoContext as runInBackground
+import entity.BookTag
 import entity.NoteTagEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
+import mapper.toBookTag
 import mapper.toEntity
 import mapper.toNoteTagRel
 import org.koin.core.component.KoinComponent
@@ -21,7 +23,7 @@ import org.koin.core.component.get
 import org.koin.core.component.inject
 
 /**
- * Book-tag links are stored as NoteTagDao rows, with the book id kept in noteId.
+ * Book-tag links are the book_tag rows of NoteTagDao, handed out as NoteTagRel with the book id kept in noteId.
  */
 class BookTagRelUseCase : KoinComponent {
 
@@ -40,8 +42,8 @@ class BookTagRelUseCase : KoinComponent {
             var position = 0
             val relations = bookIds.asReversed().flatMap { bookId ->
                 tagIds.map { tagId ->
-                    NoteTagEntity(
-                        noteId = bookId,
+                    BookTag(
+                        bookId = bookId,
                         tagId = tagId,
                         position = position--,
                         isDeleted = false,
@@ -52,7 +54,7 @@ class BookTagRelUseCase : KoinComponent {
                 }
             }
             ContentChecks.validateContent("attachBooksWithTags bookIds: $bookIds tagIds: $tagIds")
-            dao.insertAll(relations)
+            dao.insertBookTags(relations)
         }
         changes.update { it + 1 }
     }
@@ -63,7 +65,7 @@ class BookTagRelUseCase : KoinComponent {
     ) {
         runInBackground {
             val now = TimeUtils.currentTimeMillis()
-            dao.removeNotesFromTag(noteIds, tagId, now)
+            dao.removeBooksFromTag(noteIds, tagId, now)
         }
         changes.update { it + 1 }
     }
@@ -71,19 +73,19 @@ class BookTagRelUseCase : KoinComponent {
     suspend fun markBookTagDeleted(noteId: String) {
         runInBackground {
             val now = TimeUtils.currentTimeMillis()
-            dao.markNoteTagDeleted(noteId, now)
+            dao.markBookTagDeleted(noteId, now)
         }
     }
 
     suspend fun getBookTagRelsByBookId(bookId: String): List<NoteTagRel> {
         return runInBackground {
-            dao.getNoteTagsByNoteId(bookId).map { it.toNoteTagRel() }
+            dao.getBookTagsByBookId(bookId).map { it.toNoteTagRel() }
         }
     }
 
     suspend fun getBookTagRelsByTagId(tagId: String): List<NoteTagRel> {
     	return runInBackground {
-    	    dao.getNoteTagsByTagId(tagId).map { it.toNoteTagRel() }
+    	    dao.getBookTagsByTagId(tagId).map { it.toNoteTagRel() }
     	}
     }
 
@@ -95,7 +97,7 @@ class BookTagRelUseCase : KoinComponent {
         runInBackground {
             updateRels.map {
                 ContentChecks.validateContent("updateRels: $it")
-                dao.insert(it.toEntity())
+                dao.insertBookTags(listOf(it.toBookTag()))
             }
         }
     }
@@ -106,7 +108,7 @@ class BookTagRelUseCase : KoinComponent {
     suspend fun addRels(rels: List<NoteTagRel>) {
         runInBackground {
             rels.map {
-                dao.insert(it.toEntity())
+                dao.insertBookTags(listOf(it.toBookTag()))
             }
         }
     }

@@ -73,4 +73,16 @@ interface NoteTagDao {
 
     @Query("UPDATE note_tag SET isDeleted = 1, updateTime = :updateTime WHERE note_id = :noteUid")
     suspend fun markNoteTagsDeleted(noteUid: String, updateTime: Long)
+
+    @Query("SELECT * FROM book_tag WHERE book_id = :bookId AND isDeleted = 0 ORDER BY position ASC")
+    suspend fun getBookTagsByBookId(bookId: String): List<BookTag>
+
+    @Query("SELECT * FROM book_tag WHERE tag_id = :tagId AND isDeleted = 0 ORDER BY position ASC")
+    suspend fun getBookTagsByTagId(tagId: String): List<BookTag>
+
+    @Query("UPDATE book_tag SET isDeleted = 1, updateTime = :now WHERE tag_id = :tagId AND book_id IN (:bookIds)")
+    suspend fun removeBooksFromTag(bookIds: List<String>, tagId: String, now: Long)
+
+    @Query("UPDATE book_tag SET isDeleted = 1, updateTime = :now WHERE tag_id = :tagId")
+    suspend fun markBookTagDeleted(tagId: String, now: Long)
 }

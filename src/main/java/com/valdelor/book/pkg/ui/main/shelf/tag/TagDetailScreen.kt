@@ -173,7 +173,8 @@ fun TagDetailContent(
     SelectableBookColumn(
         viewModel = viewModel,
         books = viewModel?.books?.collectAsStateWithLifecycle()?.value.orEmpty(),
-        topBar = onContextMenu as @Composable () -> Unit,
+        // s_2 opens no group of its own (its skip would end the column's group): it runs in this lambda's.
+        topBar = { (onContextMenu as @Composable () -> Unit)() },
         emptyContent = emptyContent as @Composable () -> Unit,
         listStyle = listStyle,
         onItemCheckChange = bookSelHandle ?: { _, _ -> },
