@@ -356,10 +356,10 @@ fun TagNoteRoute(
         onEditTag = { name -> tag?.let { coroutineScope.launch { viewModel.renameTag(it, name) } } },
         onDeleteTag = {
             coroutineScope.launch {
-                // onBackClick runs only after onTagDeleted returns, and runs even when tag is
+                // onBackClick runs only after deleteTag returns, and runs even when tag is
                 // null. The launch uses the composition's scope, so leaving the screen first
                 // cancels both.
-                tag?.let { viewModel.onTagDeleted(it) }
+                tag?.let { viewModel.deleteTag(it) }
                 onBackClick()
             }
         },
