@@ -10,8 +10,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 7: two books picked at once on a source's book list (SOURCE_BOOKS) are attached to a tag and to a read status;
- *  the 分类 page's 状态 group then counts both as read. */
+/** Job 7: two books picked at once on a source's book list (SOURCE_BOOKS) are attached to a tag, a book list and a
+ *  read status; the 分类 page's 状态 group then counts both as read, the tag's page and the list's page list both. */
 @RunWith(RobolectricTestRunner::class)
 class AttachTest {
 
@@ -33,6 +33,22 @@ class AttachTest {
         repeat(3) { if ("Shelf" !in AppHost.texts(main)) { (main as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed(); AppHost.idle() } }
     }
 
+    /** Taps the selection bar's [bar] button, creates the tag or list [name] in the selector it opens, and confirms. */
+    private fun attachTo(main: Activity, bar: String, name: String) {
+        check(AppHost.tap(main, bar)) { "no $bar bar: ${AppHost.texts(main)}" }
+        check(AppHost.press(main, "tv_tag"))
+        val request = shadowOf(main).nextStartedActivityForResult ?: error("no tag selector")
+        val selector = org.robolectric.Robolectric.buildActivity(TagSelectorActivity::class.java, request.intent).setup().get().also { AppHost.idle() }
+        BookSteps.typeInPopup(selector, name)
+        check(AppHost.press(selector, "btn_create"))
+        check(BookSteps.waitFor { selector.viewModel.selectedTags.value.size == 1 })
+        check(AppHost.press(selector, "tv_complete"))
+        shadowOf(main).receiveResult(request.intent, shadowOf(selector).resultCode, shadowOf(selector).resultIntent)
+        LibSteps.frames(main)
+        check(AppHost.press(main, "btn_confirm"))
+        BookSteps.waitFor(2) { false }; LibSteps.frames(main)
+    }
+
     @Test
     fun selectedBooksAreAttachedAtOnce() = ServerSteps.start().use { LinkSteps.start().use {
         AppHost.holdInfiniteAnimations()
@@ -44,18 +60,9 @@ class AttachTest {
         val source = AppHost.texts(main).firstOrNull { it.endsWith("\n(2)") } ?: error("no source holds both: ${AppHost.texts(main)}")
         check(AppHost.tap(main, source)); LibSteps.frames(main)
         select(main, "灯塔下的邮差", "北方的渡口")
-        check(AppHost.tap(main, "标签")) { "no 标签 bar: ${AppHost.texts(main)}" }
-        check(AppHost.press(main, "tv_tag"))
-        val request = shadowOf(main).nextStartedActivityForResult ?: error("no tag selector")
-        val selector = org.robolectric.Robolectric.buildActivity(TagSelectorActivity::class.java, request.intent).setup().get().also { AppHost.idle() }
-        BookSteps.typeInPopup(selector, "冬天")
-        check(AppHost.press(selector, "btn_create"))
-        check(BookSteps.waitFor { selector.viewModel.selectedTags.value.size == 1 })
-        check(AppHost.press(selector, "tv_complete"))
-        shadowOf(main).receiveResult(request.intent, shadowOf(selector).resultCode, shadowOf(selector).resultIntent)
-        LibSteps.frames(main)
-        check(AppHost.press(main, "btn_confirm"))
-        BookSteps.waitFor(2) { false }; LibSteps.frames(main)
+        attachTo(main, "标签", "冬天")
+        select(main, "灯塔下的邮差", "北方的渡口")
+        attachTo(main, "书单", "冬日书单")
         select(main, "灯塔下的邮差", "北方的渡口")
         check(AppHost.tap(main, "状态")) { "no 状态 bar: ${AppHost.texts(main)}" }
         check(AppHost.press(main, "status_finished") && AppHost.press(main, "btn_confirm"))
@@ -63,5 +70,9 @@ class AttachTest {
         check(AppHost.tapBackArrow(main)); LibSteps.frames(main)
         check(AppHost.tap(main, "状态")); LibSteps.frames(main)
         assertTrue("both books are read: ${AppHost.texts(main)}", BookSteps.waitFor { "📗 已读\n(2)" in AppHost.texts(main) })
+        check(AppHost.tap(main, "标签") && AppHost.tap(main, "冬天")); LibSteps.frames(main)
+        assertTrue("the tag's page lists both: ${AppHost.texts(main)}", BookSteps.waitFor { AppHost.texts(main).containsAll(listOf("🏷冬天", "灯塔下的邮差", "北方的渡口")) })
+        check(AppHost.tapBackArrow(main) && AppHost.tap(main, "书单") && AppHost.tap(main, "冬日书单")); LibSteps.frames(main)
+        assertTrue("the list holds both: ${AppHost.texts(main)}", BookSteps.waitFor { listOf("灯塔下的邮差", "北方的渡口").all { b -> LibSteps.containing(main, b).isNotEmpty() } })
     } }
 }
