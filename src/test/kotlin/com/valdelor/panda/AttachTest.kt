@@ -76,3 +76,30 @@ class AttachTest {
         assertTrue("the list holds both: ${AppHost.texts(main)}", BookSteps.waitFor { listOf("灯塔下的邮差", "北方的渡口").all { b -> LibSteps.containing(main, b).isNotEmpty() } })
     } }
 }
+
+/** Job 7's book target: a note selected on its book's 书简 tab is moved to another book (移动 → Move to book,
+ *  ATTACH_BOOK's sheet with the book picked in the selector); the other book's page then lists it. */
+@RunWith(RobolectricTestRunner::class)
+class AttachNoteToBookTest {
+
+    @Test
+    fun selectedNoteIsAttachedToAnotherBook() {
+        AppHost.holdInfiniteAnimations()
+        val main = BookSteps.addBookByHand("雪国之书")
+        BookSteps.addAnotherBook(main, "春琴抄")
+        NoteSteps.importPastedNote(main, "雪国之书", "第一条笔记", "想法一")
+        val detail = DetailSteps.openFromShelf(main, "雪国之书")
+        LibSteps.frames(detail)
+        check(ReadingSteps.longPress(detail, "第一条笔记") && AppHost.tap(detail, "移动")) { "no 移动: ${AppHost.texts(detail)}" }
+        check(AppHost.tap(detail, "Move to book")) { "no Move to book: ${AppHost.texts(detail)}" }
+        check(AppHost.press(detail, "tv_book")) { "no book sheet: ${AppHost.texts(detail)}" }
+        LibSteps.pickBooks(detail, "春琴抄")
+        check(AppHost.press(detail, "btn_confirm"))
+        BookSteps.waitFor(2) { false }
+        detail.finish(); AppHost.idle()
+        check(AppHost.tap(main, "Shelf") && AppHost.tap(main, "春琴抄"))
+        // the book page opens from the top activity that the app tracks: the finished page stays it under this host
+        val other = AppHost.follow(main) ?: AppHost.follow(detail) ?: error("no book page")
+        assertTrue("the other book lists the note: ${AppHost.texts(other)}", BookSteps.waitFor(30) { LibSteps.frames(other); "第一条笔记" in AppHost.texts(other) })
+    }
+}

@@ -3,7 +3,7 @@ package com.valdelor.book.pkg.ui.attach
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.viewModels
+import org.koin.androidx.viewmodel.ext.android.viewModel as viewModels
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.ColorUtils
