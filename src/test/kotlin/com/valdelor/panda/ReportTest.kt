@@ -1,5 +1,8 @@
 package com.valdelor.panda
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout
 import com.github.gzuliyujiang.wheelpicker.widget.WheelView
 import org.junit.Assert.assertEquals
@@ -85,6 +88,7 @@ class ReportModesTest {
 /** Job 28's year report (each class runs in a JVM of its own). */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.Config(shadows = [ShadowHostClock::class])
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class ReportYearTest {
 
     /** The tab of the report's tab bar that shows [title], as a tap reaches it. */
@@ -99,7 +103,7 @@ class ReportYearTest {
 
     /** On the year's last day (the host's clock) the Me tab offers the year's report: its brief shows the 25 minutes
      *  recorded for the book, its tabs open the book calendar, the year calendar and the reading list, and the brief
-     *  is saved to the album as an image. */
+     *  is saved to the album as an image; 年度回顾 (the year's review) shades the day read on its heat map. */
     @Test
     fun yearReportOpensItsPagesAndSavesTheBrief() {
         val year = LocalDate.now().year
@@ -124,5 +128,22 @@ class ReportYearTest {
         val png = MediaStoreSteps.album().single().let { android.graphics.BitmapFactory.decodeByteArray(it, 0, it.size) }
         val brief = AppHost.roots(report).firstNotNullOf { it.findViewById<android.view.View>(report.resources.getIdentifier("reportContainer", "id", report.packageName)) }
         assertTrue("the album holds the brief", png.width == brief.width && png.height == brief.height && brief.height > 0)
+
+        // 年度回顾: the manifest declares it and no page of the tree opens it, so the host starts it for the year
+        val review = org.robolectric.Robolectric.buildActivity(com.valdelor.book.pkg.ui.report.annual.YearTimeBasicActivity::class.java,
+            android.content.Intent().putExtra("extra_year", year)).setup().get()
+        assertTrue("the review shows its heat map: ${AppHost.texts(review)}", BookSteps.waitFor {
+            AppHost.texts(review).containsAll(listOf("年度回顾", "🔥 阅读热力图"))
+        })
+        // the months scroll sideways (a swipe): December, where the recorded day stands, comes into view
+        AppHost.roots(review).flatMap { AppHost.composeRoots(it) }.forEach { root ->
+            fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+            all(root.semanticsOwner.unmergedRootSemanticsNode).mapNotNull { it.config.getOrNull(SemanticsActions.ScrollToIndex) }.forEach { it.action!!(11) }
+        }
+        AppHost.idle()
+        val shot = AppHost.draw(review)
+        val shaded = (0 until shot.height).sumOf { y -> (0 until shot.width).count { x -> shot.getPixel(x, y).let {
+            android.graphics.Color.green(it) - android.graphics.Color.red(it) > 60 } } }
+        assertTrue("the day read is shaded on the heat map ($shaded pixels)", shaded > 0)
     }
 }
