@@ -89,6 +89,8 @@ class NoteChapterMoveTest {
         repeat(3) { if ("Shelf" !in AppHost.texts(main)) { (main as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed(); AppHost.idle() } }
         NoteSteps.importPastedNote(main, "灯塔下的邮差", "第一条笔记", "想法一")
         NoteSteps.importPastedNote(main, "灯塔下的邮差", "第二条笔记", "想法二")
+        // the page hands the picker the chapters stored when it opens: a loaded machine may still be storing them
+        check(BookSteps.waitFor(60) { runBlocking { GlobalContext.get().get<ChapterUseCase>().getBookChapter("db_1001") }.size == 3 }) { "the book's three chapters are stored" }
         val detail = DetailSteps.openFromShelf(main, "灯塔下的邮差")
         NoteOrganiseTest.select(detail, "第一条笔记", "第二条笔记", action = "移动")
         assertTrue("the move sheet: ${AppHost.windowTexts()}", AppHost.tapInWindows("Move to chapter"))
