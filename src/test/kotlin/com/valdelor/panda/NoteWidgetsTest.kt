@@ -60,13 +60,13 @@ class NoteWidgetsTest {
             (it as? WidgetConfigRecordViewModel)?.config?.value != null || (it as? WidgetConfigReviewViewModel)?.config?.value != null } })
         assertTrue(AppHost.tap(page, save))
     }
+}
 
-    /** Scrolls the page's list to its end, as the user does to reach the button at its foot. */
-    private fun scrollDown(page: Activity) {
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        AppHost.roots(page).flatMap { AppHost.composeRoots(it) }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
-            .filter { SemanticsActions.ScrollToIndex in it.config }
-            .forEach { it.config[SemanticsActions.ScrollToIndex].action!!.invoke(it.config[SemanticsProperties.CollectionInfo].rowCount - 1) }
-        AppHost.idle()
-    }
+/** Scrolls the page's list to its end, as the user does to reach the button at its foot. */
+fun scrollDown(page: Activity) {
+    fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+    AppHost.roots(page).flatMap { AppHost.composeRoots(it) }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+        .filter { SemanticsActions.ScrollToIndex in it.config }
+        .forEach { it.config[SemanticsActions.ScrollToIndex].action!!.invoke(it.config[SemanticsProperties.CollectionInfo].rowCount - 1) }
+    AppHost.idle()
 }

@@ -24,7 +24,7 @@ import kotlinx.coroutines.withContext
  * @description Widget抽象基类，继承自AppWidgetProvider
  */
 
-abstract class BaseAppWidgetProvider<T, W : WidgetRenderer> :
+abstract class BaseAppWidgetProvider<T, W : BaseWidget2<T>> :
     AppWidgetProvider() {
     // 获取Widget的widgetCls属性
     protected abstract val widgetClass: Class<*>
@@ -35,10 +35,12 @@ abstract class BaseAppWidgetProvider<T, W : WidgetRenderer> :
     protected open val registerEnabled: Boolean = true
 
     // 抽象方法，用于获取要显示的数据
-    abstract suspend fun loadData(): T
+    abstract suspend fun getData(appWidgetId: Int, isRefresh: Boolean): T?
 
     // 定义WidgetRenderer对象，用于将视图绘制成RemoteViews
-    abstract val renderer: W
+    abstract fun createRenderer(): W
+
+    val renderer: W by lazy { createRenderer() }
 
     // 当Widget的属性发生变化时回调，处理Widget的大小变化
     override fun onAppWidgetOptionsChanged(
@@ -88,7 +90,7 @@ abstract class BaseAppWidgetProvider<T, W : WidgetRenderer> :
             WidgetBroadcaster.unregister(context, widgetClass, updateAction)
         }
         context?.let {
-            renderer.release()
+            renderer.onDeleteWidget(it, appWidgetIds)
         }
         super.onDeleted(context, appWidgetIds)
     }
@@ -201,17 +203,17 @@ abstract class BaseAppWidgetProvider<T, W : WidgetRenderer> :
             // GlobalScope ties this work to no lifecycle, so it can outlive the calling broadcast.
             GlobalScope.launch(Dispatchers.Main) {
                 val data = withContext(Dispatchers.IO) {
-                    loadData()
+                    getData(id, isRefresh)
                 }
                 Log.v(
                     "BaseAppWidgetProvider",
                     "(${widgetClass.simpleName}) updateWidget id: $id ${dimensions} ${isRefresh} $data"
                 )
-                // One renderer serves all ids, so size is set just before building for this id.
-                renderer.size = widgetDimensions
+                // One renderer serves all ids, so the id is set just before building for this id.
+                renderer.mWidgetId = id
                 // 生成Package RemoteViews对象
                 val landscapeRemoteViews =
-                    renderer.buildRemoteViews(
+                    renderer.getRemoteViews3(
                         context,
                         widgetDimensions.landscapeWidth,
                         widgetDimensions.landscapeHeight,
@@ -219,7 +221,7 @@ abstract class BaseAppWidgetProvider<T, W : WidgetRenderer> :
                     )
                 // Both orientations are built from the same data. RemoteViews(landscape, portrait)
                 // lets the host pick by current orientation.
-                val portraitRemoteViews = renderer.buildRemoteViews(
+                val portraitRemoteViews = renderer.getRemoteViews3(
                     context,
                     widgetDimensions.portraitWidth,
                     widgetDimensions.portraitHeight,

@@ -10,6 +10,7 @@ import com.valdelor.book.pkg.widget.book.BookWidgetUpdater
 import com.valdelor.book.pkg.widget.note.NoteWidgetUpdate
 import com.valdelor.book.pkg.widget.note.glance.NoteGlanceWidget
 import com.valdelor.book.pkg.widget.note.glance.NoteGlanceWidgetUpdate
+import com.valdelor.book.pkg.widget.note.list.NoteListWidgetProvider
 import com.valdelor.book.pkg.widget.record.glance.RecordGlanceWidget
 import com.valdelor.book.pkg.widget.record.glance.RecordGlanceWidget2
 import com.valdelor.book.pkg.widget.review.glance.ReviewGlanceWidget
@@ -77,6 +78,11 @@ object WidgetUpdateHelper {
                 for (id in noteWidgetIds) {
                     noteGlanceWidgetUpdate.updateWidget(context, id)
                 }
+
+                // The note-list widgets redraw, and so their lists reload, through their provider.
+                val appWidgetManager = android.appwidget.AppWidgetManager.getInstance(context)
+                val noteListIds = appWidgetManager.getAppWidgetIds(android.content.ComponentName(context, NoteListWidgetProvider::class.java))
+                NoteListWidgetProvider().onUpdate(context, appWidgetManager, noteListIds)
 
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -11,12 +11,12 @@ import color.toThemeColorSecondary
 import color.toThemeContentColor
 import com.blankj.utilcode.util.Utils
 import com.valdelor.book.pkg.R
-import com.valdelor.book.pkg.domain.widget.NoteWidgetInfo
+import com.valdelor.panda.shared.domain.widget.NoteWidgetInfo
 import com.valdelor.book.pkg.domain.widget.noteConfig
-import com.valdelor.book.pkg.widget.config.WidgetConfigNoteActivity
+import com.valdelor.book.pkg.widget.config.note.WidgetConfigNoteComposeActivity as WidgetConfigNoteActivity
 import com.evdavex.mojito.widget.base.BaseWidget2
 import dagger.hilt.android.EntryPointAccessors
-import di.WidgetEntryPoint
+import di.AppEntryPoint as WidgetEntryPoint
 import kotlinx.coroutines.launch
 
 class NoteListWidget : BaseWidget2<NoteWidgetInfo>() {
@@ -115,11 +115,11 @@ class NoteListWidget : BaseWidget2<NoteWidgetInfo>() {
             )
             remoteViews.setOnClickPendingIntent(R.id.iv_refresh, refreshPendingIntent)
 
-            // All instances share request code 0, so FLAG_UPDATE_CURRENT replaces app_id with the
+            // All instances share request code 0, so FLAG_UPDATE_CURRENT replaces the widget id with the
             // id of the most recently bound widget.
             val settingIntent =
                 Intent(context, WidgetConfigNoteActivity::class.java).apply {
-                    putExtra("app_id", mWidgetId)
+                    putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, mWidgetId)
                 }
             remoteViews.setOnClickPendingIntent(
                 R.id.tv_book_name, PendingIntent.getActivity(
@@ -139,7 +139,7 @@ class NoteListWidget : BaseWidget2<NoteWidgetInfo>() {
             WidgetEntryPoint::class.java
         )
         val deleteWidgetsUseCase = hiltEntryPoint.widgetConfigUseCase()
-        val ioScope = hiltEntryPoint.ioScope()
+        val ioScope = hiltEntryPoint.appScope()
 
         // The delete callback returns at once and the marking finishes later on the IO scope.
         ioScope.launch {

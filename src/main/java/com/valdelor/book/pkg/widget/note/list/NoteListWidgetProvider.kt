@@ -1,15 +1,14 @@
 package com.valdelor.book.pkg.widget.note.list
 
-import com.blankj.utilcode.util.z_2
-import com.valdelor.book.pkg.domain.widget.WidgetConfigRepository
+import com.blankj.utilcode.util.LogUtils
+import com.valdelor.panda.shared.domain.widget.WidgetConfigUseCase as WidgetConfigRepository
 import com.valdelor.book.pkg.widget.WidgetInfoCache
 import com.valdelor.panda.shared.domain.widget.NoteWidgetInfo
 import com.evdavex.mojito.widget.base.BaseAppWidgetProvider
-import io.ktor.serialization.kotlinx.json.f_2
-import kotlinx.coroutines.c0
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import widgetconfig.toNoteConfig
+import org.koin.mp.KoinPlatformTools
+import com.valdelor.book.pkg.domain.widget.noteConfig as toNoteConfig
 
 class NoteListWidgetProvider : BaseAppWidgetProvider<NoteWidgetInfo, NoteListWidgetRenderer>(),
     KoinComponent {
@@ -19,11 +18,11 @@ class NoteListWidgetProvider : BaseAppWidgetProvider<NoteWidgetInfo, NoteListWid
      */
     private val widgetDataLazy = inject<WidgetConfigRepository>()
 
-    init {
-        c0.e()
-    }
+    override val widgetClass: Class<*> = NoteListWidgetProvider::class.java
 
-    override fun getKoin() = f_2.z()
+    override val updateAction = "com.valdelor.book.widget.NOTE_WIDGET_UPDATE"
+
+    override fun getKoin() = KoinPlatformTools.defaultContext().get()
 
     override suspend fun getData(
         appWidgetId: Int,
@@ -31,11 +30,11 @@ class NoteListWidgetProvider : BaseAppWidgetProvider<NoteWidgetInfo, NoteListWid
     ): NoteWidgetInfo? {
         // A widget id with no stored config yields null, and nothing is refreshed, saved or
         // cached.
-        val config = widgetDataLazy.value.getConfig(appWidgetId) ?: return null
-        z_2.a("onAppWidgetOptionsChanged() isRefresh: $isRefresh = ${config.toNoteConfig()}")
-        val data = widgetDataLazy.value.refreshConfig(config, isRefresh)
+        val config = widgetDataLazy.value.getWidgetById(appWidgetId) ?: return null
+        LogUtils.d("onAppWidgetOptionsChanged() isRefresh: $isRefresh = ${config.toNoteConfig()}")
+        val data = widgetDataLazy.value.getNoteByConfig(config, isRefresh)
         // The refreshed config is saved before the info is built, so the next call starts from it.
-        widgetDataLazy.value.saveConfig(data)
+        widgetDataLazy.value.update(data)
         return data.run {
             // With no note in the config, the text fields fall back to empty strings and
             // isFavorite to false.
@@ -45,8 +44,8 @@ class NoteListWidgetProvider : BaseAppWidgetProvider<NoteWidgetInfo, NoteListWid
                 config = this.config,
                 createTime = createTime,
                 updateTime = updateTime,
-                note = note?.note?.id ?: "",
-                noteContent = note?.note?.note ?: "",
+                noteId = note?.note?.id ?: "",
+                note = note?.note?.note ?: "",
                 thought = note?.note?.thought ?: "",
                 book = note?.book?.name ?: "",
                 isFavorite = note?.note?.isFavorite ?: false,
@@ -55,7 +54,7 @@ class NoteListWidgetProvider : BaseAppWidgetProvider<NoteWidgetInfo, NoteListWid
             ).also {
                 // 预主动更新缓存
                 WidgetInfoCache.put("note_$appWidgetId", it)
-                z_2.a("onAppWidgetOptionsChanged() result: $it")
+                LogUtils.d("onAppWidgetOptionsChanged() result: $it")
             }
         }
     }

@@ -3,7 +3,7 @@ package com.valdelor.book.pkg.widget.note.list
 import android.content.Intent
 import android.graphics.Color
 import android.widget.RemoteViewsService
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.LogUtils
 import com.valdelor.panda.shared.domain.settings.NoteStyle
 
 class NoteListWidgetService : RemoteViewsService() {
@@ -19,7 +19,7 @@ class NoteListWidgetService : RemoteViewsService() {
             ?: NoteStyle.TOP_THOUGHT_BOTTOM_NOTE
         val color = intent.getIntExtra("color", Color.BLACK)
         val data = NoteListItem(noteId, note, thought, isFavorite, style, color)
-        z_2.a("onGetViewFactory: $data")
+        LogUtils.d("onGetViewFactory: $data")
         return NoteListRemoteViewsFactory(this.applicationContext, intent)
     }
 

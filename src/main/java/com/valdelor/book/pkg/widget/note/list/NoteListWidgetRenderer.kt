@@ -1,0 +1,4 @@
+package com.valdelor.book.pkg.widget.note.list
+
+/** The renderer [NoteListWidgetProvider] draws with: the note-list widget itself. */
+typealias NoteListWidgetRenderer = NoteListWidget
