@@ -420,7 +420,7 @@ class ExportMarkdownViewModel(
                                     if (it.note.note.isNotEmpty()) bufferedWriter!!.writeString("${it.note.note}\n\n")
                                     if (it.note.thought.isNotEmpty()) bufferedWriter!!.writeString("> ${it.note.thought}\n\n")
                                     if (it.tags.isNotEmpty())
-                                        bufferedWriter!!.writeString("标签: ${it.tags.joinToString(" ") { "#$it" }}\n")
+                                        bufferedWriter!!.writeString("标签: ${it.tags.joinToString(" ") { "#${it.name}" }}\n")
                                     bufferedWriter!!.writeString("------ \n")
                                 }
                                 // Chapter headings follow the chapter list's order, and a chapter
@@ -434,7 +434,7 @@ class ExportMarkdownViewModel(
                                             if (it.note.note.isNotEmpty()) bufferedWriter!!.writeString("${it.note.note}\n\n")
                                             if (it.note.thought.isNotEmpty()) bufferedWriter!!.writeString("> ${it.note.thought}\n\n")
                                             if (it.tags.isNotEmpty())
-                                                bufferedWriter!!.writeString(it.tags.joinToString(" ") { "#$it" } + "\n")
+                                                bufferedWriter!!.writeString(it.tags.joinToString(" ") { "#${it.name}" } + "\n")
                                             bufferedWriter!!.writeString("------ \n")
                                         }
                                     }
