@@ -41,7 +41,7 @@ final class Aliyun {
             case "/adrive/v1.0/user/getDriveInfo" -> Drives.json(exchange,
                 "{\"id\":\"1\",\"name\":\"panda\",\"avatar\":\"\",\"default_drive_id\":\"backup\",\"backup_drive_id\":\"backup\",\"resource_drive_id\":\"resource\"}");
             case "/adrive/v1.0/openFile/list" -> {
-                Path folder = file(field(json, "parent_file_id"));
+                Path folder = file(Drives.field(json, "parent_file_id"));
                 List<String> items = new ArrayList<>();
                 if (Files.isDirectory(folder)) {
                     try (Stream<Path> children = Files.list(folder)) {
@@ -51,8 +51,8 @@ final class Aliyun {
                 Drives.json(exchange, "{\"items\":[" + String.join(",", items) + "],\"next_marker\":\"\"}");
             }
             case "/adrive/v1.0/openFile/create" -> {
-                Path target = inside(file(field(json, "parent_file_id")).resolve(field(json, "name")).normalize());
-                if ("folder".equals(field(json, "type"))) {
+                Path target = inside(file(Drives.field(json, "parent_file_id")).resolve(Drives.field(json, "name")).normalize());
+                if ("folder".equals(Drives.field(json, "type"))) {
                     boolean exist = Files.isDirectory(target);
                     Files.createDirectories(target);
                     Drives.json(exchange, "{\"drive_id\":\"backup\",\"file_id\":\"" + id(target) + "\",\"parent_file_id\":\"" + id(target.getParent())
@@ -69,23 +69,23 @@ final class Aliyun {
                 Drives.json(exchange, "{\"file_id\":\"" + fileId + "\",\"upload_id\":\"up-" + fileId + "\",\"part_info_list\":[" + String.join(",", parts) + "]}");
             }
             case "/adrive/v1.0/openFile/complete" -> {
-                String fileId = field(json, "file_id");
+                String fileId = Drives.field(json, "file_id");
                 Path target = file(fileId);
                 Path parts = root.resolve(".uploads").resolve(fileId);
                 Files.createDirectories(target.getParent());
                 try (var out = Files.newOutputStream(target)) {
                     for (int i = 1; Files.exists(parts.resolve(String.valueOf(i))); i++) out.write(Files.readAllBytes(parts.resolve(String.valueOf(i))));
                 }
-                delete(parts);
+                Drives.delete(parts);
                 Drives.json(exchange, item(target));
             }
             case "/adrive/v1.0/openFile/getDownloadUrl" -> {
-                String fileId = field(json, "file_id");
+                String fileId = Drives.field(json, "file_id");
                 Drives.json(exchange, "{\"method\":\"GET\",\"url\":" + Drives.quote(Drives.base(exchange) + "/aliyun/file/" + fileId)
                     + ",\"size\":" + Files.size(file(fileId)) + ",\"file_id\":\"" + fileId + "\"}");
             }
             case "/adrive/v1.0/openFile/delete", "/adrive/v1.0/openFile/recyclebin/trash" -> {
-                delete(file(field(json, "file_id")));
+                Drives.delete(file(Drives.field(json, "file_id")));
                 Drives.json(exchange, "{}");
             }
             default -> {
@@ -136,23 +136,5 @@ final class Aliyun {
     private Path inside(Path f) {
         if (!f.startsWith(root)) throw new IllegalArgumentException("outside the drive: " + f);
         return f;
-    }
-
-    private static void delete(Path f) throws Exception {
-        if (!Files.exists(f)) return;
-        try (Stream<Path> all = Files.walk(f)) {
-            for (Path each : all.sorted((a, b) -> b.compareTo(a)).toList()) Files.delete(each);
-        }
-    }
-
-    /** The string value of the JSON field [name] of the request body. */
-    private static String field(String json, String name) {
-        Matcher m = Pattern.compile("\"" + name + "\"\\s*:\\s*\"((?:[^\"\\\\]|\\\\.)*)\"").matcher(json);
-        if (!m.find()) return "";
-        Matcher u = Pattern.compile("\\\\u([0-9a-fA-F]{4})").matcher(m.group(1));
-        StringBuilder out = new StringBuilder();
-        while (u.find()) u.appendReplacement(out, Matcher.quoteReplacement(String.valueOf((char) Integer.parseInt(u.group(1), 16))));
-        u.appendTail(out);
-        return out.toString().replace("\\/", "/").replace("\\\"", "\"").replace("\\\\", "\\");
     }
 }

@@ -49,7 +49,7 @@ final class Baidu {
                         + ",\"uploadid\":\"up-" + nextId.incrementAndGet() + "\",\"request_id\":1}");
                     case "create" -> create(exchange, form);
                     case "filemanager" -> {
-                        for (String p : strings(form.get("filelist"))) delete(file(p));
+                        for (String p : strings(form.get("filelist"))) Drives.delete(file(p));
                         Drives.json(exchange, "{\"errno\":0,\"request_id\":\"1\"}");
                     }
                     default -> { return false; }
@@ -113,7 +113,7 @@ final class Baidu {
             try (var out = Files.newOutputStream(target)) {
                 for (int i = 0; Files.exists(parts.resolve(String.valueOf(i))); i++) out.write(Files.readAllBytes(parts.resolve(String.valueOf(i))));
             }
-            delete(parts);
+            Drives.delete(parts);
         }
         Drives.json(exchange, item(p).replaceFirst("^\\{", "{\"errno\":0,\"name\":" + Drives.quote(p) + ","));
     }
@@ -145,13 +145,6 @@ final class Baidu {
 
     private static String name(String p) {
         return p.substring(p.lastIndexOf('/') + 1);
-    }
-
-    private static void delete(Path f) throws Exception {
-        if (!Files.exists(f)) return;
-        try (Stream<Path> all = Files.walk(f)) {
-            for (Path each : all.sorted((a, b) -> b.compareTo(a)).toList()) Files.delete(each);
-        }
     }
 
     private static String blocks(int count) {

@@ -56,23 +56,23 @@ final class Quark {
                 ok(exchange, "{\"list\":[" + (page == 1 ? String.join(",", items) : "") + "]}", "");
             }
             case "/1/clouddrive/file" -> {
-                Path folder = file(field(json, "pdir_fid")).resolve(field(json, "file_name")).normalize();
+                Path folder = file(Drives.field(json, "pdir_fid")).resolve(Drives.field(json, "file_name")).normalize();
                 Files.createDirectories(inside(folder));
                 ok(exchange, "{\"finish\":true,\"fid\":\"" + fid(folder) + "\"}", "");
             }
             case "/1/clouddrive/file/upload/pre" -> {
                 String task = "task-" + nextId.incrementAndGet();
-                tasks.put(task, Map.of("name", field(json, "file_name"), "parent", field(json, "pdir_fid")));
+                tasks.put(task, Map.of("name", Drives.field(json, "file_name"), "parent", Drives.field(json, "pdir_fid")));
                 ok(exchange, "{\"task_id\":\"" + task + "\",\"auth_info\":\"auth-" + task + "\",\"bucket\":\"" + BUCKET
                     + "\",\"obj_key\":\"obj-" + task + "\",\"upload_id\":\"up-" + task + "\",\"upload_url\":"
                     + Drives.quote(Drives.base(exchange)) + ",\"callback\":{}}", ",\"metadata\":{\"part_size\":" + PART_SIZE + "}");
             }
-            case "/1/clouddrive/file/update/hash" -> ok(exchange, "{\"finish\":false,\"task_id\":" + Drives.quote(field(json, "task_id")) + "}", "");
-            case "/1/clouddrive/file/upload/auth" -> ok(exchange, "{\"auth_key\":\"OSS quark:" + field(json, "task_id") + "\"}", "");
+            case "/1/clouddrive/file/update/hash" -> ok(exchange, "{\"finish\":false,\"task_id\":" + Drives.quote(Drives.field(json, "task_id")) + "}", "");
+            case "/1/clouddrive/file/upload/auth" -> ok(exchange, "{\"auth_key\":\"OSS quark:" + Drives.field(json, "task_id") + "\"}", "");
             case "/1/clouddrive/file/upload/finish" -> {
-                String task = field(json, "task_id");
+                String task = Drives.field(json, "task_id");
                 Map<String, String> upload = tasks.remove(task);
-                Path object = root.resolve(".uploads").resolve(field(json, "obj_key"));
+                Path object = root.resolve(".uploads").resolve(Drives.field(json, "obj_key"));
                 Path target = inside(file(upload.get("parent")).resolve(upload.get("name")).normalize());
                 Files.createDirectories(target.getParent());
                 Files.move(object, target, java.nio.file.StandardCopyOption.REPLACE_EXISTING);
@@ -90,7 +90,7 @@ final class Quark {
                 ok(exchange, "[" + String.join(",", infos) + "]", "");
             }
             case "/1/clouddrive/file/delete" -> {
-                for (String fid : strings(json, "filelist")) delete(file(fid));
+                for (String fid : strings(json, "filelist")) Drives.delete(file(fid));
                 ok(exchange, "{\"task_id\":\"del-" + nextId.incrementAndGet() + "\",\"finish\":true}", "");
             }
             default -> {
@@ -121,7 +121,7 @@ final class Quark {
         try (var out = Files.newOutputStream(root.resolve(".uploads").resolve(key))) {
             for (int i = 1; Files.exists(parts.resolve(String.valueOf(i))); i++) out.write(Files.readAllBytes(parts.resolve(String.valueOf(i))));
         }
-        delete(parts);
+        Drives.delete(parts);
         Drives.json(exchange, "{\"Status\":\"OK\"}");
     }
 
@@ -160,34 +160,13 @@ final class Quark {
         return f;
     }
 
-    private static void delete(Path f) throws Exception {
-        if (!Files.exists(f)) return;
-        try (Stream<Path> all = Files.walk(f)) {
-            for (Path each : all.sorted((a, b) -> b.compareTo(a)).toList()) Files.delete(each);
-        }
-    }
-
-    /** The string value of the JSON field [name] of the request body. */
-    private static String field(String json, String name) {
-        Matcher m = Pattern.compile("\"" + name + "\"\\s*:\\s*\"((?:[^\"\\\\]|\\\\.)*)\"").matcher(json);
-        return m.find() ? unescape(m.group(1)) : "";
-    }
-
     /** The strings of the JSON array field [name] of the request body. */
     private static List<String> strings(String json, String name) {
         List<String> out = new ArrayList<>();
         Matcher array = Pattern.compile("\"" + name + "\"\\s*:\\s*\\[([^\\]]*)\\]").matcher(json);
         if (!array.find()) return out;
         Matcher m = Pattern.compile("\"((?:[^\"\\\\]|\\\\.)*)\"").matcher(array.group(1));
-        while (m.find()) out.add(unescape(m.group(1)));
+        while (m.find()) out.add(Drives.unescape(m.group(1)));
         return out;
-    }
-
-    private static String unescape(String s) {
-        Matcher m = Pattern.compile("\\\\u([0-9a-fA-F]{4})").matcher(s);
-        StringBuilder out = new StringBuilder();
-        while (m.find()) m.appendReplacement(out, Matcher.quoteReplacement(String.valueOf((char) Integer.parseInt(m.group(1), 16))));
-        m.appendTail(out);
-        return out.toString().replace("\\/", "/").replace("\\\"", "\"").replace("\\\\", "\\");
     }
 }
