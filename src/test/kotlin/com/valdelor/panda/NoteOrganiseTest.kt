@@ -87,10 +87,11 @@ class NoteChapterMoveTest {
         check(BookSteps.waitFor { "灯塔下的邮差" in AppHost.texts(main) } && AppHost.tap(main, "灯塔下的邮差"))
         check(BookSteps.waitFor { "书籍信息" in AppHost.texts(main) } && AppHost.tap(main, "保存"))
         repeat(3) { if ("Shelf" !in AppHost.texts(main)) { (main as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed(); AppHost.idle() } }
+        // the save stores the book, then its chapters: the pasted notes must find the stored book, or the import adds
+        // another book of that name (a loaded machine may still be saving)
+        check(BookSteps.waitFor(60) { runBlocking { GlobalContext.get().get<ChapterUseCase>().getBookChapter("db_1001") }.size == 3 }) { "the book's three chapters are stored" }
         NoteSteps.importPastedNote(main, "灯塔下的邮差", "第一条笔记", "想法一")
         NoteSteps.importPastedNote(main, "灯塔下的邮差", "第二条笔记", "想法二")
-        // the page hands the picker the chapters stored when it opens: a loaded machine may still be storing them
-        check(BookSteps.waitFor(60) { runBlocking { GlobalContext.get().get<ChapterUseCase>().getBookChapter("db_1001") }.size == 3 }) { "the book's three chapters are stored" }
         val detail = DetailSteps.openFromShelf(main, "灯塔下的邮差")
         NoteOrganiseTest.select(detail, "第一条笔记", "第二条笔记", action = "移动")
         assertTrue("the move sheet: ${AppHost.windowTexts()}", AppHost.tapInWindows("Move to chapter"))
