@@ -6,6 +6,9 @@ import com.valdelor.panda.shared.domain.note.SelectableNote
 import com.valdelor.panda.shared.helper.ContentChecks
 
 suspend fun BookNoteViewModel.refreshWork(isInit: Boolean) {
+    // The page's first refresh may start before the book's id is set: both queries use the id this refresh began
+    // with, and a refresh whose id the page has since left writes nothing.
+    val bookId = this.bookId
     val chaptersFromDb = chapterRepository.getBookChapter(bookId)
     val notesSorted =
         noteRepository.getBookSelectableNotes(bookId).toMutableList()
@@ -59,6 +62,7 @@ suspend fun BookNoteViewModel.refreshWork(isInit: Boolean) {
         chapterGroup.add(cNode)
     }
 
+    if (bookId != this.bookId) return
     noteGroups.clear()
     chapterGroups.clear()
 
