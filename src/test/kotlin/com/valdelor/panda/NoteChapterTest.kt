@@ -1,0 +1,49 @@
+package com.valdelor.panda
+
+import android.content.Intent
+import androidx.activity.ComponentActivity
+import com.valdelor.book.pkg.ui.notedetail.NoteDetailComposeActivity
+import com.valdelor.panda.shared.domain.chapter.ChapterUseCase
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Job 20, the chapter: a note of a book added from its Douban link is given one of the book's chapters on the note
+ * page's chapter row; the stored note holds that chapter, and the reopened note shows its title.
+ */
+@RunWith(RobolectricTestRunner::class)
+class NoteChapterTest {
+
+    @Test
+    fun noteIsGivenAChapterOfItsBook() = ServerSteps.start().use { LinkSteps.start().use {
+        AppHost.holdInfiniteAnimations()
+        val main = AppHost.startAgreed()
+        LinkSteps.searchOnline(main, "https://book.douban.com/subject/1001/")
+        check(BookSteps.waitFor { "灯塔下的邮差" in AppHost.texts(main) } && AppHost.tap(main, "灯塔下的邮差"))
+        check(BookSteps.waitFor { "书籍信息" in AppHost.texts(main) } && AppHost.tap(main, "保存"))
+        repeat(3) { if ("Shelf" !in AppHost.texts(main)) { (main as ComponentActivity).onBackPressedDispatcher.onBackPressed(); AppHost.idle() } }
+        // the save stores the book, then its chapters
+        val chapters = GlobalContext.get().get<ChapterUseCase>()
+        check(BookSteps.waitFor(60) { runBlocking { chapters.getBookChapter("db_1001") }.size == 3 }) { "the book's three chapters are stored" }
+
+        val page = NoteWriteSteps.newNote(main)
+        NoteWriteSteps.fill(page, "点击输入书简", "灯塔的光扫过海面")
+        assertTrue(AppHost.tap(page, "选择章节"))
+        assertTrue("the chapter sheet: ${AppHost.windowTexts()}", BookSteps.waitFor { "第二章 没有地址的信" in AppHost.windowTexts() })
+        assertTrue(AppHost.tapInWindows("第二章 没有地址的信"))
+        val chapter = runBlocking { chapters.getBookChapter("db_1001") }.first { it.title == "第二章 没有地址的信" }
+        assertTrue("the note is stored with the chapter", BookSteps.waitFor { NoteWriteSteps.notes.singleOrNull()?.note?.chapterUid == chapter.id })
+        page.finish(); AppHost.idle()
+
+        val intent = Intent(main, NoteDetailComposeActivity::class.java).putExtra("note_id", NoteWriteSteps.notes.single().note.id)
+        val note = Robolectric.buildActivity(NoteDetailComposeActivity::class.java, intent).setup().get().also { AppHost.idle() }
+        assertTrue("the reopened note shows its chapter: ${AppHost.texts(note)}", BookSteps.waitFor {
+            AppHost.texts(note).containsAll(listOf("灯塔的光扫过海面", "第二章 没有地址的信"))
+        })
+    } }
+}
