@@ -45,7 +45,7 @@ class ReadSourceViewModel @Inject constructor(
                 it.id != source.id
             }
             if (deleteBook) {
-                mAppBookViewModel.deleteBookReadSource(source.name)
+                deleteShelfBookReadSource(source.name)
             }
         }
     }
@@ -65,7 +65,7 @@ class ReadSourceViewModel @Inject constructor(
             if (updateBook) {
                 // source still holds the old name, so books are moved from the old name to the new
                 // one.
-                mAppBookViewModel.updateBookReadSource(source.name, name)
+                updateShelfBookReadSource(source.name, name)
             }
         }
     }
