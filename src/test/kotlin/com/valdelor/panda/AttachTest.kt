@@ -24,15 +24,6 @@ class AttachTest {
         check("已选择${names.size}本书籍" in AppHost.texts(main)) { "not all selected: ${AppHost.texts(main)}" }
     }
 
-    /** A book page's [link] pasted into the search, its book [name] opened and saved; back on the main tabs. */
-    private fun addLinked(main: Activity, link: String, name: String) {
-        LinkSteps.searchOnline(main, link)
-        check(BookSteps.waitFor { name in AppHost.texts(main) } && AppHost.tap(main, name))
-        check(BookSteps.waitFor { "书籍信息" in AppHost.texts(main) } && AppHost.tap(main, "保存"))
-        BookSteps.waitFor { "书籍信息" !in AppHost.texts(main) }
-        repeat(3) { if ("Shelf" !in AppHost.texts(main)) { (main as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed(); AppHost.idle() } }
-    }
-
     /** Taps the selection bar's [bar] button, creates the tag or list [name] in the selector it opens, and confirms. */
     private fun attachTo(main: Activity, bar: String, name: String) {
         check(AppHost.tap(main, bar)) { "no $bar bar: ${AppHost.texts(main)}" }
@@ -53,8 +44,8 @@ class AttachTest {
     fun selectedBooksAreAttachedAtOnce() = ServerSteps.start().use { LinkSteps.start().use {
         AppHost.holdInfiniteAnimations()
         val main = AppHost.startAgreed()
-        addLinked(main, "https://book.douban.com/subject/1001/", "灯塔下的邮差")
-        addLinked(main, "https://book.douban.com/subject/1002/", "北方的渡口")
+        LinkSteps.addLinked(main, "https://book.douban.com/subject/1001/", "灯塔下的邮差")
+        LinkSteps.addLinked(main, "https://book.douban.com/subject/1002/", "北方的渡口")
         check(AppHost.tap(main, "分类") && AppHost.tap(main, "信息来源"))
         LibSteps.frames(main)
         val source = AppHost.texts(main).firstOrNull { it.endsWith("\n(2)") } ?: error("no source holds both: ${AppHost.texts(main)}")

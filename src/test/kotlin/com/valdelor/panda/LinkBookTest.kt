@@ -38,6 +38,15 @@ object LinkSteps {
         check(BookSteps.waitFor { BookSteps.tapLowestIconButton(main) })
     }
 
+    /** A book page's [link] pasted into the search, its book [name] opened and saved; back on the main tabs. */
+    fun addLinked(main: Activity, link: String, name: String) {
+        LinkSteps.searchOnline(main, link)
+        check(BookSteps.waitFor { name in AppHost.texts(main) } && AppHost.tap(main, name))
+        check(BookSteps.waitFor { "书籍信息" in AppHost.texts(main) } && AppHost.tap(main, "保存"))
+        BookSteps.waitFor { "书籍信息" !in AppHost.texts(main) }
+        repeat(3) { if ("Shelf" !in AppHost.texts(main)) { (main as ComponentActivity).onBackPressedDispatcher.onBackPressed(); AppHost.idle() } }
+    }
+
     /** The user leaves the app and comes back to it: the main screen pauses and resumes. */
     fun leaveAndReturn(main: Activity) {
         ReflectionHelpers.callInstanceMethod<Any>(Activity::class.java, main, "performPause")

@@ -1,7 +1,6 @@
 package com.valdelor.panda
 
 import android.content.Intent
-import androidx.activity.ComponentActivity
 import com.valdelor.book.pkg.ui.notedetail.NoteDetailComposeActivity
 import com.valdelor.panda.shared.domain.chapter.ChapterUseCase
 import kotlinx.coroutines.runBlocking
@@ -23,10 +22,7 @@ class NoteChapterTest {
     fun noteIsGivenAChapterOfItsBook() = ServerSteps.start().use { LinkSteps.start().use {
         AppHost.holdInfiniteAnimations()
         val main = AppHost.startAgreed()
-        LinkSteps.searchOnline(main, "https://book.douban.com/subject/1001/")
-        check(BookSteps.waitFor { "灯塔下的邮差" in AppHost.texts(main) } && AppHost.tap(main, "灯塔下的邮差"))
-        check(BookSteps.waitFor { "书籍信息" in AppHost.texts(main) } && AppHost.tap(main, "保存"))
-        repeat(3) { if ("Shelf" !in AppHost.texts(main)) { (main as ComponentActivity).onBackPressedDispatcher.onBackPressed(); AppHost.idle() } }
+        LinkSteps.addLinked(main, "https://book.douban.com/subject/1001/", "灯塔下的邮差")
         // the save stores the book, then its chapters
         val chapters = GlobalContext.get().get<ChapterUseCase>()
         check(BookSteps.waitFor(60) { runBlocking { chapters.getBookChapter("db_1001") }.size == 3 }) { "the book's three chapters are stored" }

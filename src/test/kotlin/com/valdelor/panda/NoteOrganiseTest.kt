@@ -83,12 +83,9 @@ class NoteChapterMoveTest {
     fun selectedNotesMoveToAChapter() = ServerSteps.start().use { LinkSteps.start().use {
         AppHost.holdInfiniteAnimations()
         val main = AppHost.startAgreed()
-        LinkSteps.searchOnline(main, "https://book.douban.com/subject/1001/")
-        check(BookSteps.waitFor { "灯塔下的邮差" in AppHost.texts(main) } && AppHost.tap(main, "灯塔下的邮差"))
-        check(BookSteps.waitFor { "书籍信息" in AppHost.texts(main) } && AppHost.tap(main, "保存"))
-        repeat(3) { if ("Shelf" !in AppHost.texts(main)) { (main as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed(); AppHost.idle() } }
-        // the save stores the book, then its chapters: the pasted notes must find the stored book, or the import adds
-        // another book of that name (a loaded machine may still be saving)
+        LinkSteps.addLinked(main, "https://book.douban.com/subject/1001/", "灯塔下的邮差")
+        // the save stores the book, then its chapters (a loaded machine may still be saving); the pasted notes' import
+        // matches the stored book by name
         check(BookSteps.waitFor(60) { runBlocking { GlobalContext.get().get<ChapterUseCase>().getBookChapter("db_1001") }.size == 3 }) { "the book's three chapters are stored" }
         NoteSteps.importPastedNote(main, "灯塔下的邮差", "第一条笔记", "想法一")
         NoteSteps.importPastedNote(main, "灯塔下的邮差", "第二条笔记", "想法二")
