@@ -36,6 +36,7 @@ class BaiduPanBackend : SyncService {
 
     override suspend fun init(config: SyncConfig2): SyncResult<Unit> = withContext(Dispatchers.IO) {
         val rootDir = config.rootDir
+        val mediaDir = config.mediaPath()
         val config = config.backendConfig
             ?.let { runCatching { json.decodeFromString(BaiduPanBackendConfig.serializer(), it) }.getOrNull() }
             ?: return@withContext SyncResult.failure(InvalidConfig("百度网盘需要 BaiduPanBackendConfig 参数"))
@@ -60,8 +61,8 @@ class BaiduPanBackend : SyncService {
             is SyncResultFailure -> return@withContext SyncResult.failure(quota.error)
         }
 
-        // The configured root is created, or confirmed, only after authorization succeeds.
-        when (val remoteDir = createDirectory(normalizedRoot)) {
+        // The configured root and its media folder are created, or confirmed, only after authorization succeeds.
+        when (val remoteDir = createDirectory(normalizedRoot).flatMap { createDirectory(mediaDir) }) {
             is SyncSuccess -> {
                 Logger2.info(LogTag.defaultTag(), "百度网盘初始化完成，根目录: $normalizedRoot")
                 SyncResult.success(Unit)

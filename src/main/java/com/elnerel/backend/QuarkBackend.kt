@@ -25,7 +25,8 @@ class QuarkBackend : SyncService {
         val cookie = config.backendConfig
             ?.let { runCatching { Json.decodeFromString(QuarkBackendConfig.serializer(), it).cookie }.getOrNull() }
             ?: return@withContext SyncResult.invalidConfig("夸克 backendConfig 缺失或格式无效")
-        client.initialize(cookie)
+        // The data folder and its media folder are made (each step only when missing), as for the other drives.
+        client.initialize(cookie).flatMap { createDirectory(config.mediaPath()) }
     }
 
     override suspend fun listFiles(path: String): SyncResult<List<SyncFile>> = withContext(Dispatchers.IO) {

@@ -34,6 +34,8 @@ object DriveSteps {
         SyncSteps.sync(main, method)
         val sync = GlobalContext.get().get<SyncViewModel>().syncStateFlow
         assertTrue("the backup is uploaded: ${AppLogger.logFlow.value}", BookSteps.waitFor(30) { SyncSteps.backups(dir).isNotEmpty() && !sync.value.isSyncing })
+        // a fresh drive's first sync ends without error: the page shows its time
+        assertTrue("the sync ends without error: ${AppLogger.logFlow.value}", BookSteps.waitFor { "尚未同步" !in AppHost.texts(main) })
         return SyncSteps.backups(dir).minBy { it.name }
     }
 
