@@ -7,6 +7,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.database.sqlite.SQLiteDatabase
 import android.os.Environment
+import android.os.Looper
 import android.provider.DocumentsContract
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -27,6 +28,7 @@ import logging.AppLogger
 import java.io.File
 import java.net.ServerSocket
 import java.net.Socket
+import java.time.Duration
 
 /** Steps of the sync page (Me -> Sync): the method menu, its configuration page, the sync button. */
 object SyncSteps {
@@ -68,7 +70,7 @@ object SyncSteps {
 
 /**
  * Job 35, local backup: a folder picked through the system's document picker, with the all-files permission
- * granted, holds the backup; a deleted book comes back from it; going to the background syncs again.
+ * granted, holds the backup; a deleted book comes back from it; going to the background and a new start sync again.
  */
 @RunWith(RobolectricTestRunner::class)
 class SyncTest {
@@ -117,5 +119,11 @@ class SyncTest {
         // Home: every activity still started stops (the finished launcher too, which Robolectric keeps started).
         InstrumentationRegistry.getInstrumentation().run { ActivityUtils.getActivityList().forEach { callActivityOnPause(it); callActivityOnStop(it) } }
         assertTrue("a background sync adds a backup", BookSteps.waitFor { SyncSteps.backups(folder).size > synced })
+
+        // ... and so does a new start of the app from the launcher, once that sync has ended.
+        assertTrue(BookSteps.waitFor(30) { !GlobalContext.get().get<SyncViewModel>().syncStateFlow.value.isSyncing })
+        val started = SyncSteps.backups(folder).size
+        AppHost.settle(AppHost.launch())
+        assertTrue("a start syncs", BookSteps.waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); SyncSteps.backups(folder).size > started })
     }
 }
