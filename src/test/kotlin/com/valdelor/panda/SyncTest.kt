@@ -120,7 +120,8 @@ class SyncTest {
         InstrumentationRegistry.getInstrumentation().run { ActivityUtils.getActivityList().forEach { callActivityOnPause(it); callActivityOnStop(it) } }
         assertTrue("a background sync adds a backup", BookSteps.waitFor { SyncSteps.backups(folder).size > synced })
 
-        // ... and so does a new start of the app from the launcher, once that sync has ended.
+        // ... and so does a new start of the app from the launcher, once that sync (and any earlier start's) has ended.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         assertTrue(BookSteps.waitFor(30) { !GlobalContext.get().get<SyncViewModel>().syncStateFlow.value.isSyncing })
         val started = SyncSteps.backups(folder).size
         AppHost.settle(AppHost.launch())
