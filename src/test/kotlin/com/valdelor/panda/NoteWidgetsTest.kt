@@ -5,6 +5,8 @@ import androidx.activity.ComponentActivity
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.valdelor.book.pkg.ui.tag.selector.TagSelectorActivity
 import com.valdelor.book.pkg.widget.config.record.WidgetConfigRecordViewModel
 import com.valdelor.book.pkg.widget.config.review.WidgetConfigReviewViewModel
 import com.valdelor.book.pkg.widget.note.NoteWidgetProvider
@@ -13,11 +15,14 @@ import com.valdelor.book.pkg.widget.review.glance.ReviewGlanceWidgetReceiver
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 39: with a note (and its thought) imported into a hand-added book, the note widget is placed; its config page
- * previews the note, and once saved the widget on the home screen shows that note, its thought and its book. Then a
+ * Job 39: with two notes (and their thoughts) imported into a hand-added book, the note widget is placed; its config
+ * page previews a note, which is then tagged; with that tag picked in the page's tag filter and the page saved, the
+ * widget on the home screen shows that note, its thought and its book, not the other note. Then a
  * 25-minute record with a remark and a four-star review are written through the app's pages, and the record and review
  * widgets, each placed and its config page saved, show that record's book and that review with its stars.
  */
@@ -27,14 +32,31 @@ class NoteWidgetsTest {
     @Test
     fun noteRecordAndReviewWidgetsShowTheirs() {
         WidgetSteps.startWorkManager()
+        AppHost.holdInfiniteAnimations()
         val main = BookSteps.addBookByHand("雪国之书")
-        NoteSteps.importPastedNote(main, "雪国之书", "第一条笔记", "我的想法")
+        val notes = mapOf("第一条笔记" to "我的想法", "第二条笔记" to "别的想法")
+        notes.forEach { (note, thought) -> NoteSteps.importPastedNote(main, "雪国之书", note, thought) }
+        val detail = DetailSteps.openFromShelf(main, "雪国之书")
         val id = WidgetSteps.place(NoteWidgetProvider::class.java)
-        val page = WidgetSteps.configure(id, "第一条笔记")
+        val page = WidgetSteps.configure(id, "标签过滤")
+        assertTrue(BookSteps.waitFor { notes.keys.any { it in AppHost.texts(page) } })
+        // The previewed note is tagged 冬天 on its book's page, and 冬天 picked in the page's tag filter (its +, below
+        // the book filter's) through the app's tag selector: the preview keeps that note (unfiltered, a pick moves on).
+        val tagged = notes.keys.first { it in AppHost.texts(page) }
+        val other = notes.keys.single { it != tagged }
+        tagNote(detail, tagged, "冬天")
+        assertTrue(tap(page, "+", 1))
+        val asked = shadowOf(page).nextStartedActivityForResult
+        val selector = Robolectric.buildActivity(TagSelectorActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
+        assertTrue(BookSteps.waitFor { "冬天" in AppHost.texts(selector) } && AppHost.tap(selector, "冬天") && AppHost.press(selector, "tv_complete"))
+        shadowOf(page).receiveResult(asked.intent, shadowOf(selector).resultCode, shadowOf(selector).resultIntent)
+        BookSteps.waitFor { "冬天" in AppHost.texts(page) && other !in AppHost.texts(page) }
+        val previewed = AppHost.texts(page)
+        assertTrue("the preview keeps the tag's note: $previewed", "冬天" in previewed && tagged in previewed && other !in previewed)
         scrollDown(page)
         assertTrue(AppHost.tap(page, "保存"))
-        val drawn = WidgetSteps.drawn(id) { "第一条笔记" in it }
-        assertTrue("the placed widget shows the note: $drawn", drawn.containsAll(listOf("第一条笔记", "我的想法", "《雪国之书》")))
+        val drawn = WidgetSteps.drawn(id) { tagged in it }
+        assertTrue("the placed widget shows the tag's note: $drawn", drawn.containsAll(listOf(tagged, notes.getValue(tagged), "《雪国之书》")) && other !in drawn)
 
         // The record widget draws a remarked record (it picks among those alone).
         WidgetSteps.addRecord(main, "25", remark = "雪夜读完一章")
@@ -50,6 +72,27 @@ class NoteWidgetsTest {
         WidgetSteps.drawn(review) { "《雪国之书》" in it }
         val told = WidgetSteps.listTexts(review)
         assertTrue("the review widget shows the review and its stars: $told", told.containsAll(listOf("雪景如画", "⭐⭐⭐⭐")))
+    }
+
+    /** Tags the note [note] on the book page [detail] with a new tag [tag], as job 21 does, and closes the page. */
+    private fun tagNote(detail: Activity, note: String, tag: String) {
+        NoteOrganiseTest.select(detail, note, action = "标签")
+        check(AppHost.press(detail, "tv_tag"))
+        val tagging = AppHost.settle(detail) as TagSelectorActivity
+        BookSteps.typeInPopup(tagging, tag)
+        check(AppHost.press(tagging, "btn_create") && BookSteps.waitFor { tagging.viewModel.selectedTags.value.size == 1 })
+        check(AppHost.press(tagging, "tv_complete"))
+        shadowOf(detail).receiveResult(shadowOf(detail).nextStartedActivityForResult.intent, shadowOf(tagging).resultCode, shadowOf(tagging).resultIntent)
+        check(AppHost.press(detail, "btn_confirm"))
+        detail.finish(); AppHost.idle()
+    }
+
+    /** Taps the [index]th Compose node of [page] that shows [text], as a tap would. */
+    private fun tap(page: Activity, text: String, index: Int): Boolean {
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        val node = AppHost.roots(page).flatMap { AppHost.composeRoots(it) }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .filter { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }[index]
+        return (generateSequence(node) { it.parent }.firstNotNullOf { it.config.getOrNull(SemanticsActions.OnClick) }.action!!.invoke()).also { AppHost.idle() }
     }
 
     /** Taps [save] once the config page has loaded the widget's stored config, as a user sees the page before saving
