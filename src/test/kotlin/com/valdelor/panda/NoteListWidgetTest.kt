@@ -1,11 +1,12 @@
 package com.valdelor.panda
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.RemoteViews
 import android.widget.TextView
+import androidx.activity.ComponentActivity
 import com.valdelor.book.pkg.widget.note.list.NoteListWidgetProvider
 import com.valdelor.book.pkg.widget.note.list.NoteListWidgetService
 import org.junit.Assert.assertEquals
@@ -19,9 +20,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 
 /**
- * Job 39's scrolling note list: with two notes (each with its thought) imported into a book, the note-list widget is
- * placed and its config page saved; the widget then shows the book, and its list (read from the list service's
- * factory, as the launcher reads it) holds both notes, each under its thought.
+ * Job 39's scrolling note list: with two notes (each with its thought) of a book, pasted with dates a day apart, and one
+ * of another book, the note-list widget is placed; on its config page the first book is picked in the book filter's
+ * picker, the order Now to past and the style 上书简下想法 in their menus, and the page saved; the widget then shows the
+ * book, and its list (read from the list service's factory, as the launcher reads it) holds that book's two notes
+ * alone, newest first, each above its thought.
  */
 @RunWith(RobolectricTestRunner::class)
 class NoteListWidgetTest {
@@ -33,18 +36,43 @@ class NoteListWidgetTest {
         AppHost.holdInfiniteAnimations()
         val main = BookSteps.addBookByHand("雪国之书")
         NoteSteps.importPastedNote(main, "雪国之书", "第一条笔记", "我的想法")
-        NoteSteps.importPastedNote(main, "雪国之书", "第二条笔记", "又一个想法")
+        importDated(main, "雪国之书", "第二条笔记", "又一个想法", "2026-12-02")
+        NoteSteps.importPastedNote(BookSteps.addAnotherBook(main, "春琴抄"), "春琴抄", "别书笔记", "别书想法")
 
         val id = WidgetSteps.place(NoteListWidgetProvider::class.java)
         val page = WidgetSteps.configure(id, "书籍过滤")
-        assertTrue(BookSteps.waitFor { AppHost.texts(page).any { it in listOf("第一条笔记", "第二条笔记") } })
+        assertTrue(BookSteps.waitFor { AppHost.texts(page).any { it in listOf("第一条笔记", "第二条笔记", "别书笔记") } })
+        // The book filter's + opens the sheet's book picker: 雪国之书 ticked and confirmed stands in the filter.
+        assertTrue(AppHost.tap(page, "+"))
+        BookSteps.waitFor { LibSteps.frames(page); "春琴抄" in AppHost.texts(page) }
+        assertTrue("the picker lists the shelf: ${AppHost.texts(page)}", "春琴抄" in AppHost.texts(page))
+        assertTrue(AppHost.tap(page, "雪国之书") && AppHost.tap(page, "确定"))
+        BookSteps.waitFor { LibSteps.frames(page); "移除" in AppHost.texts(page) }
+        assertTrue("the filter holds the book: ${AppHost.texts(page)}", "移除" in AppHost.texts(page))
+        // The order: newest first (Now to past), and the note style: 上书简下想法, each picked from its menu.
         scrollDown(page)
+        assertTrue(AppHost.tap(page, "随机") && BookSteps.waitFor { AppHost.tapInWindows("Now to past") })
+        assertTrue(AppHost.tap(page, "上想法下书简") && BookSteps.waitFor { AppHost.tapInWindows("Note above, thought below") })
+        assertTrue(BookSteps.waitFor { LibSteps.frames(page); "上书简下想法" in AppHost.texts(page) })
         assertTrue(AppHost.tap(page, "保存"))
         val drawn = WidgetSteps.drawn(id) { "《雪国之书》" in it }
         assertTrue("the widget shows the notes' book: $drawn", "《雪国之书》" in drawn)
 
-        val rows = rows(id)
-        assertEquals("the list holds the book's notes: $rows", setOf(setOf("第一条笔记", "我的想法"), setOf("第二条笔记", "又一个想法")), rows.map { it.toSet() }.toSet())
+        // Each row: its upper line, then its lower line; the other book's note is filtered out.
+        val expected = listOf(listOf("第二条笔记", "又一个想法"), listOf("第一条笔记", "我的想法"))
+        var listed = emptyList<List<String>>()
+        BookSteps.waitFor { listed = rows(id); listed == expected }
+        assertEquals("the list holds the book's two notes, newest first, note above thought", expected, listed)
+    }
+
+    /** NoteSteps.importPastedNote's steps (job 25) for a note pasted with the date [date]. */
+    private fun importDated(main: Activity, book: String, note: String, thought: String, date: String) {
+        check(AppHost.tap(main, "Me") && AppHost.tap(main, "Import book note"))
+        check(AppHost.tap(main, "Import from WeChat clipboard") && AppHost.tap(main, "DUO_KAN"))
+        BookSteps.type(main, "$book\n$note\n注: $thought\n$date")
+        check(AppHost.tap(main, "Clipboard import parse") && AppHost.tap(main, "Clipboard import confirm"))
+        check(BookSteps.waitFor { NoteWriteSteps.notes.any { it.note.note == note } }) { "no note stored" }
+        repeat(2) { (main as ComponentActivity).onBackPressedDispatcher.onBackPressed(); AppHost.idle() }
     }
 
     /** The rows the launcher draws in the widget [id]'s list: it connects to the list service the widget's views name,
@@ -62,11 +90,8 @@ class NoteListWidgetTest {
         val factory = Robolectric.buildService(NoteListWidgetService::class.java).create().get().onGetViewFactory(intent)
         factory.onCreate()
         factory.onDataSetChanged()
-        fun all(v: View): List<String> = when (v) {
-            is TextView -> listOf(v.text.toString()).filter { v.visibility == View.VISIBLE && it.isNotBlank() }
-            is ViewGroup -> (0 until v.childCount).flatMap { all(v.getChildAt(it)) }
-            else -> emptyList()
-        }
-        return (0 until factory.count).map { all(factory.getViewAt(it).apply(app, FrameLayout(app))) }
+        fun line(row: View, name: String) = row.findViewById<TextView>(app.resources.getIdentifier(name, "id", app.packageName))
+            ?.takeIf { it.visibility == View.VISIBLE }?.text?.toString()
+        return (0 until factory.count).map { factory.getViewAt(it).apply(app, FrameLayout(app)).let { row -> listOfNotNull(line(row, "tv_thought"), line(row, "tv_note")) } }
     }
 }
