@@ -120,6 +120,11 @@ class BookListTest {
         menu(main, "Share by image")
         val image = AppHost.follow(main)!!
         assertTrue("the image page shows the list: ${AppHost.texts(image)}", BookSteps.waitFor { AppHost.texts(image).any { it.endsWith(" 冬日书单") } && "围炉夜读" in AppHost.texts(image) })
+        MediaStoreSteps.install()
+        // the user looks at the page a moment first: its buttons drop a tap that comes within half a second of the clock's start
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertTrue(AppHost.press(image, "iv_share"))
+        assertTrue("the image page sends the list's card as an image", ShareSteps.sentBytes(image).isNotEmpty())
         image.finish(); AppHost.idle()
         menu(main, "Delete")
         check(AppHost.tap(main, "OK")) { "no OK in ${AppHost.texts(main)}" }

@@ -2,6 +2,7 @@ package com.valdelor.book.pkg.ui.main.shelf.list
 
 import android.content.res.ColorStateList
 import android.graphics.Color
+import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
@@ -9,6 +10,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.ImageUtils
+import com.blankj.utilcode.util.IntentUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.bindingAdapter
@@ -19,6 +22,8 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.databinding.ActivityBookListShareBinding
+import com.valdelor.book.pkg.extension.showToast as showTip
+import com.valdelor.book.pkg.helper.ViewBitmapHelper
 import com.valdelor.panda.shared.domain.settings.ReportImageType
 import com.valdelor.panda.shared.domain.share.BooksShareConfig
 import com.valdelor.panda.shared.domain.share.BooksShareConfig.Type
@@ -77,9 +82,17 @@ class ShareBookListActivity : Hilt_ShareBookListActivity<ActivityBookListShareBi
         }
 
         binding.ivSave.setOnClickAction {
+            // The list's card as a PNG in the album, as the other share pages save theirs.
+            ViewBitmapHelper.captureView(binding.clContainer)?.let {
+                ImageUtils.save2Album(it, Bitmap.CompressFormat.PNG)
+                showTip("已保存至相册")
+            }
         }
 
         binding.ivShare.setOnClickAction {
+            ViewBitmapHelper.captureView(binding.clContainer)?.let { bitmap ->
+                startActivity(IntentUtils.getShareTextImageIntent("分享", ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG)))
+            }
         }
 
         binding.tvBookListRecommend.setTextColor(ColorUtils.setAlphaComponent(onSurfaceColor, 0.55f))
