@@ -12,14 +12,14 @@ import org.robolectric.RobolectricTestRunner
 
 object NoteSteps {
     /** Job 25 as the user takes it: Me -> Import book note -> clipboard import, 多看's form, parse, import; once the
-     *  note is stored, back to the main tabs. */
-    fun importPastedNote(main: Activity, book: String, note: String, thought: String) {
+     *  note is stored, back to the main tabs. The note is pasted with the date [date]. */
+    fun importPastedNote(main: Activity, book: String, note: String, thought: String, date: String = "2026-12-01") {
         check(AppHost.tap(main, "Me") && AppHost.tap(main, "Import book note"))
         check(AppHost.tap(main, "Import from WeChat clipboard") && AppHost.tap(main, "DUO_KAN"))
-        BookSteps.type(main, "$book\n$note\n注: $thought\n2026-12-01")
+        BookSteps.type(main, "$book\n$note\n注: $thought\n$date")
         check(AppHost.tap(main, "Clipboard import parse") && AppHost.tap(main, "Clipboard import confirm"))
         val notes = GlobalContext.get().get<NoteUseCase>()
-        check(BookSteps.waitFor { runBlocking { notes.getAllNotes() }.isNotEmpty() }) { "no note stored" }
+        check(BookSteps.waitFor { runBlocking { notes.getAllNotes() }.any { it.note.note == note } }) { "no note stored" }
         repeat(2) { (main as ComponentActivity).onBackPressedDispatcher.onBackPressed(); AppHost.idle() }
     }
 }

@@ -1,12 +1,10 @@
 package com.valdelor.panda
 
-import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.RemoteViews
 import android.widget.TextView
-import androidx.activity.ComponentActivity
 import com.valdelor.book.pkg.widget.note.list.NoteListWidgetProvider
 import com.valdelor.book.pkg.widget.note.list.NoteListWidgetService
 import org.junit.Assert.assertEquals
@@ -36,7 +34,7 @@ class NoteListWidgetTest {
         AppHost.holdInfiniteAnimations()
         val main = BookSteps.addBookByHand("雪国之书")
         NoteSteps.importPastedNote(main, "雪国之书", "第一条笔记", "我的想法")
-        importDated(main, "雪国之书", "第二条笔记", "又一个想法", "2026-12-02")
+        NoteSteps.importPastedNote(main, "雪国之书", "第二条笔记", "又一个想法", date = "2026-12-02")
         NoteSteps.importPastedNote(BookSteps.addAnotherBook(main, "春琴抄"), "春琴抄", "别书笔记", "别书想法")
 
         val id = WidgetSteps.place(NoteListWidgetProvider::class.java)
@@ -63,16 +61,6 @@ class NoteListWidgetTest {
         var listed = emptyList<List<String>>()
         BookSteps.waitFor { listed = rows(id); listed == expected }
         assertEquals("the list holds the book's two notes, newest first, note above thought", expected, listed)
-    }
-
-    /** NoteSteps.importPastedNote's steps (job 25) for a note pasted with the date [date]. */
-    private fun importDated(main: Activity, book: String, note: String, thought: String, date: String) {
-        check(AppHost.tap(main, "Me") && AppHost.tap(main, "Import book note"))
-        check(AppHost.tap(main, "Import from WeChat clipboard") && AppHost.tap(main, "DUO_KAN"))
-        BookSteps.type(main, "$book\n$note\n注: $thought\n$date")
-        check(AppHost.tap(main, "Clipboard import parse") && AppHost.tap(main, "Clipboard import confirm"))
-        check(BookSteps.waitFor { NoteWriteSteps.notes.any { it.note.note == note } }) { "no note stored" }
-        repeat(2) { (main as ComponentActivity).onBackPressedDispatcher.onBackPressed(); AppHost.idle() }
     }
 
     /** The rows the launcher draws in the widget [id]'s list: it connects to the list service the widget's views name,
