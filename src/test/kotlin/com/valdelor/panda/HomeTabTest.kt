@@ -77,7 +77,8 @@ object HomeSteps {
 }
 
 /**
- * Job 2: two books picked in the 正在阅读 sheet stand in the sheet and, dragged into another order, in the home grid; a day
+ * Job 2: two books picked in the 正在阅读 sheet stand in the sheet and, dragged into another order, in the home grid; the Me
+ * tab's long press records time for the first reading book; a day
  * read shows in the month calendar, which pages to the previous month.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -87,19 +88,27 @@ class HomeTabTest {
     fun readingBooksAndCalendar() {
         AppHost.holdInfiniteAnimations()
         val main = BookSteps.addAnotherBook(BookSteps.addBookByHand("雪国之书"), "春琴抄")
+        fun closeSheet() { (main as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>().forEach { it.dismiss() }; AppHost.idle(); LibSteps.frames(main) }
+        assertTrue(AppHost.tap(main, "Home"))
+        assertTrue("the grid has a settings button", HomeSteps.tapIconBeside(main, "正在阅读"))
+        HomeSteps.pickBook(main, "btn_add", "雪国之书")
+        BookSteps.waitFor { HomeSteps.list(main, "rv_move_positions").adapter!!.itemCount == 1 }
+        assertEquals("the sheet lists the picked book", 1, HomeSteps.list(main, "rv_move_positions").adapter!!.itemCount)
+        closeSheet()
+
+        // the Me tab's long press records time for the first reading book
         check(ReadingSteps.longPress(main, "Me"))
         val record = AppHost.settle(main)
+        assertTrue("the record page opens for the reading book: ${AppHost.texts(record)}", record !== main && "雪国之书" in AppHost.texts(record))
         check(AppHost.press(record, "item_time_type") && AppHost.press(record, "item_duration"))
         BookSteps.typeInPopup(record, "25")
         check(AppHost.tap(record, "OK") && AppHost.press(record, "btn_save"))
         BookSteps.waitFor { record.isFinishing }
 
-        assertTrue(AppHost.tap(main, "Home"))
+        // the home page loads its calendar when it is composed again
+        assertTrue(AppHost.tap(main, "Me") && AppHost.tap(main, "Home"))
         assertTrue("the home tab shows the day read: ${AppHost.texts(main)}", BookSteps.waitFor { "书籍封面" in HomeSteps.calendar(main) })
-        assertTrue("the grid has a settings button", HomeSteps.tapIconBeside(main, "正在阅读"))
-        HomeSteps.pickBook(main, "btn_add", "雪国之书")
-        BookSteps.waitFor { HomeSteps.list(main, "rv_move_positions").adapter!!.itemCount == 1 }
-        assertEquals("the sheet lists the picked book", 1, HomeSteps.list(main, "rv_move_positions").adapter!!.itemCount)
+        assertTrue(HomeSteps.tapIconBeside(main, "正在阅读"))
         HomeSteps.pickBook(main, "btn_add", "春琴抄")
         val sheet = HomeSteps.list(main, "rv_move_positions")
         assertTrue("the sheet lists both books", BookSteps.waitFor(5) { sheet.adapter!!.itemCount == 2 })
@@ -107,8 +116,7 @@ class HomeTabTest {
         assertEquals("the sheet's rows", listOf("雪国之书", "春琴抄"), rows())
         HomeSteps.drag(sheet, 0, 1)
         assertEquals("the drag reorders the sheet", listOf("春琴抄", "雪国之书"), rows())
-        (main as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>().forEach { it.dismiss() }
-        AppHost.idle(); LibSteps.frames(main)
+        closeSheet()
         val home = AppHost.texts(main)
         val month = home.first { it.endsWith("月阅读日历") }
         assertTrue("the grid shows both books in the dragged order above the calendar: $home",

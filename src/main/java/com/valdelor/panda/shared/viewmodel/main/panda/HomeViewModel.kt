@@ -155,6 +155,8 @@ class HomeViewModel(
             combineBooks(books, loadingCompleted, bookShelf)
         }.collect {
             bookState.value = it
+            // the timer and record long presses start with the anchor, which follows the shelf shown
+            updateAnchor()
         }
     }
 
