@@ -31,6 +31,19 @@ class NoteOrganiseTest {
             check(BookSteps.waitFor { "${texts.size}" in AppHost.texts(detail) }) { "not selected: ${AppHost.texts(detail)}" }
             check(AppHost.tap(detail, action)) { "no $action in ${AppHost.texts(detail)}" }
         }
+
+        /** Tags the notes [texts] of the book page [detail] with a new tag [name]: multi-selected, 标签, the tag made in
+         *  the app's tag selector and confirmed. */
+        fun tag(detail: Activity, vararg texts: String, name: String) {
+            select(detail, *texts, action = "标签")
+            check(AppHost.press(detail, "tv_tag"))
+            val selector = AppHost.settle(detail) as TagSelectorActivity
+            BookSteps.typeInPopup(selector, name)
+            check(AppHost.press(selector, "btn_create") && BookSteps.waitFor { selector.viewModel.selectedTags.value.size == 1 })
+            check(AppHost.press(selector, "tv_complete"))
+            shadowOf(detail).receiveResult(shadowOf(detail).nextStartedActivityForResult.intent, shadowOf(selector).resultCode, shadowOf(selector).resultIntent)
+            check(AppHost.press(detail, "btn_confirm"))
+        }
     }
 
     @Test
@@ -42,15 +55,7 @@ class NoteOrganiseTest {
         assertTrue(BookSteps.waitFor { notes.size == 2 })
         val detail = DetailSteps.openFromShelf(main, "雪国之书")
 
-        select(detail, "第一条笔记", "第二条笔记", action = "标签")
-        assertTrue(AppHost.press(detail, "tv_tag"))
-        val selector = AppHost.settle(detail) as TagSelectorActivity
-        BookSteps.typeInPopup(selector, "冬天")
-        assertTrue(AppHost.press(selector, "btn_create") && BookSteps.waitFor { selector.viewModel.selectedTags.value.size == 1 })
-        assertTrue(AppHost.press(selector, "tv_complete"))
-        val asked = shadowOf(detail).peekNextStartedActivityForResult()
-        shadowOf(detail).receiveResult(asked.intent, shadowOf(selector).resultCode, shadowOf(selector).resultIntent)
-        assertTrue(AppHost.press(detail, "btn_confirm"))
+        tag(detail, "第一条笔记", "第二条笔记", name = "冬天")
 
         select(detail, "第一条笔记", "第二条笔记", action = "收藏")
         assertTrue("both are favourites", BookSteps.waitFor { notes.values.all { it.isFavorite } })
