@@ -1,6 +1,10 @@
 package com.valdelor.panda
 
 import android.app.Activity
+import android.graphics.drawable.BitmapDrawable
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -18,15 +22,18 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * Job 39: with two notes (and their thoughts) imported into a hand-added book, the note widget is placed; its config
  * page previews a note, which is then tagged; with that tag picked in the page's tag filter and the page saved, the
- * widget on the home screen shows that note, its thought and its book, not the other note. Then a
- * 25-minute record with a remark and a four-star review are written through the app's pages, and the record and review
- * widgets, each placed and its config page saved, show that record's book and that review with its stars.
+ * widget on the home screen shows that note, its thought and its book, not the other note, in the background and text
+ * colours picked on the page's colour rows. Then a 25-minute record with a remark and a four-star review are written
+ * through the app's pages, and the record and review widgets, each placed and its config page saved, show that record's
+ * book and that review with its stars.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class NoteWidgetsTest {
 
     @Test
@@ -44,7 +51,8 @@ class NoteWidgetsTest {
         // the book filter's) through the app's tag selector: the preview keeps that note (unfiltered, a pick moves on).
         val tagged = notes.keys.first { it in AppHost.texts(page) }
         val other = notes.keys.single { it != tagged }
-        tagNote(detail, tagged, "冬天")
+        NoteOrganiseTest.tag(detail, tagged, name = "冬天")
+        detail.finish(); AppHost.idle()
         assertTrue(tap(page, "+", 1))
         val asked = shadowOf(page).nextStartedActivityForResult
         val selector = Robolectric.buildActivity(TagSelectorActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
@@ -53,10 +61,16 @@ class NoteWidgetsTest {
         BookSteps.waitFor { "冬天" in AppHost.texts(page) && other !in AppHost.texts(page) }
         val previewed = AppHost.texts(page)
         assertTrue("the preview keeps the tag's note: $previewed", "冬天" in previewed && tagged in previewed && other !in previewed)
+        // Each colour row opens the app's colour chooser, where a colour is typed and taken with OK; the page shows both
+        // and the saved widget draws its text and background in them.
         scrollDown(page)
+        listOf("背景颜色" to "FF3366CC", "文本颜色" to "FF224466").forEach { (row, hex) ->
+            assertTrue(AppHost.tap(page, row)); BookSteps.typeInPopup(page, hex); assertTrue(AppHost.tap(page, "OK")) }
+        assertTrue("the page shows the picked colours: ${AppHost.texts(page)}", AppHost.texts(page).containsAll(listOf("#FF3366CC", "#FF224466")))
         assertTrue(AppHost.tap(page, "保存"))
         val drawn = WidgetSteps.drawn(id) { tagged in it }
         assertTrue("the placed widget shows the tag's note: $drawn", drawn.containsAll(listOf(tagged, notes.getValue(tagged), "《雪国之书》")) && other !in drawn)
+        assertTrue("the widget draws the picked colours", BookSteps.waitFor { colours(id) == (0xFF224466.toInt() to 0xFF3366CC.toInt()) })
 
         // The record widget draws a remarked record (it picks among those alone).
         WidgetSteps.addRecord(main, "25", remark = "雪夜读完一章")
@@ -74,17 +88,12 @@ class NoteWidgetsTest {
         assertTrue("the review widget shows the review and its stars: $told", told.containsAll(listOf("雪景如画", "⭐⭐⭐⭐")))
     }
 
-    /** Tags the note [note] on the book page [detail] with a new tag [tag], as job 21 does, and closes the page. */
-    private fun tagNote(detail: Activity, note: String, tag: String) {
-        NoteOrganiseTest.select(detail, note, action = "标签")
-        check(AppHost.press(detail, "tv_tag"))
-        val tagging = AppHost.settle(detail) as TagSelectorActivity
-        BookSteps.typeInPopup(tagging, tag)
-        check(AppHost.press(tagging, "btn_create") && BookSteps.waitFor { tagging.viewModel.selectedTags.value.size == 1 })
-        check(AppHost.press(tagging, "tv_complete"))
-        shadowOf(detail).receiveResult(shadowOf(detail).nextStartedActivityForResult.intent, shadowOf(tagging).resultCode, shadowOf(tagging).resultIntent)
-        check(AppHost.press(detail, "btn_confirm"))
-        detail.finish(); AppHost.idle()
+    /** The text colour of the widget [id]'s note and the centre pixel of its background, as the home screen draws them. */
+    private fun colours(id: Int): Pair<Int, Int> {
+        val view = shadowOf(WidgetSteps.manager).getViewFor(id)
+        fun <T : View> find(name: String): T = view.findViewById<T>(view.resources.getIdentifier(name, "id", view.context.packageName))!!
+        val bg = (find<ImageView>("iv_bg").drawable as? BitmapDrawable)?.bitmap
+        return find<TextView>("tv_thought").currentTextColor to (bg?.getPixel(bg.width / 2, bg.height / 2) ?: 0)
     }
 
     /** Taps the [index]th Compose node of [page] that shows [text], as a tap would. */

@@ -397,7 +397,7 @@ fun WidgetConfigScreen(
                     
                     // Background Color
                     Row(
-                        modifier = Modifier.fillMaxWidth(),
+                        modifier = Modifier.fillMaxWidth().clickable(onClick = ActivityLaunchLambda(context, bgColor, onBackgroundColorChange, 0) as () -> Unit),
                         verticalAlignment = Alignment.CenterVertically,
                         horizontalArrangement = Arrangement.SpaceBetween
                     ) {
@@ -417,7 +417,7 @@ fun WidgetConfigScreen(
                     
                     // Text Color
                     Row(
-                        modifier = Modifier.fillMaxWidth(),
+                        modifier = Modifier.fillMaxWidth().clickable(onClick = ActivityLaunchLambda(context, textColor, onNoteColorChange, 1) as () -> Unit),
                         verticalAlignment = Alignment.CenterVertically,
                         horizontalArrangement = Arrangement.SpaceBetween
                     ) {
