@@ -69,6 +69,12 @@ object LinkSteps {
     }
 
     fun chapters(bookId: String) = runBlocking { GlobalContext.get().get<ChapterUseCase>().getBookChapter(bookId) }.map { it.title }
+
+    /** Waits for the link book's save to store its [count] chapters (it stores the book first; a loaded machine may still be saving). */
+    fun awaitChapters(bookId: String, count: Int) = check(BookSteps.waitFor(60) { chapters(bookId).size == count }) { "the book's $count chapters are stored" }
+
+    /** The stored id of [bookId]'s chapter [title]. */
+    fun chapterId(bookId: String, title: String) = runBlocking { GlobalContext.get().get<ChapterUseCase>().getBookChapter(bookId) }.first { it.title == title }.id
 }
 
 /** Job 10: a book page's link, pasted into the search, found in the clipboard on return and shared to the app, adds its book; a link of no known site adds none. */

@@ -2,12 +2,9 @@ package com.valdelor.panda
 
 import android.content.Intent
 import com.valdelor.book.pkg.ui.notedetail.NoteDetailComposeActivity
-import com.valdelor.panda.shared.domain.chapter.ChapterUseCase
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
@@ -23,17 +20,15 @@ class NoteChapterTest {
         AppHost.holdInfiniteAnimations()
         val main = AppHost.startAgreed()
         LinkSteps.addLinked(main, "https://book.douban.com/subject/1001/", "灯塔下的邮差")
-        // the save stores the book, then its chapters
-        val chapters = GlobalContext.get().get<ChapterUseCase>()
-        check(BookSteps.waitFor(60) { runBlocking { chapters.getBookChapter("db_1001") }.size == 3 }) { "the book's three chapters are stored" }
+        LinkSteps.awaitChapters("db_1001", 3)
 
         val page = NoteWriteSteps.newNote(main)
         NoteWriteSteps.fill(page, "点击输入书简", "灯塔的光扫过海面")
         assertTrue(AppHost.tap(page, "选择章节"))
         assertTrue("the chapter sheet: ${AppHost.windowTexts()}", BookSteps.waitFor { "第二章 没有地址的信" in AppHost.windowTexts() })
         assertTrue(AppHost.tapInWindows("第二章 没有地址的信"))
-        val chapter = runBlocking { chapters.getBookChapter("db_1001") }.first { it.title == "第二章 没有地址的信" }
-        assertTrue("the note is stored with the chapter", BookSteps.waitFor { NoteWriteSteps.notes.singleOrNull()?.note?.chapterUid == chapter.id })
+        val chapter = LinkSteps.chapterId("db_1001", "第二章 没有地址的信")
+        assertTrue("the note is stored with the chapter", BookSteps.waitFor { NoteWriteSteps.notes.singleOrNull()?.note?.chapterUid == chapter })
         page.finish(); AppHost.idle()
 
         val intent = Intent(main, NoteDetailComposeActivity::class.java).putExtra("note_id", NoteWriteSteps.notes.single().note.id)

@@ -8,9 +8,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import com.valdelor.panda.shared.domain.chapter.ChapterUseCase
-import kotlinx.coroutines.runBlocking
-import org.koin.core.context.GlobalContext
 
 /**
  * Job 21: a book's two notes are multi-selected on its 书简 tab and tagged, favourited (NOTE_FAVORITE lists them,
@@ -89,9 +86,8 @@ class NoteChapterMoveTest {
         AppHost.holdInfiniteAnimations()
         val main = AppHost.startAgreed()
         LinkSteps.addLinked(main, "https://book.douban.com/subject/1001/", "灯塔下的邮差")
-        // the save stores the book, then its chapters (a loaded machine may still be saving); the pasted notes' import
-        // matches the stored book by name
-        check(BookSteps.waitFor(60) { runBlocking { GlobalContext.get().get<ChapterUseCase>().getBookChapter("db_1001") }.size == 3 }) { "the book's three chapters are stored" }
+        // the pasted notes' import matches the stored book by name
+        LinkSteps.awaitChapters("db_1001", 3)
         NoteSteps.importPastedNote(main, "灯塔下的邮差", "第一条笔记", "想法一")
         NoteSteps.importPastedNote(main, "灯塔下的邮差", "第二条笔记", "想法二")
         val detail = DetailSteps.openFromShelf(main, "灯塔下的邮差")
@@ -100,7 +96,7 @@ class NoteChapterMoveTest {
         val chapters = HomeSteps.list(detail, "rv_chapters")
         check(BookSteps.waitFor { HomeSteps.layOut(chapters); "第二章 没有地址的信" in AppHost.texts(detail) }) { "the chapters: ${AppHost.texts(detail)}" }
         LibSteps.clickRow(detail, "第二章 没有地址的信")
-        val chapter = runBlocking { GlobalContext.get().get<ChapterUseCase>().getBookChapter("db_1001") }.first { it.title == "第二章 没有地址的信" }
-        assertTrue("both notes are in the chapter", BookSteps.waitFor { NoteWriteSteps.notes.map { it.note.chapterUid }.let { ids -> ids.size == 2 && ids.all { it == chapter.id } } })
+        val chapter = LinkSteps.chapterId("db_1001", "第二章 没有地址的信")
+        assertTrue("both notes are in the chapter", BookSteps.waitFor { NoteWriteSteps.notes.map { it.note.chapterUid }.let { ids -> ids.size == 2 && ids.all { it == chapter } } })
     } }
 }
