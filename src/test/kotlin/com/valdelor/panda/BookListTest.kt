@@ -120,6 +120,7 @@ class BookListTest {
         menu(main, "Share by image")
         val image = AppHost.follow(main)!!
         assertTrue("the image page shows the list: ${AppHost.texts(image)}", BookSteps.waitFor { AppHost.texts(image).any { it.endsWith(" 冬日书单") } && "围炉夜读" in AppHost.texts(image) })
+        assertTrue("the card holds the kept book and its recommendation: ${AppHost.texts(image)}", BookSteps.waitFor { AppHost.texts(image).let { "春琴抄" in it && listOf("一读再读", "冬夜必读").any(it::contains) } })
         MediaStoreSteps.install()
         // the user looks at the page a moment first: its buttons drop a tap that comes within half a second of the clock's start
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))

@@ -31,6 +31,10 @@ class BookListDetailViewModel(
     private val _shareConfig = MutableStateFlow(BooksShareConfig())
     val shareConfigFlow: StateFlow<BooksShareConfig> = _shareConfig.asStateFlow()
 
+    /** The share page's config and the store it is saved in, as its config callback (ShareBookListCallback) sets them. */
+    internal val shareConfig get() = _shareConfig
+    internal val settingsStore get() = shareConfigProvider
+
     internal val _tagId = MutableStateFlow("")
     internal val _tag = MutableStateFlow<Tag?>(null)
     val selectedTagState = _tag

@@ -41,7 +41,7 @@ class ShareBookListActivity : Hilt_ShareBookListActivity<ActivityBookListShareBi
 
     private var bookId: String = ""
 
-    private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
+    val viewModel by lazy(LazyThreadSafetyMode.NONE) {
         getViewModel<BookListDetailViewModel>()
     }
 
@@ -143,6 +143,7 @@ class ShareBookListActivity : Hilt_ShareBookListActivity<ActivityBookListShareBi
                 }
                 rvBooks.setup {
                     addType<SelectableBook>(R.layout.item_books_column)
+                    onBind(ShareBookListCallback(this@ShareBookListActivity, 0))
                 }
                 Pair(4f, 0f)
             }
@@ -161,6 +162,7 @@ class ShareBookListActivity : Hilt_ShareBookListActivity<ActivityBookListShareBi
                     } else {
                         addType<SelectableBook>(R.layout.item_books_grid_size_4)
                     }
+                    onBind(ShareBookListCallback(this@ShareBookListActivity, 0))
                 }
                 Pair(20f, 16f)
             }

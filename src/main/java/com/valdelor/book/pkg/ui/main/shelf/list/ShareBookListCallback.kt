@@ -1,15 +1,16 @@
 package com.valdelor.book.pkg.ui.main.shelf.list
 
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.ColorUtils
 import com.drake.brv.BindingAdapter
 import com.valdelor.book.pkg.databinding.CellLinerBookListBinding
 import com.valdelor.book.pkg.extension.book.loadCover
 import com.valdelor.panda.shared.domain.share.BooksShareConfig
 import com.valdelor.panda.shared.platform.book.SelectableBook
-import com.patrykandpatrick.vico.views.common.d_2
+import com.patrykandpatrick.vico.views.common.F
+import com.patrykandpatrick.vico.views.common.a0
 import app.ui.color.ShapeDrawables
-import viewext.gone
-import viewext.setVisibilityByFlag
+import com.evdavex.mojito.entension.gone
+import com.evdavex.mojito.entension.setVisibilityByFlag
 
 /**
  * Behaviour is picked by index: 0 binds a book row from a BindingViewHolder, any other value takes
@@ -35,21 +36,21 @@ class ShareBookListCallback(
         val binding = bindingViewHolder.getBindingOrNull<CellLinerBookListBinding>() ?: return
 
         // 推荐标签
-        binding.tvRecommend.background = ShapeDrawables.cornerDrawable(8f, activity.backgroundColor2)
+        binding.tvRecommend.background = ShapeDrawables.createCornerDrawable(8f, activity.backgroundColor2)
         // 星级
-        binding.tvStar.text = d_2.a0(bookListItem.star, "")
+        binding.tvStar.text = a0(bookListItem.star, "")
         // A star value of zero or less hides the rating.
         binding.tvStar.setVisibilityByFlag(bookListItem.star > 0f)
         // 书名
         binding.tvName.text = selectableBook.book.name
-        binding.tvInfo.text = d_2.F(selectableBook.book)
-        binding.tvInfo.setTextColor(j_2.c(0.55f, activity.onSurfaceColor))
+        binding.tvInfo.text = F(selectableBook.book)
+        binding.tvInfo.setTextColor(ColorUtils.setAlphaComponent(activity.onSurfaceColor, 0.55f))
         // 封面
         binding.ivCover.loadCover(selectableBook.book.cover)
         // An empty recommend text hides the whole recommend row.
         binding.llRecommend.setVisibilityByFlag(bookListItem.recommend.isNotEmpty())
         binding.tvRecommend.text = bookListItem.recommend
-        binding.tvRecommend.setTextColor(j_2.c(0.55f, activity.onSurfaceColor))
+        binding.tvRecommend.setTextColor(ColorUtils.setAlphaComponent(activity.onSurfaceColor, 0.55f))
 
         // 评论
         binding.ivReviews.gone()
