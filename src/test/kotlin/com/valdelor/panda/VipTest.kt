@@ -35,8 +35,8 @@ class PaidPayTask {
     companion object { var payments = 0 }
 }
 
-/** Job 37: the VIP page lists the server's membership products; an activation code is refused and a purchase of a
- *  product leaves the user unpaid. */
+/** Job 37: the VIP page lists the server's membership products, each row with its name and price; an activation code
+ *  is refused and a purchase of a product leaves the user unpaid. */
 @RunWith(RobolectricTestRunner::class)
 class VipTest {
 
@@ -69,6 +69,8 @@ class VipTest {
     @Test
     fun productsAreListedCodesRefusedAndPurchasesUnpaid() = ServerSteps.start().use {
         val vip = openVip(AppHost.startAgreed())
+        val rows = listOf(listOf("月度会员", "￥6.00", "年度会员", "￥48.00", "买断", "￥168.00"), listOf("阿里云盘同步", "不支持", "支持"))
+        assertTrue("each row shows its product or feature: ${AppHost.texts(vip)}", BookSteps.waitFor { rows.all { java.util.Collections.indexOfSubList(AppHost.texts(vip), it) >= 0 } })
         assertTrue(AppHost.press(vip, "tv_redeem_code"))
         BookSteps.typeInPopup(vip, "PANDA-2025")
         assertTrue(AppHost.tap(vip, "OK") || AppHost.tap(vip, "确定"))

@@ -106,6 +106,7 @@ class VipFragment : BaseAppFragment<FragmentVipBinding>() {
                 userViewModel.order.value = item
             }
             onBind {
+                showProduct(getModel())
                 // Selection is decided by equality with order.value, so no item is highlighted
                 // while order is null.
                 val isSelected = getModel<VipProductItem>() == userViewModel.order.value
@@ -118,6 +119,7 @@ class VipFragment : BaseAppFragment<FragmentVipBinding>() {
             .setup {
             addType<VipFeatureType>(R.layout.item_vip_feature1)
             addType<VipFeatureType>(R.layout.item_vip_feature2)
+            onBind { showFeature(getModel()) }
         }.models = VipFeatureType.all()
 
         binding.btnUnlockVip.setOnClickAction {

@@ -1,11 +1,16 @@
 package com.valdelor.book.pkg.ui.account.vip
 
 import account.UserChecks
+import android.widget.TextView
 import androidx.fragment.app.Fragment
+import app.vip.VipFeatureType
 import app.core.createInputConfirmPopup
+import com.drake.brv.BindingAdapter
+import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.compose.router.AppPages
 import com.valdelor.book.pkg.extension.showToast
 import com.valdelor.book.pkg.ui.CommonComposeActivity
+import com.valdelor.panda.shared.data.proto.VipProductItem
 import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel
 import com.valdelor.panda.shared.viewmodel.user.VipViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -39,4 +44,17 @@ fun VipFragment.showInputAppCodePopup() {
     }
     showToast("请先登录")
     CommonComposeActivity.launch(AppPages.USER_LOGIN)
+}
+
+/** A product row's name and price, the price as the product card shows it: the discount price when there is one. */
+fun BindingAdapter.BindingViewHolder.showProduct(product: VipProductItem) {
+    findView<TextView>(R.id.tv_title).text = product.title
+    findView<TextView>(R.id.tv_price).text = "￥" + product.discountPrice.ifEmpty { product.price }
+}
+
+/** A feature row of the comparison table: the feature, then its standard and its pro cell. */
+fun BindingAdapter.BindingViewHolder.showFeature(feature: VipFeatureType) {
+    findView<TextView>(R.id.tv_feature).text = feature.title
+    findView<TextView>(R.id.tv_feature_normal).text = feature.free
+    findView<TextView>(R.id.tv_feature_pro).text = feature.pro
 }
