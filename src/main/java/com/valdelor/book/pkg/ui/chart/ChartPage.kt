@@ -53,9 +53,10 @@ fun ChartPage() {
     val chartMode by viewModel.chartMode.collectAsStateWithLifecycle()
     val settingsState = configViewModel.appSettingsFlow.collectAsStateWithLifecycle()
 
-    // The data is reloaded each time the page enters composition, as the fragment did on resume.
+    // Each time the page enters composition the years are read again (the earliest year of the data
+    // starts the all-time view, so a record dated in an earlier year counts) and the data is reloaded.
     LaunchedEffect(viewModel) {
-        viewModel.refresh()
+        initChartYearInfo(viewModel)
     }
 
     AnimatedContent(targetState = chartMode, transitionSpec = chartModeTransitionSpec, label = "ChartMode") { mode ->
