@@ -1,6 +1,8 @@
 package com.valdelor.panda
 
 import android.app.Activity
+import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout
+import kotlinx.datetime.toInstant
 import com.valdelor.book.pkg.ui.share.books.ShareChartBooksActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,32 +19,55 @@ object InsightSteps {
         WidgetSteps.addRecord(main, "$minutes")
         return main
     }
+
+    /** Records [minutes] dated [day] from the Me tab's long press (ReportTest's date wheel), for [book] when given (the
+     *  record page's 更换书籍 picker). */
+    fun datedRecord(main: Activity, minutes: Int, day: java.time.LocalDate, book: String? = null) {
+        check(ReadingSteps.longPress(main, "Me"))
+        val record = AppHost.settle(main)
+        if (book != null) HomeSteps.pickBook(record, "tv_change_book", book)
+        check(AppHost.press(record, "item_time_type") && AppHost.press(record, "item_duration"))
+        BookSteps.typeInPopup(record, "$minutes")
+        check(AppHost.tap(record, "OK") && AppHost.press(record, "item_start_time"))
+        val dates = AppHost.roots(record).firstNotNullOf { it.findViewById<DateWheelLayout>(record.resources.getIdentifier("date_wheel", "id", record.packageName)) }
+        for ((wheel, value) in listOf(dates.yearWheelView to day.year, dates.monthWheelView to day.monthValue, dates.dayWheelView to day.dayOfMonth)) {
+            wheel.setDefaultPosition(wheel.getData().indexOf(value)); wheel.onWheelChangedListener!!(wheel, wheel.getData().indexOf(value))
+        }
+        check(AppHost.press(record, "btn_confirm") && AppHost.press(record, "btn_save") && BookSteps.waitFor { record.isFinishing })
+    }
 }
 
 /**
- * Job 27: after 25 minutes recorded for a book, the Chart tab shows the time and the book in its all-time, year,
- * month and week views (each with its sections); tapping the time
- * lists the book behind it (CHART_BOOK_LIST), whose share button opens the ranking image to share.
+ * Job 27: on 10 January 2025 (the host's clock), with 20 and 10 minutes recorded for one book on 28 December and 3
+ * January and 15 minutes for a second book on 8 January, the Chart tab's all-time, year, month and week views show
+ * the minutes and books of their window (each with its sections); tapping the all-time minutes lists both books
+ * behind them (CHART_BOOK_LIST), whose share button opens the ranking image to share.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(shadows = [ShadowHostClock::class])
 class ChartTabTest {
 
     @Test
     fun chartFiguresOpenTheirBooksAndRanking() {
+        ShadowHostClock.now = kotlinx.datetime.LocalDateTime(2025, 1, 10, 20, 0).toInstant(kotlinx.datetime.TimeZone.currentSystemDefault())
+        AppHost.holdInfiniteAnimations()
         MediaStoreSteps.install()
-        val main = InsightSteps.bookWithMinutes("雪国之书", 25)
+        val main = BookSteps.addBookByHand("雪国之书")
+        InsightSteps.datedRecord(main, 20, java.time.LocalDate.of(2024, 12, 28))
+        InsightSteps.datedRecord(main, 10, java.time.LocalDate.of(2025, 1, 3))
+        BookSteps.addAnotherBook(main, "春琴抄")
+        InsightSteps.datedRecord(main, 15, java.time.LocalDate.of(2025, 1, 8), "春琴抄")
         assertTrue(AppHost.tap(main, "Chart"))
-        BookSteps.waitFor { "25 分钟" in AppHost.texts(main) }
-        assertTrue("the tab shows the time and the book: ${AppHost.texts(main)}", AppHost.texts(main).containsAll(listOf("25 分钟", "1 本")))
-
-        for ((mode, sections) in listOf("年" to "阅读状态", "月" to "阅读时长", "周" to "阅读时长", "全部" to "阅读记录")) {
+        assertTrue("the all-time view sums the three days: ${AppHost.texts(main)}", BookSteps.waitFor { AppHost.texts(main).containsAll(listOf("45 分钟", "2 本")) })
+        for ((mode, figures) in listOf("年" to listOf("25 分钟", "2 本", "阅读状态"), "月" to listOf("25 分钟", "2 本", "阅读时长"),
+                "周" to listOf("15 分钟", "1 本", "阅读时长"), "全部" to listOf("45 分钟", "2 本", "阅读记录"))) {
             assertTrue(AppHost.tap(main, mode))
             assertTrue("the $mode view shows its figures: ${AppHost.texts(main)}", BookSteps.waitFor {
-                AppHost.texts(main).let { it.containsAll(listOf("25 分钟", "1 本", sections)) && ("阅读状态" in it) == (mode == "年" || mode == "全部") }
+                AppHost.texts(main).let { it.containsAll(figures) && ("阅读状态" in it) == (mode == "年" || mode == "全部") }
             })
         }
-        assertTrue(AppHost.tap(main, "25 分钟"))
-        assertTrue("the time's books list the book: ${AppHost.texts(main)}", BookSteps.waitFor { "雪国之书" in AppHost.texts(main) })
+        assertTrue(AppHost.tap(main, "45 分钟"))
+        assertTrue("the time's books list both books: ${AppHost.texts(main)}", BookSteps.waitFor { AppHost.texts(main).containsAll(listOf("雪国之书", "春琴抄")) })
         assertTrue(AppHost.tap(main, "分享"))
         val share = AppHost.settle(main)
         assertEquals(ShareChartBooksActivity::class.java, share.javaClass)
