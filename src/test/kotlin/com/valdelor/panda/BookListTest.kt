@@ -121,6 +121,11 @@ class BookListTest {
         val image = AppHost.follow(main)!!
         assertTrue("the image page shows the list: ${AppHost.texts(image)}", BookSteps.waitFor { AppHost.texts(image).any { it.endsWith(" 冬日书单") } && "围炉夜读" in AppHost.texts(image) })
         assertTrue("the card holds the kept book and its recommendation: ${AppHost.texts(image)}", BookSteps.waitFor { AppHost.texts(image).let { "春琴抄" in it && listOf("一读再读", "冬夜必读").any(it::contains) } })
+        // the ⚙ sheet's layout type: 列表 lays the card's books out in a column
+        assertTrue(AppHost.press(image, "iv_config") && AppHost.press(image, "item_type")); LibSteps.clickRow(image, "列表")
+        val rows = image.findViewById<androidx.recyclerview.widget.RecyclerView>(image.resources.getIdentifier("rv_books", "id", image.packageName))!!
+        assertTrue("the card's rows are a list now", BookSteps.waitFor { rows.layoutManager !is androidx.recyclerview.widget.GridLayoutManager })
+        (image as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>().forEach { it.dismiss() }
         MediaStoreSteps.install()
         // the user looks at the page a moment first: its buttons drop a tap that comes within half a second of the clock's start
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))

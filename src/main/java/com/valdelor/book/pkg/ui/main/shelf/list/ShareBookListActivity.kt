@@ -1,5 +1,6 @@
 package com.valdelor.book.pkg.ui.main.shelf.list
 
+import com.valdelor.book.pkg.ui.share.books.ShareBooksConfigFragment
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.Bitmap
@@ -103,6 +104,7 @@ class ShareBookListActivity : Hilt_ShareBookListActivity<ActivityBookListShareBi
         initBooks(viewModel.shareConfigFlow.value)
 
         binding.ivConfig.setOnClickListener {
+            ShareBooksConfigFragment(viewModel.shareConfigFlow.value, ShareBookListCallback(this, 1)).show(supportFragmentManager, "config")
         }
 
         binding.tvTitle.setTextColor(onBackgroundColor)
