@@ -20,8 +20,8 @@ object InsightSteps {
         return main
     }
 
-    /** Records [minutes] dated [day] from the Me tab's long press (ReportTest's date wheel), for [book] when given (the
-     *  record page's 更换书籍 picker). */
+    /** Records [minutes] dated [day] from the Me tab's long press (the record page's date wheel, turned as a swipe
+     *  settles it), for [book] when given (the record page's 更换书籍 picker). */
     fun datedRecord(main: Activity, minutes: Int, day: java.time.LocalDate, book: String? = null) {
         check(ReadingSteps.longPress(main, "Me"))
         val record = AppHost.settle(main)
@@ -33,7 +33,9 @@ object InsightSteps {
         for ((wheel, value) in listOf(dates.yearWheelView to day.year, dates.monthWheelView to day.monthValue, dates.dayWheelView to day.dayOfMonth)) {
             wheel.setDefaultPosition(wheel.getData().indexOf(value)); wheel.onWheelChangedListener!!(wheel, wheel.getData().indexOf(value))
         }
-        check(AppHost.press(record, "btn_confirm") && AppHost.press(record, "btn_save") && BookSteps.waitFor { record.isFinishing })
+        check(AppHost.press(record, "btn_confirm"))
+        check(AppHost.texts(record).any { it.startsWith("$day") }) { "the record is dated $day: ${AppHost.texts(record)}" }
+        check(AppHost.press(record, "btn_save") && BookSteps.waitFor { record.isFinishing })
     }
 }
 

@@ -3,8 +3,6 @@ package com.valdelor.panda
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
-import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout
-import com.github.gzuliyujiang.wheelpicker.widget.WheelView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,12 +18,6 @@ import kotlinx.datetime.toInstant
 @RunWith(RobolectricTestRunner::class)
 class ReportTest {
 
-    /** Turns [wheel] to [value] and lets it settle, as a swipe does. */
-    private fun spin(wheel: WheelView, value: Int) {
-        wheel.setDefaultPosition(wheel.getData().indexOf(value))
-        wheel.onWheelChangedListener!!(wheel, wheel.getData().indexOf(value))
-    }
-
     @Test
     fun yesterdaysReportShowsYesterdaysRecord() {
         System.setProperty("app.server.url", "http://127.0.0.1:9")
@@ -34,18 +26,8 @@ class ReportTest {
         val main = BookSteps.addAnotherBook(AppHost.settle(launcher), "雪国之书")
         assertTrue("yesterday's report is offered: ${AppHost.texts(main)}", "您的昨日阅读报告已生成" in AppHost.texts(main))
 
-        assertTrue(ReadingSteps.longPress(main, "Me"))
-        val record = AppHost.settle(main)
-        assertTrue(AppHost.press(record, "item_time_type") && AppHost.press(record, "item_duration"))
-        BookSteps.typeInPopup(record, "25")
-        assertTrue(AppHost.tap(record, "OK") && AppHost.press(record, "item_start_time"))
         val yesterday = LocalDate.now().minusDays(1)
-        val id = record.resources.getIdentifier("date_wheel", "id", record.packageName)
-        val dates = AppHost.roots(record).firstNotNullOf { it.findViewById<DateWheelLayout>(id) }
-        spin(dates.yearWheelView, yesterday.year); spin(dates.monthWheelView, yesterday.monthValue); spin(dates.dayWheelView, yesterday.dayOfMonth)
-        assertTrue(AppHost.press(record, "btn_confirm"))
-        assertTrue("the record is dated yesterday: ${AppHost.texts(record)}", AppHost.texts(record).any { it.startsWith("$yesterday") })
-        assertTrue(AppHost.press(record, "btn_save") && BookSteps.waitFor { record.isFinishing })
+        InsightSteps.datedRecord(main, 25, yesterday)
 
         assertTrue(AppHost.tap(main, "查看"))
         val day = "${yesterday.year}年${yesterday.monthValue}月${yesterday.dayOfMonth}日阅读"
