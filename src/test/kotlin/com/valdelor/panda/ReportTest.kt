@@ -12,21 +12,24 @@ import java.time.LocalDate
 import kotlinx.datetime.toInstant
 
 /**
- * Job 28: the main screen opens with yesterday's report on offer; meanwhile the user adds a book and records 25
+ * Job 28: on an ordinary day (the host's clock: a Wednesday in March, outside the month's, week's and year's report
+ * days) the main screen opens with yesterday's report on offer; meanwhile the user adds a book and records 25
  * minutes dated yesterday (the record page's date wheel); viewing the report then shows that day and its time.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(shadows = [ShadowHostClock::class])
 class ReportTest {
 
     @Test
     fun yesterdaysReportShowsYesterdaysRecord() {
+        ShadowHostClock.now = kotlinx.datetime.LocalDateTime(2025, 3, 12, 20, 0).toInstant(kotlinx.datetime.TimeZone.currentSystemDefault())
         System.setProperty("app.server.url", "http://127.0.0.1:9")
         val launcher = AppHost.launch()
         assertTrue(AppHost.press(launcher, "btn_agree"))
         val main = BookSteps.addAnotherBook(AppHost.settle(launcher), "雪国之书")
         assertTrue("yesterday's report is offered: ${AppHost.texts(main)}", "您的昨日阅读报告已生成" in AppHost.texts(main))
 
-        val yesterday = LocalDate.now().minusDays(1)
+        val yesterday = LocalDate.of(2025, 3, 11)
         InsightSteps.datedRecord(main, 25, yesterday)
 
         assertTrue(AppHost.tap(main, "查看"))
