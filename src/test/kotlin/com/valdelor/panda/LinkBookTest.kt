@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.platform.app.InstrumentationRegistry
+import com.valdelor.panda.shared.domain.book.usecase.BookUseCase
 import com.valdelor.panda.shared.domain.chapter.ChapterUseCase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -83,7 +84,9 @@ class LinkBookTest {
 
     private fun onShelf(main: Activity, name: String): Boolean {
         repeat(3) { if ("Shelf" !in AppHost.texts(main)) { (main as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed(); AppHost.idle() } }
-        return AppHost.tap(main, "Shelf") && BookSteps.waitFor { name in AppHost.texts(main) }
+        // as long as the chapters' wait: a loaded machine may still be saving; else the stored books and the screen are told
+        return (AppHost.tap(main, "Shelf") && BookSteps.waitFor(60) { name in AppHost.texts(main) }).also { if (!it) System.err.println(
+            "stored: ${runBlocking { GlobalContext.get().get<BookUseCase>().getAllBooks() }.map { it.name }}, shown: ${AppHost.texts(main)}") }
     }
 
     @Test
