@@ -1,6 +1,10 @@
 package com.valdelor.panda
 
 import android.app.Activity
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout
 import kotlinx.datetime.toInstant
 import com.valdelor.book.pkg.ui.share.books.ShareChartBooksActivity
@@ -43,11 +47,41 @@ object InsightSteps {
  * Job 27: on 10 January 2025 (the host's clock), with 20 and 10 minutes recorded for one book on 28 December and 3
  * January and 15 minutes for a second book on 8 January, the Chart tab's all-time, year, month and week views show
  * the minutes and books of their window (each with its sections); tapping the all-time minutes lists both books
- * behind them (CHART_BOOK_LIST), whose share button opens the ranking image to share.
+ * behind them (CHART_BOOK_LIST), whose share button opens the ranking image to share. Both books in the tag 冬天 (made
+ * on the shelf's 分类): the book tags' chart shows it in a pie's legend, and a tapped word shows its count.
  */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.Config(shadows = [ShadowHostClock::class])
 class ChartTabTest {
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    /** The nodes on show below the card title [title], nearest first (the card's own come first). */
+    private fun below(main: Activity, title: String): List<SemanticsNode> {
+        val shown = AppHost.roots(main).flatMap { AppHost.composeRoots(it) }.flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .filter { it.boundsInRoot.width > 0 }
+        val titleNode = shown.first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == title }
+        return shown.filter { it.boundsInRoot.top >= titleNode.boundsInRoot.bottom }.sortedBy { it.boundsInRoot.top }
+    }
+
+    /** The word [text] below the card title [title]. */
+    private fun words(main: Activity, title: String, text: String) =
+        below(main, title).filter { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == text }
+
+    /** The sizes in sp at which the card titled [title] lays out its word [text]. */
+    private fun fontSizes(main: Activity, title: String, text: String): List<Float> {
+        AppHost.roots(main).flatMap { AppHost.composeRoots(it) }.forEach { it.measureAndLayoutForTest() }
+        return words(main, title, text).flatMap { node ->
+            mutableListOf<androidx.compose.ui.text.TextLayoutResult>().also { node.config[SemanticsActions.GetTextLayoutResult].action!!(it) }
+                .map { it.layoutInput.style.fontSize.value }
+        }
+    }
+
+    /** Taps [node] (or the nearest tappable node around it). */
+    private fun tap(main: Activity, node: SemanticsNode) {
+        generateSequence(node) { it.parent }.firstNotNullOf { it.config.getOrNull(SemanticsActions.OnClick) }.action!!.invoke()
+        AppHost.idle(); LibSteps.frames(main)
+    }
 
     @Test
     fun chartFiguresOpenTheirBooksAndRanking() {
@@ -59,6 +93,11 @@ class ChartTabTest {
         InsightSteps.datedRecord(main, 10, java.time.LocalDate.of(2025, 1, 3))
         BookSteps.addAnotherBook(main, "春琴抄")
         InsightSteps.datedRecord(main, 15, java.time.LocalDate.of(2025, 1, 8), "春琴抄")
+        TagSteps.newBookTag(main, "冬天")
+        check(AppHost.tap(main, "添加书籍"))
+        LibSteps.pickBooks(main, "雪国之书", "春琴抄")
+        check(AppHost.tapBackArrow(main))
+        org.robolectric.Shadows.shadowOf(main).clearNextStartedActivities()
         assertTrue(AppHost.tap(main, "Chart"))
         assertTrue("the all-time view sums the three days: ${AppHost.texts(main)}", BookSteps.waitFor { AppHost.texts(main).containsAll(listOf("45 分钟", "2 本")) })
         for ((mode, figures) in listOf("年" to listOf("25 分钟", "2 本", "阅读状态"), "月" to listOf("25 分钟", "2 本", "阅读时长"),
@@ -68,6 +107,11 @@ class ChartTabTest {
                 AppHost.texts(main).let { it.containsAll(figures) && ("阅读状态" in it) == (mode == "年" || mode == "全部") }
             })
         }
+        // the book tags' chart: a pie with its legend (the setting's default); a tapped word shows its count
+        assertTrue("the book tags' chart lists the tag", BookSteps.waitFor { words(main, "书籍标签", "冬天").isNotEmpty() })
+        assertEquals("the pie's legend word", listOf(12f), fontSizes(main, "书籍标签", "冬天"))
+        tap(main, words(main, "书籍标签", "冬天").single())
+        assertTrue("the tapped word's count: ${AppHost.texts(main)}", "冬天(2)" in AppHost.texts(main))
         assertTrue(AppHost.tap(main, "45 分钟"))
         assertTrue("the time's books list both books: ${AppHost.texts(main)}", BookSteps.waitFor { AppHost.texts(main).containsAll(listOf("雪国之书", "春琴抄")) })
         assertTrue(AppHost.tap(main, "分享"))

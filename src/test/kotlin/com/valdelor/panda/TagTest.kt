@@ -9,6 +9,24 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
+/** Steps that the tag jobs share. */
+object TagSteps {
+
+    /** Makes the book tag [tag] on the shelf's 分类 (标签 → 添加) and opens its page (TAG_BOOKS). */
+    fun newBookTag(main: Activity, tag: String) {
+        check(AppHost.tap(main, "Shelf") && AppHost.tap(main, "分类") && AppHost.tap(main, "标签"))
+        LibSteps.frames(main)
+        check(AppHost.tap(main, "添加")) { "no add: ${AppHost.texts(main)}" }
+        LibSteps.frames(main)
+        BookSteps.type(main, tag)
+        check(AppHost.tap(main, "OK")) { "no OK in ${AppHost.texts(main)}" }
+        LibSteps.frames(main)
+        check(BookSteps.waitFor(5) { tag in AppHost.texts(main) }) { "the new tag doesn't show: ${AppHost.texts(main)}" }
+        check(AppHost.tap(main, tag))
+        LibSteps.frames(main)
+    }
+}
+
 /** Job 6: a book tag made on the shelf's 分类 (标签) and filled with a book through its page (TAG_BOOKS), which lists
  *  it, opened afresh too; the 标签 grid shows the book's cover; the tag renamed and deleted from the page's ⋮ menu. */
 @RunWith(RobolectricTestRunner::class)
@@ -24,16 +42,7 @@ class TagTest {
     fun bookTagIsMadeFilledRenamedAndDeleted() {
         AppHost.holdInfiniteAnimations()
         val main = BookSteps.addBookByHand("雪国之书")
-        check(AppHost.tap(main, "分类") && AppHost.tap(main, "标签"))
-        LibSteps.frames(main)
-        check(AppHost.tap(main, "添加")) { "no add: ${AppHost.texts(main)}" }
-        LibSteps.frames(main)
-        BookSteps.type(main, "冬天")
-        check(AppHost.tap(main, "OK")) { "no OK in ${AppHost.texts(main)}" }
-        LibSteps.frames(main)
-        assertTrue("the new tag shows: ${AppHost.texts(main)}", BookSteps.waitFor(5) { "冬天" in AppHost.texts(main) })
-        check(AppHost.tap(main, "冬天"))
-        LibSteps.frames(main)
+        TagSteps.newBookTag(main, "冬天")
         check(AppHost.tap(main, "添加书籍")) { "no add-book on ${AppHost.texts(main)}" }
         LibSteps.pickBooks(main, "雪国之书")
         settle(main)
