@@ -48,7 +48,8 @@ object InsightSteps {
  * January and 15 minutes for a second book on 8 January, the Chart tab's all-time, year, month and week views show
  * the minutes and books of their window (each with its sections); tapping the all-time minutes lists both books
  * behind them (CHART_BOOK_LIST), whose share button opens the ranking image to share. Both books in the tag 冬天 (made
- * on the shelf's 分类): the book tags' chart shows it in a pie's legend, and a tapped word shows its count.
+ * on the shelf's 分类): the book tags' chart shows it in a pie's legend, a tapped word shows its count, and the card's
+ * switch draws a word cloud instead.
  */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.Config(shadows = [ShadowHostClock::class])
@@ -56,12 +57,23 @@ class ChartTabTest {
 
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
-    /** The nodes on show below the card title [title], nearest first (the card's own come first). */
+    /** The nodes of the page on show (not the tabs' pages off screen) below the card title [title], nearest first
+     *  (the card's own come first); positions unclipped, as the card may lie below the fold. */
     private fun below(main: Activity, title: String): List<SemanticsNode> {
+        val width = main.window.decorView.width
         val shown = AppHost.roots(main).flatMap { AppHost.composeRoots(it) }.flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
-            .filter { it.boundsInRoot.width > 0 }
+            .filter { it.size.width > 0 && it.positionInRoot.x >= 0 && it.positionInRoot.x < width }
         val titleNode = shown.first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == title }
-        return shown.filter { it.boundsInRoot.top >= titleNode.boundsInRoot.bottom }.sortedBy { it.boundsInRoot.top }
+        return shown.filter { it.positionInRoot.y > titleNode.positionInRoot.y }.sortedBy { it.positionInRoot.y }
+    }
+
+    /** Scrolls the page on show (its list lays out only the cards in view) until the card title [title] is placed. */
+    private fun scrollTo(main: Activity, title: String) = repeat(20) scroll@{
+        val all = AppHost.roots(main).flatMap { AppHost.composeRoots(it) }.flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+        if (all.any { it.size.width > 0 && it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == title }) return@scroll
+        all.filter { it.boundsInRoot.width > 0 && it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+            .maxBy { it.boundsInRoot.height }.config[SemanticsActions.ScrollBy].action!!(0f, 400f)
+        AppHost.idle(); LibSteps.frames(main)
     }
 
     /** The word [text] below the card title [title]. */
@@ -108,10 +120,14 @@ class ChartTabTest {
             })
         }
         // the book tags' chart: a pie with its legend (the setting's default); a tapped word shows its count
+        scrollTo(main, "书籍标签")
         assertTrue("the book tags' chart lists the tag", BookSteps.waitFor { words(main, "书籍标签", "冬天").isNotEmpty() })
         assertEquals("the pie's legend word", listOf(12f), fontSizes(main, "书籍标签", "冬天"))
         tap(main, words(main, "书籍标签", "冬天").single())
         assertTrue("the tapped word's count: ${AppHost.texts(main)}", "冬天(2)" in AppHost.texts(main))
+        // the card's switch (the first below its title) turns the pie into a word cloud, the word grown with its count
+        tap(main, below(main, "书籍标签").first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null })
+        assertEquals("the word cloud's word", listOf(28f), fontSizes(main, "书籍标签", "冬天"))
         assertTrue(AppHost.tap(main, "45 分钟"))
         assertTrue("the time's books list both books: ${AppHost.texts(main)}", BookSteps.waitFor { AppHost.texts(main).containsAll(listOf("雪国之书", "春琴抄")) })
         assertTrue(AppHost.tap(main, "分享"))
