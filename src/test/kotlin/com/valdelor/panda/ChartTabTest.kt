@@ -49,7 +49,7 @@ object InsightSteps {
  * the minutes and books of their window (each with its sections); tapping the all-time minutes lists both books
  * behind them (CHART_BOOK_LIST), whose share button opens the ranking image to share. Both books in the tag 冬天 (made
  * on the shelf's 分类): the book tags' chart shows it in a pie's legend, a tapped word shows its count, and the card's
- * switch draws a word cloud instead.
+ * switch draws a word cloud instead. A note pasted with 30 December 2024 fills the notes' chart's 2024 bar alone.
  */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.Config(shadows = [ShadowHostClock::class])
@@ -67,13 +67,10 @@ class ChartTabTest {
         return shown.filter { it.positionInRoot.y > titleNode.positionInRoot.y }.sortedBy { it.positionInRoot.y }
     }
 
-    /** Scrolls the page on show (its list lays out only the cards in view) until the card title [title] is placed. */
-    private fun scrollTo(main: Activity, title: String) = repeat(20) scroll@{
-        val all = AppHost.roots(main).flatMap { AppHost.composeRoots(it) }.flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
-        if (all.any { it.size.width > 0 && it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == title }) return@scroll
-        all.filter { it.boundsInRoot.width > 0 && it.config.getOrNull(SemanticsActions.ScrollBy) != null }
-            .maxBy { it.boundsInRoot.height }.config[SemanticsActions.ScrollBy].action!!(0f, 400f)
-        AppHost.idle(); LibSteps.frames(main)
+    /** The height of the bar labelled [label] in the card titled [title]: its column holds the bar's box, then the label. */
+    private fun barHeight(main: Activity, title: String, label: String): Int {
+        val column = below(main, title).first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == label }.parent!!
+        return (column.layoutInfo as androidx.compose.ui.semantics.SemanticsInfo).childrenInfo.first().childrenInfo.single().height
     }
 
     /** The word [text] below the card title [title]. */
@@ -110,6 +107,7 @@ class ChartTabTest {
         LibSteps.pickBooks(main, "雪国之书", "春琴抄")
         check(AppHost.tapBackArrow(main))
         org.robolectric.Shadows.shadowOf(main).clearNextStartedActivities()
+        NoteSteps.importPastedNote(main, "雪国之书", "雪夜的书简", "想法", "2024-12-30")
         assertTrue(AppHost.tap(main, "Chart"))
         assertTrue("the all-time view sums the three days: ${AppHost.texts(main)}", BookSteps.waitFor { AppHost.texts(main).containsAll(listOf("45 分钟", "2 本")) })
         for ((mode, figures) in listOf("年" to listOf("25 分钟", "2 本", "阅读状态"), "月" to listOf("25 分钟", "2 本", "阅读时长"),
@@ -120,7 +118,7 @@ class ChartTabTest {
             })
         }
         // the book tags' chart: a pie with its legend (the setting's default); a tapped word shows its count
-        scrollTo(main, "书籍标签")
+        LibSteps.frames(main)
         assertTrue("the book tags' chart lists the tag", BookSteps.waitFor { words(main, "书籍标签", "冬天").isNotEmpty() })
         assertEquals("the pie's legend word", listOf(12f), fontSizes(main, "书籍标签", "冬天"))
         tap(main, words(main, "书籍标签", "冬天").single())
@@ -128,6 +126,9 @@ class ChartTabTest {
         // the card's switch (the first below its title) turns the pie into a word cloud, the word grown with its count
         tap(main, below(main, "书籍标签").first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null })
         assertEquals("the word cloud's word", listOf(28f), fontSizes(main, "书籍标签", "冬天"))
+        // the notes' chart: the note pasted with 30 December 2024 stands in the all-time view's 2024 bar, 2025's is empty
+        val noteBars = listOf("2024", "2025").map { barHeight(main, "书简数量", it) }
+        assertTrue("the notes' bars: $noteBars", noteBars[0] > 0 && noteBars[1] == 0)
         assertTrue(AppHost.tap(main, "45 分钟"))
         assertTrue("the time's books list both books: ${AppHost.texts(main)}", BookSteps.waitFor { AppHost.texts(main).containsAll(listOf("雪国之书", "春琴抄")) })
         assertTrue(AppHost.tap(main, "分享"))
