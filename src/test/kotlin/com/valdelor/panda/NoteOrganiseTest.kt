@@ -1,6 +1,7 @@
 package com.valdelor.panda
 
 import android.app.Activity
+import com.valdelor.book.pkg.ui.notedetail.NoteDetailComposeActivity
 import com.valdelor.book.pkg.ui.tag.selector.TagSelectorActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -11,7 +12,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 21: a book's two notes are multi-selected on its 书简 tab and tagged, favourited (NOTE_FAVORITE lists them,
- * TAG_NOTE lists the tag's notes), unfavourited, merged into a third note, and the merged note is deleted.
+ * TAG_NOTE lists the tag's notes; a note tapped on either opens), unfavourited, merged into a third note, and the merged note is deleted.
  */
 @RunWith(RobolectricTestRunner::class)
 class NoteOrganiseTest {
@@ -62,8 +63,10 @@ class NoteOrganiseTest {
         assertTrue("the tags page: ${AppHost.texts(main)}", BookSteps.waitFor { AppHost.texts(main).containsAll(listOf("❤️ 收藏", "2", "冬天")) })
         assertTrue(AppHost.tap(main, "❤️ 收藏"))
         assertTrue("NOTE_FAVORITE lists both: ${AppHost.texts(main)}", BookSteps.waitFor { AppHost.texts(main).containsAll(listOf("第一条笔记", "第二条笔记")) })
+        OpenSteps.open(main, "第一条笔记", NoteDetailComposeActivity::class.java, "note_id", notes.getValue("第一条笔记").id)
         assertTrue(AppHost.tapBackArrow(main) && AppHost.tap(main, "冬天"))
         assertTrue("TAG_NOTE lists the tag's notes: ${AppHost.texts(main)}", BookSteps.waitFor { AppHost.texts(main).containsAll(listOf("第一条笔记", "第二条笔记")) })
+        OpenSteps.open(main, "第二条笔记", NoteDetailComposeActivity::class.java, "note_id", notes.getValue("第二条笔记").id)
 
         val book = DetailSteps.openFromShelf(main.also { AppHost.tapBackArrow(it); AppHost.tapBackArrow(it) }, "雪国之书")
         select(book, "第一条笔记", "第二条笔记", action = "收藏")

@@ -222,9 +222,9 @@ fun SearchUnifiedPage(
         onNetworkSearchClick = onNetworkSearchClick,
         pageIndex = pageIndex,
         uiState = uiState,
-        onBookClick = {},
-        onNoteClick = {},
-        onRecordClick = {},
-        onReviewClick = {},
+        onBookClick = { SearchActions(3)(it) },
+        onNoteClick = { SearchActions(4)(it) },
+        onRecordClick = { SearchActions(5)(it) },
+        onReviewClick = { SearchActions(6)(it) },
     )
 }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.remember
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.paging.SwipeLazyCache
 import com.elnerel.backend.NotesPager
+import com.valdelor.book.pkg.ui.chart.widget.chart.ActionDispatcher
 import com.valdelor.panda.shared.viewmodel.main.memory.MemoryViewModel
 import org.koin.compose.koinInject
 
@@ -39,6 +40,6 @@ fun MemoryNotePage() {
         "${cardState.currentIndex().coerceAtMost(notes.value.size - 1) + 1} / ${notes.value.size}",
         { cardState.goBack() },
         { cardState.reset(notes.value.size) },
-        { },
+        { ActionDispatcher(14)(it.note.id) },
     )
 }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.remember
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.paging.SwipeLazyCache
 import com.elnerel.backend.ReadRecordsPager
+import com.valdelor.book.pkg.ui.chart.widget.chart.ActionDispatcher
 import com.valdelor.panda.shared.viewmodel.main.memory.MemoryViewModel
 import kotlin.math.min
 import org.koin.compose.koinInject
@@ -35,6 +36,6 @@ fun MemoryRecordPage() {
         currentProgress = currentProgress,
         onPrevious = { pagerState.previous() },
         onNext = { if (pagerState.currentIndex() < records.size - 1) pagerState.next() },
-        onRecordClick = {},
+        onRecordClick = { ActionDispatcher(15)(it) },
     )
 }

@@ -29,6 +29,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -126,7 +127,7 @@ fun ReviewPager() {
                     Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
                 }
                 Spacer(Modifier.weight(1f))
-                IconButton(onClick = {}) {
+                IconButton(onClick = { MemoryRecordAction(pagerState, mutableStateOf(reviews), 2).invoke() }) {
                     Icon(Icons.Filled.Share, contentDescription = null)
                 }
                 IconButton(onClick = {

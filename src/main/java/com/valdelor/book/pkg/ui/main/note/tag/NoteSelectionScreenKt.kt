@@ -33,6 +33,7 @@ import androidx.compose.material.icons.filled.Check
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import app.ui.util.TopBarWithTitle
+import com.valdelor.book.pkg.ui.chart.widget.chart.ActionDispatcher
 
 @Composable
 private fun SelectableNoteItem(
@@ -195,7 +196,7 @@ fun NoteSelectionScreen(
             // Back leaves selection mode first before leaving the screen
             if (selectMode) viewModel.onSelectionExited() else onBackClick()
         },
-        onNoteClick = { },
+        onNoteClick = { ActionDispatcher(27)(it.note.id) },
         onNoteLongPress = { if (!selectMode) viewModel.toggleSelection(it) },
         onMultiSelectClick = { viewModel.onNoteSelected(it)},
         onToggleFavorite = { viewModel.updateNote(it) },

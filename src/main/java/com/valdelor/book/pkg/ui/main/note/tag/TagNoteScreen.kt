@@ -47,6 +47,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.MutableState
 import app.ui.util.TopBarWithTitle
+import com.valdelor.book.pkg.ui.chart.widget.chart.ActionDispatcher
 import com.valdelor.panda.shared.domain.selector.isSelectable
 
 /**
@@ -363,7 +364,7 @@ fun TagNoteRoute(
                 onBackClick()
             }
         },
-        onNoteClick = {},
+        onNoteClick = { ActionDispatcher(27)(it.note.id) },
         onNoteLongPress = { note -> if (!selecting) viewModel.toggleSelection(note) },
         onMultiSelectClick = { note -> viewModel.toggleSelection(note) },
         onToggleFavorite = { note -> viewModel.updateNote(note) },
