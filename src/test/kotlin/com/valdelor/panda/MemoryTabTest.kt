@@ -22,7 +22,7 @@ class MemoryTabTest {
         val note = NoteWriteSteps.notes.single().note
         assertTrue(AppHost.tap(main, "Memory"))
         assertTrue("the note's card: ${AppHost.texts(main)}", BookSteps.waitFor { AppHost.texts(main).containsAll(listOf("第一条笔记", "我的想法", "《雪国之书》")) })
-        OpenSteps.open(main, "第一条笔记", NoteDetailComposeActivity::class.java, "note_id", note.id)
+        OpenSteps.open(main, "第一条笔记", NoteDetailComposeActivity::class.java, "note_id", note.id, shows = "第一条笔记")
         assertTrue(AppHost.tap(main, "阅读记录") && BookSteps.waitFor { "雪夜读了一章" in AppHost.texts(main) })
         OpenSteps.open(main, "雪夜读了一章", BookComposeActivity::class.java, "book_id", note.bookUid)
         assertTrue(AppHost.tap(main, "书评") && BookSteps.waitFor { "雪景如画" in AppHost.texts(main) })

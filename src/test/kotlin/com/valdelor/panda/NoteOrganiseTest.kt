@@ -63,10 +63,10 @@ class NoteOrganiseTest {
         assertTrue("the tags page: ${AppHost.texts(main)}", BookSteps.waitFor { AppHost.texts(main).containsAll(listOf("❤️ 收藏", "2", "冬天")) })
         assertTrue(AppHost.tap(main, "❤️ 收藏"))
         assertTrue("NOTE_FAVORITE lists both: ${AppHost.texts(main)}", BookSteps.waitFor { AppHost.texts(main).containsAll(listOf("第一条笔记", "第二条笔记")) })
-        OpenSteps.open(main, "第一条笔记", NoteDetailComposeActivity::class.java, "note_id", notes.getValue("第一条笔记").id)
+        OpenSteps.open(main, "第一条笔记", NoteDetailComposeActivity::class.java, "note_id", notes.getValue("第一条笔记").id, shows = "第一条笔记")
         assertTrue(AppHost.tapBackArrow(main) && AppHost.tap(main, "冬天"))
         assertTrue("TAG_NOTE lists the tag's notes: ${AppHost.texts(main)}", BookSteps.waitFor { AppHost.texts(main).containsAll(listOf("第一条笔记", "第二条笔记")) })
-        OpenSteps.open(main, "第二条笔记", NoteDetailComposeActivity::class.java, "note_id", notes.getValue("第二条笔记").id)
+        OpenSteps.open(main, "第二条笔记", NoteDetailComposeActivity::class.java, "note_id", notes.getValue("第二条笔记").id, shows = "第二条笔记")
 
         val book = DetailSteps.openFromShelf(main.also { AppHost.tapBackArrow(it); AppHost.tapBackArrow(it) }, "雪国之书")
         select(book, "第一条笔记", "第二条笔记", action = "收藏")

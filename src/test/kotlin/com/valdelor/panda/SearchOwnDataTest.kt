@@ -8,20 +8,25 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Taps that open a page for the item tapped. */
 object OpenSteps {
-    /** Taps [text] on [main], checks that the page it opens is a [page] whose [key] holds [id], and closes it. */
-    fun open(main: Activity, text: String, page: Class<*>, key: String, id: String): Activity {
+    /** Taps [text] on [main] (pages started before it left aside), checks that the page it opens is a [page] whose
+     *  [key] holds [id] and, when given, shows [shows], and closes it. */
+    fun open(main: Activity, text: String, page: Class<*>, key: String, id: String, shows: String? = null): Activity {
+        generateSequence { shadowOf(main).nextStartedActivity }.count()
         assertTrue("no $text in ${AppHost.texts(main)}", AppHost.tap(main, text))
-        return opened(main, page, key, id)
+        return opened(main, page, key, id, shows)
     }
 
-    /** The page that the last tap on [main] opened, checked to be a [page] whose [key] holds [id], then closed. */
-    fun opened(main: Activity, page: Class<*>, key: String, id: String): Activity {
+    /** The page that the last tap on [main] opened, checked to be a [page] whose [key] holds [id] and, when given,
+     *  that shows [shows], then closed. */
+    fun opened(main: Activity, page: Class<*>, key: String, id: String, shows: String? = null): Activity {
         val opened = AppHost.follow(main)
         assertTrue("a ${page.simpleName} opens: $opened", page.isInstance(opened))
         assertEquals(id, opened!!.intent.getStringExtra(key))
+        if (shows != null) assertTrue("the page shows $shows: ${AppHost.texts(opened)}", BookSteps.waitFor { shows in AppHost.texts(opened) })
         return opened.also { it.finish(); AppHost.idle() }
     }
 }
@@ -43,8 +48,7 @@ class SearchOwnDataTest {
         BookSteps.imeAction(main)
         assertTrue(BookSteps.waitFor { "书简" in AppHost.texts(main) } && AppHost.tap(main, "书简"))
         assertTrue("the note is found: ${AppHost.texts(main)}", BookSteps.waitFor { "第一条笔记" in AppHost.texts(main) })
-        val opened = OpenSteps.open(main, "第一条笔记", NoteDetailComposeActivity::class.java, "note_id", note.id)
-        assertTrue("the note page shows it: ${AppHost.texts(opened)}", "第一条笔记" in AppHost.texts(opened))
+        OpenSteps.open(main, "第一条笔记", NoteDetailComposeActivity::class.java, "note_id", note.id, shows = "第一条笔记")
         assertTrue(AppHost.tap(main, "记录") && BookSteps.waitFor { "读笔记的一晚" in AppHost.texts(main) })
         OpenSteps.open(main, "读笔记的一晚", BookComposeActivity::class.java, "book_id", note.bookUid)
         assertTrue(AppHost.tap(main, "书评") && BookSteps.waitFor { LibSteps.containing(main, "笔记比小说好").isNotEmpty() })
