@@ -16,6 +16,7 @@ class AboutTest {
         val texts = AppHost.texts(main)
         assertTrue("the About screen shows its options: $texts", texts.containsAll(listOf(
             "关于", "Introduction", "Help", "Feedback", "Privacy", "Download link", "Error log", "Debug log", "Clear cache", "Network test")))
+        assertTrue("the About screen shows the manifest's version: $texts", "v1.0(1)" in texts)
         assertTrue(AppHost.tap(main, "Network test"))
         assertTrue("the diagnosis sheet starts: ${AppHost.texts(main)}",
             BookSteps.waitFor(5) { AppHost.texts(main).any { it.startsWith("开始诊断") && "应用名称" in it } })

@@ -93,14 +93,29 @@ class QuarkSyncTest {
         drives.use {
             val main = BookSteps.addBookByHand("雪国之书")
             SyncSteps.configure(main, "夸克网盘")
-            // the cookie that the web login hands back, pasted into the page's field and saved
-            BookSteps.type(main, "__puus=panda; __pus=bamboo")
-            assertTrue(AppHost.tap(main, "保存配置"))
-            assertTrue("signed in", GlobalContext.get().get<SyncViewModel>().configState.value.isAuthorized(SyncType.QUARK))
+            // 网页登录 opens the drive's login page; the host's part: the sign-in sets the drive's login cookies in the
+            // WebView, and the signed-in site loads its page there to the end
+            assertTrue(AppHost.tap(main, "网页登录获取 Cookie"))
+            listOf("__puus=panda", "__pus=bamboo").forEach { android.webkit.CookieManager.getInstance().setCookie("https://pan.quark.cn/", it) }
+            fun webViews(v: android.view.View): List<android.webkit.WebView> = if (v is android.webkit.WebView) listOf(v)
+                else if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { webViews(v.getChildAt(it)) } else emptyList()
+            val web = AppHost.roots(main).flatMap { webViews(it) }.single()
+            org.robolectric.Shadows.shadowOf(web).performSuccessfulPageLoadClientCallbacks()
+            web.loadUrl("https://pan.quark.cn/", emptyMap())
+            AppHost.idle()
+            // the login page hands the cookie back: the drive's page fills its field with it and saves it
+            val sync = GlobalContext.get().get<SyncViewModel>()
+            assertTrue("the field holds the cookie: ${AppHost.texts(main)}", BookSteps.waitFor { AppHost.texts(main).any { "__puus=panda" in it && "__pus=bamboo" in it } })
+            assertTrue("signed in: ${sync.configState.value.quarkConfig}", sync.configState.value.quarkConfig?.cookie.orEmpty().split("; ").toSet() == setOf("__puus=panda", "__pus=bamboo"))
             assertTrue(AppHost.tapBackArrow(main))
             val backup = DriveSteps.sync(main, "夸克网盘", File(data, "quark"))
             assertTrue(AppHost.tapBackArrow(main))
             DriveSteps.restore(main, backup, "雪国之书")
+            // 清除配置, confirmed, removes the stored cookie
+            SyncSteps.configure(main, "夸克网盘")
+            assertTrue(AppHost.tap(main, "清除配置") && AppHost.tap(main, "清除"))
+            assertTrue("signed out: ${sync.configState.value.quarkConfig}", sync.configState.value.quarkConfig == null && !sync.configState.value.isAuthorized(SyncType.QUARK))
+            assertTrue("the field is empty: ${AppHost.texts(main)}", AppHost.texts(main).none { "__puus" in it })
         }
     }
 }

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import com.evdavex.mojito.entension.onClick
 import com.valdelor.book.pkg.databinding.ActivityYearCalendarBinding
+import com.valdelor.book.pkg.ui.book.BookActivity
 import com.valdelor.panda.shared.domain.report.ReportPeriod
 import com.valdelor.panda.shared.viewmodel.calendar.VerticalYearCalendarViewModel
 import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel
@@ -94,9 +95,11 @@ class YearCalendarActivity : Hilt_YearCalendarActivity<ActivityYearCalendarBindi
 
         // 设置书籍点击事件
         binding.yearCalendarView.onBookClickListener = {
+            BookActivity.start(it)
         }
 
         binding.verticalYearCalendarView.onBookClickListener = {
+            BookActivity.start(it)
         }
 
         // 默认选中当前年份全年

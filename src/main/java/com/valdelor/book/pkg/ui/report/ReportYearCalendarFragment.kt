@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.valdelor.book.pkg.databinding.FragmentReportYearCalendarBinding
+import com.valdelor.book.pkg.ui.book.BookActivity
 import com.valdelor.book.pkg.ui.report.adapter.YearCalendarAdapter
 import com.valdelor.panda.shared.domain.report.ReportPeriod
 import com.valdelor.panda.shared.viewmodel.calendar.VerticalYearCalendarViewModel
@@ -44,7 +45,7 @@ class ReportYearCalendarFragment : Hilt_ReportYearCalendarFragment<FragmentRepor
 
         binding.recyclerView.layoutManager = GridLayoutManager(context, 3)
         binding.recyclerView.adapter = yearAdapter
-        yearAdapter.setOnSelectListener { }
+        yearAdapter.setOnSelectListener { BookActivity.start(it.bookId) }
 
         // export recycler
         binding.recyclerViewExport.layoutManager = GridLayoutManager(context, 3)

@@ -77,11 +77,13 @@ fun showQuarkSyncPage(
     val savedStateHandle = navController.currentBackStackEntry?.savedStateHandle
     // The edit buffer is keyed on the stored cookie, so typed text survives recomposition but is
     // replaced whenever the saved cookie changes. A missing config starts it empty.
-    var quarkConfigEditState by remember(quarkConfig?.cookie) {
+    val quarkConfigEditStateDelegate = remember(quarkConfig?.cookie) {
         mutableStateOf(quarkConfig?.cookie ?: "")
     }
+    var quarkConfigEditState by quarkConfigEditStateDelegate
 
     LaunchedEffect(savedStateHandle) {
+        observeQuarkCookieResult(savedStateHandle, syncViewModel, quarkConfigEditStateDelegate)
     }
 
     // The page shows the local edit buffer, not the saved config. Typing only updates the buffer.
@@ -93,11 +95,13 @@ fun showQuarkSyncPage(
         },
         onBackClick = onBackClick,
         onWebLoginClick = {
+            com.valdelor.book.pkg.base.RouteActionHandler(navController, 29)()
         },
         onSaveClick = {
             syncViewModel.saveQuarkCookie(quarkConfigEditState.trim())
         },
         onClearClick = {
+            ClearSyncConfigAction(syncViewModel, 0)()
         },
     )
 }
