@@ -111,8 +111,8 @@ class QuarkSyncTest {
             val backup = DriveSteps.sync(main, "夸克网盘", File(data, "quark"))
             assertTrue(AppHost.tapBackArrow(main))
             DriveSteps.restore(main, backup, "雪国之书")
-            // 清除配置, confirmed, removes the stored cookie
-            SyncSteps.configure(main, "夸克网盘")
+            // 清除配置, confirmed, removes the stored cookie (the configured drive's row now reads 独立配置)
+            assertTrue(AppHost.tap(main, "Me") && AppHost.tap(main, "Sync") && AppHost.tap(main, "独立配置"))
             assertTrue(AppHost.tap(main, "清除配置") && AppHost.tap(main, "清除"))
             assertTrue("signed out: ${sync.configState.value.quarkConfig}", sync.configState.value.quarkConfig == null && !sync.configState.value.isAuthorized(SyncType.QUARK))
             assertTrue("the field is empty: ${AppHost.texts(main)}", AppHost.texts(main).none { "__puus" in it })
