@@ -59,8 +59,9 @@ class YearCalendarTest {
         for (layout in layouts) {
             assertEquals(layout, layouts.single { shown(it) })
             // on both calendars the recorded book's cover, tapped where the calendar takes a touch, opens that book's page
-            if (layout != layouts.last()) YearSteps.assertOpensTheBook(year, YearSteps.tapCover(year, year.findViewById(year.resources.getIdentifier(
-                if (layout == layouts[0]) "year_calendar_view" else "vertical_year_calendar_view", "id", year.packageName))!!), "雪国之书")
+            if (layout != layouts.last()) YearSteps.tapCover(year.findViewById(year.resources.getIdentifier(
+                if (layout == layouts[0]) "year_calendar_view" else "vertical_year_calendar_view", "id", year.packageName))!!)
+            if (layout != layouts.last()) YearSteps.assertOpensTheBook(year, "雪国之书")
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
             if (layout != layouts.last()) assertTrue(AppHost.press(year, "iv_switch"))
         }
@@ -74,22 +75,18 @@ class YearCalendarTest {
 object YearSteps {
 
     /** Draws [calendar] (its covers take touches where they were drawn), taps the first point that takes a touch, as a
-     *  finger lifting there does, and returns the page that the tap opens from [page]. */
-    fun tapCover(page: android.app.Activity, calendar: android.view.View): android.app.Activity {
+     *  finger lifting there does. */
+    fun tapCover(calendar: android.view.View) {
         calendar.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(calendar.width, calendar.height, android.graphics.Bitmap.Config.ARGB_8888)))
         fun touch(action: Int, x: Float, y: Float) = android.view.MotionEvent.obtain(0, 0, action, x, y, 0).let { e -> calendar.dispatchTouchEvent(e).also { e.recycle() } }
         val (x, y) = (0 until calendar.height step 6).asSequence().flatMap { y -> (0 until calendar.width step 6).asSequence().map { x -> x.toFloat() to y.toFloat() } }
             .first { (x, y) -> touch(android.view.MotionEvent.ACTION_DOWN, x, y) }
         touch(android.view.MotionEvent.ACTION_UP, x, y)
-        return AppHost.settle(page)
     }
 
-    /** [page] is the book page of the stored book [name], opened with that book's id, and shows its name. */
-    fun assertOpensTheBook(from: android.app.Activity, page: android.app.Activity, name: String) {
+    /** The last tap on [from] opened the book page of the stored book [name], with that book's id, showing its name. */
+    fun assertOpensTheBook(from: android.app.Activity, name: String) {
         val id = kotlinx.coroutines.runBlocking { org.koin.core.context.GlobalContext.get().get<com.valdelor.panda.shared.data.db.dao.BookDao>().loadAll() }.single { it.name == name }.id
-        assertTrue("the tap opens the book's page: $page", page !== from && page is com.valdelor.book.pkg.ui.book.BookComposeActivity && page.intent.getStringExtra("book_id") == id)
-        assertTrue("the book's page shows it: ${AppHost.texts(page)}", BookSteps.waitFor { name in AppHost.texts(page) })
-        page.finish()
-        AppHost.idle()
+        OpenSteps.opened(from, com.valdelor.book.pkg.ui.book.BookComposeActivity::class.java, "book_id", id, name)
     }
 }

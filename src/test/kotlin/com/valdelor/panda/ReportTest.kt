@@ -88,7 +88,8 @@ class ReportYearTest {
 
     /** On the year's last day (the host's clock) the Me tab offers the year's report: its brief shows the 25 minutes
      *  recorded for the book, its tabs open the book calendar, the year calendar and the reading list, and the brief
-     *  is saved to the album as an image; 年度回顾 (the year's review) shades the day read on its heat map. */
+     *  is saved to the album as an image; the book's cover on both calendars opens the book; 年度回顾 (the year's
+     *  review) shades the day read on its heat map. */
     @Test
     fun yearReportOpensItsPagesAndSavesTheBrief() {
         val year = LocalDate.now().year
@@ -113,6 +114,25 @@ class ReportYearTest {
         val png = MediaStoreSteps.album().single().let { android.graphics.BitmapFactory.decodeByteArray(it, 0, it.size) }
         val brief = AppHost.roots(report).firstNotNullOf { it.findViewById<android.view.View>(report.resources.getIdentifier("reportContainer", "id", report.packageName)) }
         assertTrue("the album holds the brief", png.width == brief.width && png.height == brief.height && brief.height > 0)
+        // the recorded day's cover on the book calendar (its month scrolled into view) and on the year's reading
+        // calendar opens that book's page
+        val pages = (report as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
+        assertTrue(tabView(report, "Book calendar").performClick())
+        AppHost.idle()
+        val months = pages.filterIsInstance<com.valdelor.book.pkg.ui.report.ReportYearCalendarFragment>().single().binding.recyclerView
+        val cover = (0 until months.adapter!!.itemCount).firstNotNullOfOrNull { month ->
+            months.scrollToPosition(month)
+            AppHost.idle()
+            fun covers(v: android.view.View): List<android.view.View> = (if (v.hasOnClickListeners()) listOf(v) else emptyList()) +
+                if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { covers(v.getChildAt(it)) } else emptyList()
+            covers(months).firstOrNull()
+        }
+        assertTrue("the recorded day shows a cover", cover != null && cover.performClick())
+        YearSteps.assertOpensTheBook(report, "雪国之书")
+        assertTrue(tabView(report, "Reading calendar of the year").performClick())
+        AppHost.idle()
+        YearSteps.tapCover(pages.filterIsInstance<com.valdelor.book.pkg.ui.report.CalendarYearFragment>().single().binding.calendarView)
+        YearSteps.assertOpensTheBook(report, "雪国之书")
 
         // 年度回顾: the manifest declares it and no page of the tree opens it, so the host starts it for the year
         val review = org.robolectric.Robolectric.buildActivity(com.valdelor.book.pkg.ui.report.annual.YearTimeBasicActivity::class.java,

@@ -2,6 +2,7 @@ package com.valdelor.book.pkg.ui.report
 
 import android.view.View
 import com.valdelor.book.pkg.databinding.FragmentCalendarYearBinding
+import com.valdelor.book.pkg.ui.book.BookActivity
 import com.valdelor.book.pkg.ui.calendar.VerticalYearCalendarView
 import com.valdelor.panda.shared.domain.report.ReportPeriod
 import com.valdelor.panda.shared.viewmodel.calendar.VerticalYearCalendarViewModel
@@ -23,7 +24,7 @@ class CalendarYearFragment : Hilt_CalendarYearFragment<FragmentCalendarYearBindi
         val year = period.year
         binding.calendarView.columnCountMode = VerticalYearCalendarView.ColumnCountMode.DYNAMIC
 
-        binding.calendarView.setOnBookClickListener { _, _ -> }
+        binding.calendarView.setOnBookClickListener { bookId, _ -> BookActivity.start(bookId) }
 
         // Fetch year data and update UI
         viewModel.selectPeriod(period)
