@@ -25,6 +25,10 @@ import kotlinx.coroutines.launch
 import app.ui.color.ShapeDrawables
 import util.helper.PathHelper
 import kotlin.LazyThreadSafetyMode
+import android.graphics.Typeface
+import android.widget.CheckBox
+import android.widget.TextView
+import androidx.core.view.isInvisible
 
 @AndroidEntryPoint(BaseAppActivity::class)
 class FontListActivity : Hilt_FontListActivity<ActivityFontListBinding>() {
@@ -35,6 +39,8 @@ class FontListActivity : Hilt_FontListActivity<ActivityFontListBinding>() {
      * Reload after the picker returns so an imported font appears in the list.
      */
     private val fileLauncher = registerFileLauncher(FileType.CUSTOM) {
+        // The picked ttf/otf files are copied into the font folder and stored in the list first.
+        AddFontAction(it.map { file -> file.path }, viewModel)()
         viewModel.loadFontSettings()
     }
 
@@ -113,6 +119,23 @@ class FontListActivity : Hilt_FontListActivity<ActivityFontListBinding>() {
             dividerSpace(SizeUtils.dp2px(16f), DividerOrientation.HORIZONTAL)
             setup {
                 addType<FontInfo>(R.layout.item_font_settings)
+                // The row's data binding is not built: its name, drawn in its own font, and the
+                // applied mark are bound here; 跟随系统 has no file to share or delete.
+                onBind {
+                    val model = getModel<FontInfo>()
+                    itemView.background = ShapeDrawables.createCornerDrawable(12f, surfaceColor)
+                    findView<TextView>(R.id.tv_font_name).text = model.fontName
+                    findView<TextView>(R.id.tv_font_name).typeface = runCatching {
+                        Typeface.createFromFile(PathHelper.getFontPath(model.fontName))
+                    }.getOrDefault(Typeface.DEFAULT)
+                    findView<CheckBox>(R.id.checkbox).isChecked = model.isSelected
+                    findView<View>(R.id.tv_font_share).isInvisible = model.fontName == "跟随系统"
+                    findView<View>(R.id.tv_delete).isInvisible = model.fontName == "跟随系统"
+                }
+
+                onClick(R.id.tv_delete) {
+                    DeleteFontAction(getModel<FontInfo>().fontName, viewModel)()
+                }
 
                 onClick(R.id.layoutMain) {
                     val model = getModel<FontInfo>()
