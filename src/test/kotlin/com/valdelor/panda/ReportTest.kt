@@ -63,6 +63,14 @@ class ReportModesTest {
             assertTrue(AppHost.tap(main, mode))
             val report = { AppHost.texts(main).let { it.subList(it.indexOf("Me") + 1, it.size) } }
             assertTrue("the $mode report: ${report()}", BookSteps.waitFor { report().containsAll(listOf("25 分钟", "雪国之书", "${top}阅读时间最长")) })
+            if (mode == "全部") {
+                // the report's ⚙ sheet switches its book list off and on again, and the setting is stored each time
+                val settings = org.koin.core.context.GlobalContext.get().get<com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel>().secondarySettingsFlow
+                assertTrue(AppHost.press(main, "iv_setting") && AppHost.press(main, "item_book_visibility"))
+                assertTrue("the books switched off", BookSteps.waitFor { !settings.value.reportShowBooks })
+                assertTrue(AppHost.press(main, "item_book_visibility"))
+                assertTrue("the books switched on again", BookSteps.waitFor { settings.value.reportShowBooks })
+            }
             (main as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
                 .filterIsInstance<androidx.fragment.app.DialogFragment>().forEach { it.dismissAllowingStateLoss() }
             AppHost.idle()

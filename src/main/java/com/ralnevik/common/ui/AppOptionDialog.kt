@@ -50,7 +50,7 @@ fun FragmentActivity.showAppOptionDialog(
                     val optionItem = getModel<Any>() as? AppOption ?: return@onBind
                     getBindingOrNull<CellOptionBinding>()?.run {
                         item.update(
-                                title = optionItem.title,
+                                title = optionItem.displayTitle,
                                 subTitle = optionItem.subtitle,
                                 suffix = optionItem.suffix,
                                 background = optionItem.background,

@@ -50,7 +50,7 @@ class ReportConfigFragment(
         binding.itemBookVisibility.setOnClickListener {
             val modified = configViewModel.setReportShowBookList(
                 requireContext(),
-                binding.itemBookVisibility.isChecked
+                !binding.itemBookVisibility.isChecked
             )
             // Each click overwrites the flag. A later click whose call returns false clears it
             // again.

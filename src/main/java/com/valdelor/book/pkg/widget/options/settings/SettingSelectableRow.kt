@@ -16,7 +16,7 @@ class SettingSelectableRow @JvmOverloads constructor(
     /**
      * attachToParent true adds the inflated layout to this view, so no separate addView is needed.
      */
-    private val binding = CellSelectableRowBinding.inflate(LayoutInflater.from(context), this, true)
+    val binding = CellSelectableRowBinding.inflate(LayoutInflater.from(context), this, true)
 
     init {
         // 获取自定义属性
