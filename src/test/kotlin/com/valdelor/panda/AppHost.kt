@@ -70,7 +70,13 @@ object AppHost {
         return Robolectric.buildActivity(cls, intent).setup().get().also { idle() }
     }
 
-    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    /** Runs the main looper, then the layout pass that a shown window's next draw runs (a lazy list's new rows are
+     *  measured then; the host draws no window), as Compose's own test rule does, and runs the looper again. */
+    fun idle() {
+        shadowOf(Looper.getMainLooper()).idle()
+        windows().flatMap { composeRoots(it) }.forEach { it.measureAndLayoutForTest() }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     /** The roots that the user sees: the activity's window, then its dialogs (a sheet lies over the activity). */
     fun roots(activity: Activity): List<View> {
