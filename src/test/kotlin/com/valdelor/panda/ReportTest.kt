@@ -52,8 +52,8 @@ class ReportModesTest {
         AppHost.holdInfiniteAnimations()
         val main = InsightSteps.bookWithMinutes("雪国之书", 25)
         WidgetSteps.member()
-        org.koin.core.context.GlobalContext.get().get<com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel>().userFlow.value =
-            com.valdelor.panda.shared.domain.user.User(id = 1, vipExpireAt = -1L)
+        val config = org.koin.core.context.GlobalContext.get().get<com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel>()
+        config.userFlow.value = com.valdelor.panda.shared.domain.user.User(id = 1, vipExpireAt = -1L)
         assertTrue(AppHost.tap(main, "Chart") && BookSteps.waitFor { "25 分钟" in AppHost.texts(main) })
         val today = LocalDate.now()
         val longest = mapOf("全部" to "${today.year}年", "年" to "${today.monthValue}月", "月" to "${today.dayOfMonth}日",
@@ -65,7 +65,7 @@ class ReportModesTest {
             assertTrue("the $mode report: ${report()}", BookSteps.waitFor { report().containsAll(listOf("25 分钟", "雪国之书", "${top}阅读时间最长")) })
             if (mode == "全部") {
                 // the report's ⚙ sheet switches its book list off and on again, and the setting is stored each time
-                val settings = org.koin.core.context.GlobalContext.get().get<com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel>().secondarySettingsFlow
+                val settings = config.secondarySettingsFlow
                 assertTrue(AppHost.press(main, "iv_setting") && AppHost.press(main, "item_book_visibility"))
                 assertTrue("the books switched off", BookSteps.waitFor { !settings.value.reportShowBooks })
                 assertTrue(AppHost.press(main, "item_book_visibility"))
