@@ -116,14 +116,16 @@ object WidgetSteps {
     }
 
     /** Hands [intent] to the manifest's receiver [provider] alone, as Android delivers an explicit broadcast (Robolectric
-     *  hands it to every receiver whose filter matches the action). */
+     *  hands it to every receiver whose filter matches the action), and returns once the receiver has handled it: a
+     *  receiver that went on asynchronously (goAsync) when it finishes its pending result, as Android counts it. */
     fun deliver(provider: Class<*>, intent: Intent) {
         val receiver = shadowOf(app).registeredReceivers.first { it.broadcastReceiver.javaClass == provider }.broadcastReceiver
-        ReflectionHelpers.callInstanceMethod<Unit>(receiver, "setPendingResult",
-            ReflectionHelpers.ClassParameter.from(BroadcastReceiver.PendingResult::class.java, ReflectionHelpers.callStaticMethod<BroadcastReceiver.PendingResult>(ShadowBroadcastPendingResult::class.java, "create",
-                ReflectionHelpers.ClassParameter.from(Int::class.java, 0), ReflectionHelpers.ClassParameter.from(String::class.java, null),
-                ReflectionHelpers.ClassParameter.from(android.os.Bundle::class.java, null), ReflectionHelpers.ClassParameter.from(Boolean::class.java, false))))
+        val result = ReflectionHelpers.callStaticMethod<BroadcastReceiver.PendingResult>(ShadowBroadcastPendingResult::class.java, "create",
+            ReflectionHelpers.ClassParameter.from(Int::class.java, 0), ReflectionHelpers.ClassParameter.from(String::class.java, null),
+            ReflectionHelpers.ClassParameter.from(android.os.Bundle::class.java, null), ReflectionHelpers.ClassParameter.from(Boolean::class.java, false))
+        ReflectionHelpers.callInstanceMethod<Unit>(receiver, "setPendingResult", ReflectionHelpers.ClassParameter.from(BroadcastReceiver.PendingResult::class.java, result))
         receiver.onReceive(app, intent)
+        check(BookSteps.waitFor { receiver.pendingResult != null || shadowOf(result).future.isDone }) { "${provider.simpleName} never finished the broadcast" }
         AppHost.idle()
     }
 
