@@ -1,6 +1,8 @@
 package androidx.compose.foundation
 
 import android.content.Context
+import android.net.Uri
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -506,10 +508,10 @@ class BookDbQuery(
     private fun queryReviewsByText(receiver: Any?): Any? {
         val key = key
         val connection = receiver as SQLiteConnection
-        // Unlike kind 23, this search does not filter on isDeleted, so deleted reviews are matched
-        // too. An empty key matches every review with non-NULL text, and % or _ in the key act as
+        // Like kind 23, this search skips reviews marked deleted. An empty key matches every live
+        // review with non-NULL text, and % or _ in the key act as
         // wildcards. No ORDER BY is given, so the result order is not fixed.
-        val _stmt = connection.prepare("select * from review where review like '%' || ? || '%'")
+        val _stmt = connection.prepare("select * from review where review like '%' || ? || '%' and isDeleted = 0")
         try {
             var _argIndex: Int = 1
             _stmt.bindText(_argIndex, key)
@@ -817,10 +819,13 @@ class BookDbQuery(
                 // load. This call must therefore come before loadUrl for the first page to see the
                 // interface.
                 webView.addJavascriptInterface(ImageSaver(context), "PandaReadingPersona")
-                // With a WebViewClient set and shouldOverrideUrlLoading not overridden, link
-                // navigation stays inside this view instead of being handed to another app.
-                webView.webViewClient = WebViewClient()
+                // Link navigation to the same host as the first page stays inside this view;
+                // links to any other host are not loaded.
                 val url = key
+                webView.webViewClient = object : WebViewClient() {
+                    override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean =
+                        request.url.host != Uri.parse(url).host
+                }
                 webView.loadUrl(url)
                 // The view is returned as soon as loading starts. The page itself loads
                 // asynchronously.
@@ -1490,10 +1495,9 @@ class BookDbQuery(
             }
             21 -> {
                 val connection = p1 as SQLiteConnection
-                // Unlike kind 22, this query does not filter on isDeleted. The newest row by time
-                // is returned even when it is marked deleted. When two rows share the same time,
-                // the query does not fix which one is picked.
-                val _stmt: SQLiteStatement = connection.prepare("select * from read_status where book_uid = ? order by time DESC limit 1")
+                // Like kind 22, this query skips rows marked deleted. When two rows share the same
+                // time, the query does not fix which one is picked.
+                val _stmt: SQLiteStatement = connection.prepare("select * from read_status where book_uid = ? and isDeleted = 0 order by time DESC limit 1")
                 try {
                     var _argIndex: Int = 1
                     _stmt.bindText(_argIndex, key)
