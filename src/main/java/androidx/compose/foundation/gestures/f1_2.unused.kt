@@ -3,7 +3,7 @@
 package androidx.compose.foundation.gestures
 
 import androidx.compose.foundation.text.x2_2
-import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.ui.materialize
 import androidx.compose.material3.ba_2
 import androidx.compose.material3.ca_2
@@ -397,7 +397,7 @@ class f1_2Unused(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField v
             val composer = p1 as androidx.compose.runtime.Composer
             val changed = p2 as Int
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                val scrollModifier = androidx.compose.ui.Modifier.verticalScroll(androidx.compose.foundation.j_2.r(composer), false)
+                val scrollModifier = androidx.compose.ui.Modifier.horizontalScroll(androidx.compose.foundation.j_2.r(composer))
                 val rowModifier = s.h_2.x(scrollModifier, 22f, 0.0f, 2)
                 val arrangement = s.c_2.g(8f)
                 val measurePolicy = s.z1_2.a(arrangement, androidx.compose.ui.Alignment.Top, composer, 6)
