@@ -39,7 +39,7 @@ class h_2(
                     q_2(populator),
                     ActionMode.TYPE_FLOATING,
                 )
-                menuHandler.h == mode
+                menuHandler.h = mode
                 // A null mode means no action mode was started, so the session is closed at once.
                 if (mode == null) {
                     session.close()
