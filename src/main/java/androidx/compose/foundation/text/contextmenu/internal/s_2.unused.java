@@ -252,7 +252,7 @@ final class s_2Unused implements Function2 {
                     ((Integer) arg1).getClass();
                     SettingItems.SettingItem(str, str2, function0, leadingContent, trailingContent, composer,
                             androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(221191));
-                    return Unit.INSTANCE;
+                    break;
                 }
         }
         return Unit.INSTANCE;
