@@ -460,8 +460,8 @@ class DelegatingHost(@JvmField val delegate: Any?, @JvmField val kind: Int) :
                 // The classifier changes only in the flexible bounds: the lower bound under
                 // READ_ONLY, the upper bound under MUTABLE. Inflexible positions and non-class
                 // classifiers keep the original classifier.
-                if (effectiveQualifiers.mutability == MutabilityQualifier.READ_ONLY &&
-                    position == TypeComponentPosition.FLEXIBLE_LOWER &&
+                if (effectiveQualifiers.mutability == MutabilityQualifier.MUTABLE &&
+                    position == TypeComponentPosition.FLEXIBLE_UPPER &&
                     CollectionMapper.isReadOnly(classifier)
                 ) {
                     // A classifier that passes the read-only check but has no readOnlyToMutable
@@ -470,10 +470,10 @@ class DelegatingHost(@JvmField val delegate: Any?, @JvmField val kind: Int) :
                         ClassMapTable.readOnlyToMutable[DescriptorNames.fqNameOf(classifier)] as QualifiedName?
                             ?: throw IllegalArgumentException("Given class $classifier is not a mutable collection")
                     kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.a_2.e(classifier).j(mutableName)
-                } else if (effectiveQualifiers.mutability == MutabilityQualifier.MUTABLE &&
-                    position == TypeComponentPosition.FLEXIBLE_UPPER
+                } else if (effectiveQualifiers.mutability == MutabilityQualifier.READ_ONLY &&
+                    position == TypeComponentPosition.FLEXIBLE_LOWER
                 ) {
-                    // Without a mutableToReadOnly entry the upper bound is left as it is, not
+                    // Without a mutableToReadOnly entry the lower bound is left as it is, not
                     // rejected.
                     if (ClassMapTable.mutableToReadOnly.containsKey(DescriptorNames.fqNameOf(classifier))) {
                         CollectionMapper.toReadOnly(classifier)
