@@ -127,10 +127,9 @@ fun ReadingStatsCard(
                                     append(" 分钟")
                                 }
                             }
-                            // The placeholder appears only when readingTime is exactly 0. In that
-                            // case h and m are both 0, so it never appears alongside the parts
-                            // above.
-                            if (readingTime == 0L)
+                            // The placeholder appears only when h and m are both 0, so it never
+                            // appears alongside the parts above.
+                            if (h == 0L && m == 0L)
                                 append("还未阅读")
                         },
 
