@@ -87,7 +87,7 @@ object CalvaZaClipboardParser : ClipboardParser {
                             // Any section text after the matched thought replaces the
                             // triple-newline piece as the next chapter.
                             if (remarkStr != data) {
-                                original = data.substring(remarkStr.length).trim()
+                                original = data.substring(match.range.last + 1).let { rest -> rest.substring(0, regex.find(rest)?.range?.first ?: rest.length) }.trim()
                             }
 
                             str = "[有想法][chapterName]" + sortChapterName + " [date]" + date + " [remark]" + remark + " [note]" + note + " \n[chapter]" + original + "\n[end]"
@@ -213,10 +213,10 @@ object CalvaZaClipboardParser : ClipboardParser {
                 str = "date: " + date + " noteStartIndex: " + noteStartIndex
                 ContentChecks.validateContent(str)
                 if (noteStartIndex == -1) return@forEach
-                // The offset is the date length plus five: a space and the four-character marker.
-                // Extra whitespace is left in place and removed by trim.
+                // The offset is the end of the four-character marker, after any whitespace following the date.
+                // The newline after the marker is removed by trim.
                 val remark = remarkStr.substring(
-                    (date + " 发表想法").length,
+                    remarkIndex + "发表想法".length,
                     noteStartIndex
                 ).trim()
                 // The +2 skips the two-character ">>" marker before the quoted text.
