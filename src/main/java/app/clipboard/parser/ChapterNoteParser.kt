@@ -27,7 +27,6 @@ object ChapterNoteParser : ClipboardParser {
             chapters.add(chapterStr)
             val data = paraStr.substring(chapterStr.length + 1).trim().split(">>").toMutableList()
             ContentChecks.validateContent("parse:${data.size} $data")
-            data.sortBy { it.hashCode() }
             val original = if (data.size > 1) data.first() else ""
             val comment = data.last().substring(2).trim()
 
