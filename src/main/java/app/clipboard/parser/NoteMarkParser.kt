@@ -32,7 +32,7 @@ object NoteMarkParser : ClipboardParser {
             } else if (trimmedLine.isNotEmpty()) {
                 when {
                     trimmedLine.startsWith("注:") -> {
-                        currentComment = trimmedLine.substring(3).trim()
+                        currentComment = trimmedLine.substring(2).trim()
                     }
 
                     else -> {
