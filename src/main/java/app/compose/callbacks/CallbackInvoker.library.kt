@@ -53,7 +53,7 @@ class CallbackInvokerLibrary(
                 return Unit
             }
 
-            else -> Unit
+            else -> return Unit
         }
     }
 }
