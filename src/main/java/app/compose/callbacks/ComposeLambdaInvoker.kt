@@ -50,7 +50,8 @@ class ComposeLambdaInvoker(
                     var color = composer.rememberedValue()
                     if (colorInvalid || color === Composer.Empty) {
                         // Colors repeat by position, e.g. index 7 with 5 colors uses colors[2].
-                        color = state.colors.getOrNull(index % state.colors.size) ?: note.book.primaryColor
+                        color = (if (state.colors.isEmpty()) null else state.colors.getOrNull(index % state.colors.size))
+                            ?: note.book.primaryColor
                         composer.updateRememberedValue(color)
                     }
                     val colorValue = (color as Number).toInt()
