@@ -122,7 +122,7 @@ fun StyleSettings(
                 value = filter.fontSize.toFloat(),
                 onValueChange = { onFontSizeChange(it) },
                 valueRange = 15f..40f,
-                steps = 25
+                steps = 24
             )
         }
 
