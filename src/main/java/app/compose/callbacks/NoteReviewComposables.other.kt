@@ -64,7 +64,7 @@ fun ReviewPager(
     val cardColor = remember(uiState.currentIndex, uiState.colors, bookColor) {
         // The palette cycles by note index, so with 3 colors the note at index 4 gets colors[1].
         // The book's primary color, then dark gray, are used only when that lookup yields null.
-        uiState.colors.getOrNull(uiState.currentIndex % uiState.colors.size)
+        uiState.colors.getOrNull(uiState.currentIndex % uiState.colors.size.coerceAtLeast(1))
             ?: info?.book?.primaryColor
             ?: android.graphics.Color.DKGRAY
     }
@@ -94,7 +94,7 @@ fun ReviewPager(
             val note = uiState.swipeNotes[page]
             // This uses the same rule as cardColor, so the page at currentIndex and the bottom
             // card share one base color.
-            val pageColor = uiState.colors.getOrNull(page % uiState.colors.size)
+            val pageColor = uiState.colors.getOrNull(page % uiState.colors.size.coerceAtLeast(1))
                 ?: note.book.primaryColor
                 ?: android.graphics.Color.DKGRAY
             NoteContent(
