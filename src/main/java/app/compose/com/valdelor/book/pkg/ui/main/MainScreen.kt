@@ -129,10 +129,12 @@ internal fun MainPage() {
             )
         },
     ) { paddingValues ->
-        MainPageContent(
-            tabs = tabs,
-            pagerState = pagerState,
-        )
+        Column(modifier = Modifier.fillMaxSize().padding(paddingValues)) {
+            MainPageContent(
+                tabs = tabs,
+                pagerState = pagerState,
+            )
+        }
     }
 }
 
