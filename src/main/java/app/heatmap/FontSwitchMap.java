@@ -31,7 +31,7 @@ public abstract class FontSwitchMap {
       try {
          alignOrdinals[TextAlign.RIGHT.ordinal()] = 3;
       } catch (NoSuchFieldError e) {}
-      // 字段最终保存的是 TextAlign 的映射表。
-      $SwitchMap$com$valdelor$book$pkg$ui$widget$heatmap$Font = alignOrdinals;
+      // 字段最终保存的是 Font 的映射表。
+      $SwitchMap$com$valdelor$book$pkg$ui$widget$heatmap$Font = fontOrdinals;
    }
 }
