@@ -326,7 +326,7 @@ object TextUtilInternals {
         )
         val truncateAtValues = TextStyleValues.truncateAtValues
         val ellipsize =
-            if (1 <= ellipsizeIndex && ellipsizeIndex <= truncateAtValues.size) truncateAtValues[ellipsizeIndex]
+            if (1 <= ellipsizeIndex && ellipsizeIndex < truncateAtValues.size) truncateAtValues[ellipsizeIndex]
             else TextUtils.TruncateAt.END
         // -1 is the value for an absent attribute. Each side is resolved from its own value, its
         // axis value and the all-sides value, in that order. A null result means a margin of 0.
