@@ -92,10 +92,10 @@ public class NavigatorHelper {
                 if (child instanceof no.d_2) {
                     ((no.d_2) child).e(index, this.currentIndex);
                 }
-                // Scroll so that the title at this position is centered or brought into view
+                // Scroll so that the title at the selected position is centered or brought into view
                 if (!commonNavigator.g && !commonNavigator.k && commonNavigator.a != null && positions.size() > 0) {
                     // An index past the measured titles falls back to the last one.
-                    oo.a_2 position = (oo.a_2) positions.get(Math.min(positions.size() - 1, index));
+                    oo.a_2 position = (oo.a_2) positions.get(Math.min(positions.size() - 1, this.selectedIndex));
                     if (commonNavigator.h) {
                         // Centres using factor i: left 300, title width 80, scroll width 400, i
                         // 0.5 gives 140.
