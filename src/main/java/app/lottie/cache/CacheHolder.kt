@@ -663,10 +663,11 @@ class CacheHolder(@JvmField val delegate: Any?, @JvmField val kind: Int) :
                 val end = values[i + 1]
                 val startTime = timePoints[i]
                 val endTime = timePoints[i + 1]
-                // Each arc takes an x,y pair from start and end. Four values give two arcs.
+                // Each arc takes an x,y pair from start and end. Four values give two arcs. An odd
+                // last value is paired with 0.
                 val count = start.size / 2 + start.size % 2
                 arcs[i] = Array(count) { j ->
-                    s_2(mode, startTime, endTime, start[j * 2], start[j * 2 + 1], end[j * 2], end[j * 2 + 1])
+                    s_2(mode, startTime, endTime, start[j * 2], start.getOrElse(j * 2 + 1) { 0f }, end[j * 2], end.getOrElse(j * 2 + 1) { 0f })
                 }
             }
             return arcs
