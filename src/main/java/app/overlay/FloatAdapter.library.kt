@@ -231,7 +231,11 @@ class FloatAdapterLibrary : i_2, FabSize, g_2, SerializerCache, ImageTarget, Per
                         }
                         if (!CommonUtils.isBlank(result)) {
                             // Only a "success" value of true in the reply counts as uploaded.
-                            JSONObject(result).get("success") as Boolean
+                            try {
+                                JSONObject(result).opt("success") == true
+                            } catch (e: Exception) {
+                                false
+                            }
                         } else {
                             false
                         }
@@ -406,7 +410,7 @@ class FloatAdapterLibrary : i_2, FabSize, g_2, SerializerCache, ImageTarget, Per
     }
 
     override fun cancel() {
-        if (!(extra as AtomicInt).compareAndSet(1, 1)) {
+        if ((extra as AtomicInt).compareAndSet(0, 1)) {
             (state as CancelCallback).invoke()
         }
     }
