@@ -21,10 +21,11 @@ class TokenDelayScheduler(
 
     fun schedule(token: WorkToken) {
         val runnable = n_2(10, this, token)
-        // 同一 token 只替换记录的回调，之前投递的回调不会被移除
-        synchronized(lock) {
-            pendingRunnables[token] = runnable
+        // 同一 token 替换记录的回调，并移除之前投递的回调
+        val previous = synchronized(lock) {
+            pendingRunnables.put(token, runnable)
         }
+        previous?.let { scheduler.handler.removeCallbacks(it) }
         scheduler.handler.postDelayed(runnable, delayMillis)
     }
 
