@@ -11,9 +11,11 @@ public abstract class Style {
     }
 
     public static final class Fill extends Style {
+        public static final Fill INSTANCE;
+
         static {
-            // The static block creates one Fill and keeps no reference to it.
-            new Fill();
+            // The static block creates the single Fill instance.
+            INSTANCE = new Fill();
         }
 
         private Fill() {
