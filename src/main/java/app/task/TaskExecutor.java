@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class TaskExecutor {
 
-    public static ThreadPoolExecutor executor;
+    public static volatile ThreadPoolExecutor executor;
 
     /**
      * 使用线程池
