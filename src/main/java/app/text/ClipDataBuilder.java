@@ -156,6 +156,7 @@ public abstract class ClipDataBuilder {
                 // or setSpan throws.
                 spannableString.setSpan(annotation, start, end, 33);
             }
+            parcelWriter.parcel.recycle();
             text = spannableString;
         }
         // The label is fixed. When spans exist, the clip carries the annotated SpannableString.
