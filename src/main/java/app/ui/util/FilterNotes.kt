@@ -37,12 +37,12 @@ fun SimpleNoteFilter.filterNotes(notes: List<SelectableNoteInfo>): List<Selectab
 
     // AND: the note's tag ids must include every filter tag; extra tags on the note are allowed.
     if (isTagAnd) {
-        tempNotes = filteredNotes.filter {
+        tempNotes = tempNotes.filter {
                 filteredNote -> filteredNote.tags.map { it.id }.run { tags.all { this.contains(it) } }
         }
     } else {
         // OR: one matching tag is enough, so a note with no tags never passes.
-        tempNotes = filteredNotes.filter {
+        tempNotes = tempNotes.filter {
             filteredNote -> filteredNote.tags.any { tag ->
                 LogUtils.i("filterNotes ${filteredNote.book.name}" + tag)
                 tags.contains(tag.id)
