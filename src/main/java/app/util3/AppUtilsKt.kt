@@ -496,12 +496,12 @@ fun ShowGrid(
     listState: GridStyle
 ) {
     // The column count is the item count capped at maxColumns, so 3 items with maxColumns 5 give 3
-    // columns. An empty list gives 0, which GridCells.Fixed rejects, so the list must hold at
-    // least one item.
-    val initialIndex = Math.min(
+    // columns. An empty list would give 0, which GridCells.Fixed rejects, so at least one column
+    // is kept.
+    val initialIndex = Math.max(1, Math.min(
         groupedList.size,
         listState.maxColumns
-    )
+    ))
     LazyVerticalGrid(
         columns = GridCells.Fixed(initialIndex),
         modifier = Modifier,
