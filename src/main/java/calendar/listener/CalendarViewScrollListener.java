@@ -25,7 +25,7 @@ public final class CalendarViewScrollListener extends RecyclerView.OnScrollListe
         switch (newState) {
             case 0: {
                 CalendarView.e(calendarView);
-                throw null;
+                return;
             }
             default: return;
         }
