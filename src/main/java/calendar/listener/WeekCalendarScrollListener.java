@@ -25,7 +25,7 @@ public final class WeekCalendarScrollListener extends RecyclerView.OnScrollListe
         switch (newState) {
             case 0: {
                 WeekCalendarView.e(calendarView);
-                throw null;
+                return;
             }
             default: return;
         }
