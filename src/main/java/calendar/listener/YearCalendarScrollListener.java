@@ -25,7 +25,7 @@ public final class YearCalendarScrollListener extends RecyclerView.OnScrollListe
         switch (newState) {
             case 0: {
                 YearCalendarView.e(calendarView);
-                throw null;
+                return;
             }
             default: return;
         }
