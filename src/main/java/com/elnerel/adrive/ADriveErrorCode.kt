@@ -31,7 +31,7 @@ enum class ADriveErrorCode(val rawCode: String) {
     EXCEED_CAPACITY_FORBIDDEN("ExceedCapacityForbidden"),
     USER_NOT_ALLOWED_ACCESS_DRIVE("UserNotAllowedAccessDrive"), // 用户无权限访问网盘
 
-    NOT_FOUND_FILE_ID("NotFound.Fileld"), // 未找到文件 ID
+    NOT_FOUND_FILE_ID("NotFound.FileId"), // 未找到文件 ID
 
     TOO_MANY_REQUESTS("TooManyRequests"); // 请求过于频繁
 }
