@@ -23,7 +23,7 @@ class ConfigLambda(@JvmField val selector: Int) : Function1<Any?, Any?> {
             1 -> {
                 arg as LoggingConfig
                 arg.logger = ConsoleLogger()
-                arg.level = LogLevel.ALL
+                arg.level = LogLevel.HEADERS
                 // Selector 2 hides Authorization header values in logs, matching the header name
                 // in any case.
                 arg.sanitizeHeader(predicate = ConfigLambda(2) as (String) -> Boolean)
