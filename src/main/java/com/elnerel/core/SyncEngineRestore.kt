@@ -72,6 +72,9 @@ internal suspend fun SyncEngine.restoreSteps(
         val mediaResult = restoreMediaFiles(config, syncId, mediaResultBlock(processedItems, dbResult, dbCount, mediaProcessed, mediaFailed, collector, syncId))
         if (mediaResult.isFailure) {
             collector.emit(StepFailed(SyncStep.MEDIA, SyncPhase.RESTORE, mediaResult.errorOrNull()!!, syncId))
+            if (mediaFailed.element == 0) {
+                failureCount++
+            }
         }
         collector.emit(StepCompleted(SyncStep.MEDIA, SyncPhase.RESTORE, mediaResult.isSuccess, mediaProcessed.element, d_2.J() - mediaStartTime, syncId))
         successCount += mediaProcessed.element
