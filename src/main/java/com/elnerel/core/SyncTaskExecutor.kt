@@ -3,6 +3,7 @@ package com.elnerel.core
 import com.elnerel.backend.toSyncError
 import com.valdelor.panda.shared.helper.TimeUtils
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
@@ -182,8 +183,8 @@ internal class SyncTaskExecutor(
     }
 
     /**
-     * Runs the task once. An exception becomes a failed result instead of propagating, and the
-     * state accumulates attempts and duration.
+     * Runs the task once. An exception other than cancellation becomes a failed result instead of
+     * propagating, and the state accumulates attempts and duration.
      */
     private suspend fun executeTask(
         task: SyncTask,
@@ -197,6 +198,8 @@ internal class SyncTaskExecutor(
             success = result.isSuccess()
             // A failure that carries no error object leaves error null.
             error = if (success) null else result.errorOrNull()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             success = false
             error = e.toSyncError()
