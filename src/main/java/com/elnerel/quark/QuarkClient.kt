@@ -252,7 +252,7 @@ class QuarkClient : QuarkApi {
             // file as one part. For example, a 10 MiB file with a 4 MiB part size is sent as parts
             // 1, 2 and 3 of 4, 4 and 2 MiB. With a positive part size, an empty file sends no
             // parts.
-            val size = preEnvelope.metadata.partSize.takeIf { it > 0 } ?: bytes.size
+            val size = preEnvelope.metadata.partSize.takeIf { it > 0 } ?: bytes.size.coerceAtLeast(1)
             val etags = mutableListOf<String>()
             var partNumber = 1
             var uploaded = 0L
