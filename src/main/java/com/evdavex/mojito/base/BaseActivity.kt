@@ -30,11 +30,13 @@ abstract class BaseActivity : AppCompatActivity(), CardClickListener {
             }
         } catch (e: Exception) {
             LogUtils.e("error when to $e")
-            // Inflate failures are rethrown; any other exception is only logged and setup still
-            // continues.
+            // Inflate failures are rethrown; any other exception is logged and the activity
+            // finishes without further setup.
             if (e is InflateException) {
                 throw e
             }
+            finish()
+            return false
         }
         return true
     }
