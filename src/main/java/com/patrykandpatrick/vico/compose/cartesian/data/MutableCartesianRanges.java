@@ -39,6 +39,6 @@ public final class MutableCartesianRanges implements CartesianRanges {
 
     @Override
     public final String toString() {
-        return "MutableCartesianChartRanges(minX=" + this.minX.doubleValue() + ", maxX=" + this.maxX.doubleValue() + ", xStep=" + this.xStep + ", yRanges=" + this.yRanges + ")";
+        return "MutableCartesianChartRanges(minX=" + this.minX + ", maxX=" + this.maxX + ", xStep=" + this.xStep + ", yRanges=" + this.yRanges + ")";
     }
 }
