@@ -194,7 +194,7 @@ object d_2Library {
     }
 
     fun S(chartContext: p_2, layerDimensions: u0_2, layerBounds: RectF, factor: Float): ClosedFloatingPointRange<Double> {
-        val start = Q(chartContext, layerDimensions).a
+        val start = Q(chartContext, layerDimensions).start
         val offset = (chartContext.g() * factor / layerDimensions.a).toDouble()
         val visibleStart = chartContext.b().c() * offset + start
         val visibleWidth = (layerBounds.width() / layerDimensions.a).toDouble()
@@ -278,9 +278,9 @@ object d_2Library {
             if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                 composer.skipToGroupEnd()
             } else {
-                currentModifier = androidx.compose.ui.Modifier
-                currentPadding = s.v1_2(0f, 0f, 0f, 0f)
-                scrollEnabled = true
+                currentModifier = modifier
+                currentPadding = contentPadding
+                scrollEnabled = userScrollEnabled
             }
             composer.endDefaults()
             q8.a_2.e(
