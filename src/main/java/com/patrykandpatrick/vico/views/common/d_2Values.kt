@@ -85,7 +85,7 @@ fun O(book: Book): Float {
             }
         }
         ProgressType.PAGE, ProgressType.PAGE_NO_TIME -> {
-            book.currentProgress.toFloat() / book.totalProgress
+            if (book.totalProgress <= 0) 0f else book.currentProgress.toFloat() / book.totalProgress
         }
         ProgressType.PERCENT, ProgressType.PERCENT_NO_TIME -> {
             book.currentProgress / 100f
