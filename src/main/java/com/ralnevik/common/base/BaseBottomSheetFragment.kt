@@ -75,6 +75,7 @@ abstract class BaseBottomSheetFragment<VB : ViewBinding> : BottomSheetDialogFrag
             dismissWithAnimation = true
 
             // 设置弹出高度为完整展示
+            view.post {
             findViewById<View>(
                 com.google.android.material.R.id.design_bottom_sheet)
                 ?.let { bottomSheet ->
@@ -90,6 +91,7 @@ abstract class BaseBottomSheetFragment<VB : ViewBinding> : BottomSheetDialogFrag
                         }
                     }
                 }
+            }
         })
     }
 
