@@ -17,6 +17,7 @@ import com.valdelor.book.pkg.ui.clipboard.ClipboardBookDialogFragment
 import com.valdelor.book.pkg.ui.share.record.ShareRecordFragment
 import com.valdelor.book.pkg.widget.WidgetUpdateHelper
 import com.valdelor.panda.shared.domain.chart.ReportType
+import com.valdelor.panda.shared.domain.report.ReportPeriod
 import com.valdelor.panda.shared.domain.search.LinkBook
 import com.valdelor.panda.shared.helper.ContentChecks
 import com.valdelor.panda.shared.helper.TimeUtils
@@ -232,8 +233,9 @@ class MainActivity : Hilt_MainActivity() {
                                 // ignore the settings; week and day reports need them enabled.
                                 localDate.year != yesterday.year -> {
                                     // Unlike the other branches, the year report starts from
-                                    // today, not from yesterday.
+                                    // today, not from yesterday; its period is the finished year.
                                     periodStart = localDate
+                                    reportPeriod = ReportPeriod(yesterday.year)
                                     ReportType.YEAR
                                 }
                                 localDate.monthNumber != yesterday.monthNumber -> {
