@@ -69,7 +69,7 @@ fun AppTheme(
             headlineMedium = AppTextStyles.headlineMedium,
             headlineSmall = AppTextStyles.headlineSmall,
             titleLarge = AppTextStyles.titleLarge,
-            titleMedium = AppTextStyles.titleLarge,
+            titleMedium = AppTextStyles.titleMedium,
             titleSmall = AppTextStyles.titleSmall,
             bodyLarge = AppTextStyles.bodyLarge,
             bodyMedium = AppTextStyles.bodyMedium,
