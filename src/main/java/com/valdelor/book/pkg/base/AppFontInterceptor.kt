@@ -44,7 +44,7 @@ class AppFontInterceptor: Interceptor {
         // TextViews.
         if (view is TextView) {
 
-            view.typeface = getTypeface()
+            getTypeface()?.let { view.typeface = it }
 
         } else if (view is MaterialToolbar) {
 
@@ -62,7 +62,7 @@ class AppFontInterceptor: Interceptor {
                 // If the field does not hold a TextView, the title keeps its current typeface.
                 val titleView = if (toolbarView is TextView) toolbarView else null
 
-                titleView?.typeface = getTypeface()
+                getTypeface()?.let { titleView?.typeface = it }
 
             } catch (e: Exception) {
 
@@ -84,7 +84,7 @@ class AppFontInterceptor: Interceptor {
 
                 LogUtils.e("AppFontInterceptor TabLayout.TabView textView: $tabTextView")
 
-                tabTextView?.typeface = getTypeface()
+                getTypeface()?.let { tabTextView?.typeface = it }
 
             } catch (e: Exception) {
 
@@ -111,7 +111,7 @@ class AppFontInterceptor: Interceptor {
 
                 if (customView is TextView) {
 
-                    customView.typeface = getTypeface()
+                    getTypeface()?.let { customView.typeface = it }
 
                 } else {
 
@@ -123,7 +123,7 @@ class AppFontInterceptor: Interceptor {
 
                     LogUtils.i("AppFontInterceptor labelView: $labelView")
 
-                    labelView?.typeface = getTypeface()
+                    getTypeface()?.let { labelView?.typeface = it }
 
                 }
 
