@@ -84,8 +84,6 @@ import org.koin.androidx.compose.koinViewModel
 import helper.launchBookSelector
 import org.koin.compose.koinInject
 import kotlinx.coroutines.launch
-import java.net.URLDecoder
-import java.nio.charset.StandardCharsets
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
@@ -1359,7 +1357,7 @@ private fun AttachPage(
 }
 
 /**
- * The author comes URL-encoded in the route and is decoded here.
+ * The author comes URL-encoded in the route and arrives here already decoded by navigation.
  */
 @Composable
 private fun AuthorBooksPage(
@@ -1368,8 +1366,7 @@ private fun AuthorBooksPage(
     entry: NavBackStackEntry,
 ) {
     BookShelfScreen(
-        folderName = entry.arguments?.getString("author")
-            ?.let { URLDecoder.decode(it, StandardCharsets.UTF_8.toString()) } ?: "",
+        folderName = entry.arguments?.getString("author") ?: "",
         onBackClick = { activity.navigateBackTo(navController, AppPages.AUTHOR_BOOKS) },
     )
 }
@@ -2056,7 +2053,7 @@ private fun WechatImportFilterPage(
     navController: NavHostController,
     backStackEntry: NavBackStackEntry,
 ) {
-    val cookie = URLDecoder.decode(backStackEntry.arguments?.getString("cookie") ?: "", StandardCharsets.UTF_8.toString())
+    val cookie = backStackEntry.arguments?.getString("cookie") ?: ""
     val viewModel = koinViewModel<WeChatImportViewModel>()
     LaunchedEffect(cookie) { viewModel.fetchBookShelf(cookie) }
     val notes = viewModel.filteredNotesState.collectAsStateWithLifecycle().value
