@@ -87,9 +87,9 @@ fun AppSearchView(
                 .copy(imeAction = ImeAction.Search),
             keyboardActions = KeyboardActions(
                 onSearch = {
-                    if (!exists) {
-                        // The search key creates a tag only when `exists` is false; the keyboard
-                        // is hidden in both cases.
+                    if (searchText.value.isNotBlank() && !exists) {
+                        // The search key creates a tag only when the text is non-blank and `exists`
+                        // is false; the keyboard is hidden in every case.
                         onCreateTag(searchText.value)
                     }
                     keyboardController?.hide()
