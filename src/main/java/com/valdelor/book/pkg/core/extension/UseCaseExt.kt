@@ -25,7 +25,7 @@ fun <T> Flow<Resource<out T>>.useCaseFlow(): Flow<Resource<T>> {
 
         LogUtils.i("UseCase error $it ${it.stackTraceToString()}")
 
-        emit(Resource.Error(UseCaseError(cause = it.cause)))
+        emit(Resource.Error(UseCaseError(cause = it)))
 
     }.onCompletion {
 
