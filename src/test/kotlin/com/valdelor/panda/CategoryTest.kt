@@ -46,22 +46,32 @@ class ReadSourceTest {
         assertTrue(AppHost.tap(page, page.getString(android.R.string.ok)))
     }
 
+    /** Presses the ⋮ of the row that shows [name]. */
+    private fun menuOf(page: android.app.Activity, name: String): Boolean {
+        val list = page.findViewById<androidx.recyclerview.widget.RecyclerView>(com.valdelor.book.pkg.R.id.rv_read_source)!!
+        val row = (0 until list.childCount).map { list.getChildAt(it) }
+            .firstOrNull { it.findViewById<android.widget.TextView>(com.valdelor.book.pkg.R.id.tv_app)?.text == name } ?: return false
+        return row.findViewById<android.view.View>(com.valdelor.book.pkg.R.id.tv_menu)!!.performClick().also { AppHost.idle() }
+    }
+
     @Test
     fun sourcesAreAddedRenamedAndDeleted() {
         AppHost.holdInfiniteAnimations()
         AppHost.startAgreed()
         val page = open()
-        assertTrue(AppHost.press(page, "iv_add")); prompt(page, "Kindle")
-        assertTrue("the new source is listed: ${AppHost.texts(page)}", BookSteps.waitFor { "Kindle" in AppHost.texts(page) })
-        assertTrue(AppHost.press(page, "tv_menu")); LibSteps.clickRow(page, "同时更新与之关联的书籍的阅读源"); prompt(page, "纸质书")
-        assertTrue("renamed: ${AppHost.texts(page)}", BookSteps.waitFor { "纸质书" in AppHost.texts(page) && "Kindle" !in AppHost.texts(page) })
+        assertTrue("a new install lists the built-in sources: ${AppHost.texts(page)}",
+            BookSteps.waitFor { AppHost.texts(page).containsAll(listOf("微信读书", "电子书", "纸质书", "Kindle")) })
+        assertTrue(AppHost.press(page, "iv_add")); prompt(page, "多看")
+        assertTrue("the new source is listed: ${AppHost.texts(page)}", BookSteps.waitFor { "多看" in AppHost.texts(page) })
+        assertTrue(menuOf(page, "多看")); LibSteps.clickRow(page, "同时更新与之关联的书籍的阅读源"); prompt(page, "图书馆")
+        assertTrue("renamed: ${AppHost.texts(page)}", BookSteps.waitFor { "图书馆" in AppHost.texts(page) && "多看" !in AppHost.texts(page) })
         page.finish()
         val again = open()
-        assertTrue("the rename is stored: ${AppHost.texts(again)}", BookSteps.waitFor { "纸质书" in AppHost.texts(again) })
-        assertTrue(AppHost.press(again, "tv_menu")); LibSteps.clickRow(again, "仅删除阅读源")
+        assertTrue("the rename is stored: ${AppHost.texts(again)}", BookSteps.waitFor { "图书馆" in AppHost.texts(again) })
+        assertTrue(menuOf(again, "图书馆")); LibSteps.clickRow(again, "仅删除阅读源")
         assertTrue("asked to confirm: ${AppHost.texts(again)}", AppHost.tap(again, "确定"))
-        assertTrue("deleted: ${AppHost.texts(again)}", BookSteps.waitFor { "纸质书" !in AppHost.texts(again) })
+        assertTrue("deleted: ${AppHost.texts(again)}", BookSteps.waitFor { "图书馆" !in AppHost.texts(again) })
         again.finish()
-        assertTrue("the deletion is stored", "纸质书" !in AppHost.texts(open()))
+        assertTrue("the deletion is stored", "图书馆" !in AppHost.texts(open()))
     }
 }

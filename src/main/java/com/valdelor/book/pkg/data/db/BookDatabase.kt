@@ -105,11 +105,11 @@ abstract class BookDatabase : RoomDatabase() {
                         .addCallback(object : RoomDatabase.Callback() {
                             // Runs only when the file is first created at the current version,
                             // never after an upgrade. Upgraded installs get these rows from
-                            // MIGRATION_9_10, so the two sets of inserts must stay identical.
+                            // MIGRATION_9_10 and MIGRATION_10_11, so the inserts must stay identical.
                             override fun onCreate(db: SupportSQLiteDatabase) {
                                 super.onCreate(db)
-                                // One timestamp for both rows, so their createTime and updateTime
-                                // are equal.
+                                // One timestamp for every row, so the read_app_info rows have equal
+                                // createTime and updateTime.
                                 val now = TimeHelper.currentTime()
                                 //阅读软件配置
                                 db.execSQL(
@@ -118,6 +118,14 @@ abstract class BookDatabase : RoomDatabase() {
                                 db.execSQL(
                                     "INSERT INTO `read_app_info` (`id`, `app`, `pkg`, `launcher`, `isDeleted`, `createTime`, `updateTime`, `syncTime`) VALUES ('legado', '阅读', 'id.legado.app.release', 'io.legado.app.ui.welcome.WelcomeActivity', 0, $now, $now, 0)"
                                 )
+                                // MIGRATION_10_11's reading sources, each 10 ms older than the one before.
+                                listOf("we_read" to "微信读书", "e_book" to "电子书", "paper_book" to "纸质书", "kindle" to "Kindle")
+                                    .forEachIndexed { i, (id, name) ->
+                                        db.execSQL(
+                                            "INSERT INTO `read_source` (`id`, `name`, `isDeleted`, `createTime`, `updateTime`, `syncTime`) VALUES (?, ?, 0, ?, ?, 0)",
+                                            arrayOf<Any>(id, name, now - 10L * i, now)
+                                        )
+                                    }
                             }
                         })
 
