@@ -38,7 +38,7 @@ import com.valdelor.book.pkg.data.db.dao.ReviewDao;
 import com.valdelor.book.pkg.data.db.dao.ReviewDao_Impl;
 import com.valdelor.book.pkg.data.db.dao.TableDao;
 import com.valdelor.book.pkg.data.db.dao.TableDao_Impl;
-import com.valdelor.panda.shared.data.db.dao.TagDao;
+import com.valdelor.book.pkg.data.db.dao.TagDao;
 import com.valdelor.book.pkg.data.db.dao.TagDao_Impl;
 import com.valdelor.book.pkg.data.db.dao.TagRelDao;
 import com.valdelor.book.pkg.data.db.dao.TagRelDao_Impl;
