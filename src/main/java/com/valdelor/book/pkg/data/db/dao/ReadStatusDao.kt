@@ -9,8 +9,8 @@ import androidx.room.Update
 import com.valdelor.book.pkg.data.db.table.ReadStatusTable
 
 /**
- * Unlike the other reads here, the newest-status lookup does not filter isDeleted, so it can
- * return a soft-deleted row.
+ * Like the other reads here, the newest-status lookup filters isDeleted, so it never returns a
+ * soft-deleted row.
  */
 @Dao
 interface ReadStatusDao {
@@ -27,7 +27,7 @@ interface ReadStatusDao {
     @Transaction
     suspend fun queryBookReadStatus(bookId: String): List<ReadStatusTable>
 
-    @Query("select * from read_status where book_uid = :bookId order by time DESC limit 1")
+    @Query("select * from read_status where book_uid = :bookId and isDeleted = 0 order by time DESC limit 1")
     @Transaction
     suspend fun queryNewestReadStatusByBook(bookId: String): ReadStatusTable?
 
