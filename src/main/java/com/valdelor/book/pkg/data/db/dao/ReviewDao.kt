@@ -9,7 +9,7 @@ import androidx.room.Update
 import com.valdelor.book.pkg.data.db.table.ReviewTable
 
 /**
- * searchReviews neither filters isDeleted nor escapes the keyword, so % and _ typed by the user
+ * searchReviews does not escape the keyword, so % and _ typed by the user
  * act as wildcards.
  */
 @Dao
@@ -49,7 +49,7 @@ interface ReviewDao {
     @Transaction
     suspend fun queryBookReview(bookId: String): List<ReviewTable>
 
-    @Query("select * from review where review like '%' || :keyword || '%'")
+    @Query("select * from review where isDeleted = 0 and review like '%' || :keyword || '%'")
     @Transaction
     suspend fun searchReviews(keyword: String): List<ReviewTable>
 }
