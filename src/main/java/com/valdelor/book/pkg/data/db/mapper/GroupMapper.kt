@@ -62,7 +62,7 @@ fun GroupWithBooks.toInfo() = GroupInfo(
 )
 
 /**
- * Keeps the existing id. createTime and updateTime are both set to now, and syncTime to 0.
+ * Keeps the existing id and createTime. updateTime is set to now, and syncTime to 0.
  */
 fun Group.toUpdate(): GroupTable {
     val now = TimeUtils.getNowMills()
@@ -71,7 +71,7 @@ fun Group.toUpdate(): GroupTable {
         name = name,
         position = position,
         isDeleted = false,
-        createTime = now,
+        createTime = createTime,
         updateTime = now,
         syncTime = 0L
     )
