@@ -68,19 +68,19 @@ interface WeChatService {
      * 请求例子: https://i.calvaza.qq.com/book/info?bookId=31471731
      * @param: bookId=31471731
      */
-    @GET("https://i.calvaza.qq.com/book/info?bookId=31471731")
+    @GET("https://i.calvaza.qq.com/book/info")
     suspend fun selfBookInfo(@QueryMap params: HashMap<String, Any>): WeChatBook
 
     /**
-     * Params are appended after the fixed query string, not merged into it.
+     * Params become URL query entries.
      */
-    @GET("https://i.calvaza.qq.com/book/bookmarklist?bookId=31471731")
+    @GET("https://i.calvaza.qq.com/book/bookmarklist")
     suspend fun selfBookMarkList(@QueryMap params: HashMap<String, Any>): WeChatReview
 
     /**
      * Extra params are appended after the fixed listType, mine and synckey values.
      */
-    @GET("https://i.calvaza.qq.com/review/list?bookId=31471731&listType=11&mine=1&synckey=0")
+    @GET("https://i.calvaza.qq.com/review/list?listType=11&mine=1&synckey=0")
     suspend fun selfBookReview(@QueryMap params: HashMap<String, Any>): WeChatReview
 
     /** 获取书籍笔记详情
