@@ -236,11 +236,6 @@ class WeChatUseCase @Inject constructor(
                 tasks.add(task)
             }
 
-            books.forEachIndexed { i, it ->
-                val task = async { getBookInfo(i, it, books.size, minBookPosition) }
-                tasks.add(task)
-            }
-
             // awaitAll returns results in task order. If any task fails, awaitAll throws and none
             // of the inserts below run.
             tasks.awaitAll().forEach {
