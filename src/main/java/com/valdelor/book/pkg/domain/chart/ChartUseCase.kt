@@ -28,9 +28,9 @@ class ChartUseCase @Inject constructor(
         val s3 = mReadRecordDao.getMinFuzzyDate() ?: 0L
         val times = arrayListOf(s0, s1, s2, s3)
         times.removeAll { it == 0L }
-        // The first remaining value, in book, note, record, fuzzy-date order, sets the year; if
+        // The earliest remaining value sets the year; if
         // none remain, 0 is returned.
-        return times.firstOrNull()?.let { time ->
+        return times.minOrNull()?.let { time ->
             val mineYear = TimeHelper.formatYear(time)
             LogUtils.i("times: $times time: $time mineYear: $mineYear")
             mineYear.toInt()
