@@ -117,6 +117,7 @@ class ChangePeiParser @Inject constructor() : INetBookParseAdapter() {
     val uri = Uri.parse(url)
     return uri.lastPathSegment?.let {
       val tail = it.indexOf("html")
+      if (tail < 7) return@let null
       // Takes the text between the 6-character "novel-" prefix and the dot before "html", e.g.
       // "novel-123.html": tail 10, so substring(6, 9) is "123".
       it.subSequence(6, tail - 1).toString()
