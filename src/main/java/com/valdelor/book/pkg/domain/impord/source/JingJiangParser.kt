@@ -41,6 +41,7 @@ class JingJiangParser @Inject constructor() : INetBookParseAdapter() {
             // example, "《A》B_C" gives "A".
             val start = titleElement.indexOf("《")
             val end = titleElement.indexOf("》")
+            if (end <= start) return ""
             val bookName = titleElement.substring(start + 1, end)
             if (bookName != null) {
                 return bookName
@@ -56,6 +57,7 @@ class JingJiangParser @Inject constructor() : INetBookParseAdapter() {
             // gives "B".
             val start = titleElement.indexOf("》")
             val end = titleElement.indexOf("_")
+            if (end <= start) return ""
             val bookName = titleElement.substring(start + 1, end)
             if (bookName != null) {
                 return bookName
