@@ -45,8 +45,8 @@ class QiDianUseCase @Inject constructor(): INetBookParseAdapter() {
                 val imageElem = authorElem.getElementById("bookImg")
                 // 封面
                 val coverUrl = imageElem?.getElementsByTag("img")?.firstOrNull()?.attr("src")
-                val temp = Uri.parse(coverUrl)?.scheme
-                cover = if (!temp.isNullOrEmpty()) Uri.parse(coverUrl).toString() else {
+                val temp = coverUrl?.let { Uri.parse(it).scheme }
+                cover = if (coverUrl == null) "" else if (!temp.isNullOrEmpty()) Uri.parse(coverUrl).toString() else {
                     "https:${coverUrl}"
                 }
                 // 书名
@@ -59,8 +59,8 @@ class QiDianUseCase @Inject constructor(): INetBookParseAdapter() {
             if (introElement != null) {
                 val sb = StringBuilder()
                 val tags = introElement!!.getElementsByTag("br")
-                for (tag in tags) {
-                    sb.append(introElement?.parent().toString().trim()).append('\n')
+                for (tag in introElement.textNodes().filter { !it.isBlank }) {
+                    sb.append(tag.text().trim()).append('\n')
                 }
                 intro = sb.toString().trimEnd()
             }
@@ -101,7 +101,7 @@ class QiDianUseCase @Inject constructor(): INetBookParseAdapter() {
             return@withContext null
         }
         val book = LinkBook(
-            BookSource.DOU_BAN,
+            BookSource.QI_DIAN,
             id,
             name,
             cover,
@@ -147,7 +147,7 @@ class QiDianUseCase @Inject constructor(): INetBookParseAdapter() {
 
     override fun parseCover(document: Document): String {
         val authorElem = document.selectFirst("div.book-author") ?: return ""
-        val coverUrl = authorElem.getElementById("bookImg")?.getElementsByTag("img")?.firstOrNull()?.attr("src")
+        val coverUrl = authorElem.getElementById("bookImg")?.getElementsByTag("img")?.firstOrNull()?.attr("src") ?: return ""
         val temp = Uri.parse(coverUrl)?.scheme
         // Same scheme rule as in parse(). A page without div.book-author yields "".
         return if (!temp.isNullOrEmpty()) Uri.parse(coverUrl).toString() else {
@@ -165,8 +165,8 @@ class QiDianUseCase @Inject constructor(): INetBookParseAdapter() {
         if (introElement != null) {
             val sb = StringBuilder()
             val tags = introElement!!.getElementsByTag("br")
-            for (tag in tags) {
-                sb.append(introElement?.parent().toString().trim()).append('\n')
+            for (tag in introElement.textNodes().filter { !it.isBlank }) {
+                sb.append(tag.text().trim()).append('\n')
             }
             return sb.toString().trimEnd()
         }
