@@ -229,6 +229,6 @@ fun List<ReadRecord>.groupByYear(): Map<Int, Long> = groupingBy { keyDate ->
 fun ReadRecord.readHour(): Int {
     val date = Calendar.getInstance()
     date.timeInMillis = if (this.fuzzyDate != 0L) this.fuzzyDate else this.startTime
-    // HOUR is the 12-hour field, from 0 to 11.
-    return date[Calendar.HOUR]
+    // HOUR_OF_DAY is the 24-hour field, from 0 to 23.
+    return date[Calendar.HOUR_OF_DAY]
 }
