@@ -182,13 +182,13 @@ class ADriveSync @Inject constructor() : ISync {
                                 continuation.resume(false)
                             } else if (taskState is TransferTask.TaskState.Completed) {
                                 log("taskState Completed " + taskState.file)
-                                // The coroutine resumes with true only after this call returns. If
-                                // it throws, true is not delivered.
-                                FileUtils.copy(
+                                // The coroutine resumes with the copy result only after this call
+                                // returns. If it throws, no result is delivered.
+                                val copied = FileUtils.copy(
                                     taskState.file,
                                     java.io.File(localPath)
                                 )
-                                continuation.resume(true)
+                                continuation.resume(copied)
                             } else if (taskState is TransferTask.TaskState.Failed) {
                                 log("taskState Failed " + taskState.exception)
                                 continuation.resumeWithException(taskState.exception)
@@ -234,15 +234,18 @@ class ADriveSync @Inject constructor() : ISync {
 
     override suspend fun delete(targetPath: String): Boolean {
         return try {
-            // True means only that the request was issued without throwing. The server response or
-            // error is logged here, not returned to the caller.
-            mClient.send(DeleteFile(mDriveId, targetPath), { res ->
-                val json = res.data.asJsonString()
-                SyncLog.log("delete code: ${res.code} data: $json")
-            }) { exception: Exception? ->
-                SyncLog.log("delete code: $exception")
+            // True means the request reached the success callback. The error callback gives false.
+            // The server response or error is also logged here.
+            suspendCoroutine { continuation ->
+                mClient.send(DeleteFile(mDriveId, targetPath), { res ->
+                    val json = res.data.asJsonString()
+                    SyncLog.log("delete code: ${res.code} data: $json")
+                    continuation.resume(true)
+                }) { exception: Exception? ->
+                    SyncLog.log("delete code: $exception")
+                    continuation.resume(false)
+                }
             }
-            true
         } catch (e: Exception) {
             e.printStackTrace()
             false
