@@ -20,7 +20,6 @@ class LocalSync @Inject constructor() : ISync {
             // The parent directory of localPath is created before the copy writes into it.
             FileUtils.createOrExistsDir(FileUtils.getDirName(localPath))
             FileUtils.copy(targetPath, localPath)
-            true
         } catch (e: Exception) {
             // Failures are printed and returned as false, so callers never see the exception.
             e.printStackTrace()
@@ -32,7 +31,6 @@ class LocalSync @Inject constructor() : ISync {
         return try {
             FileUtils.createOrExistsDir(FileUtils.getDirName(targetPath))
             FileUtils.copy(localPath, targetPath)
-            true
         } catch (e: Exception) {
             e.printStackTrace()
             false
