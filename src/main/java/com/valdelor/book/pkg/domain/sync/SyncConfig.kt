@@ -28,9 +28,9 @@ data class SyncConfig(
         return when (syncType) {
             SyncType.LOCAL -> {
                 if (localConfig == null) return ""
-                // A dir already containing the data dir name is used as-is, so it is never nested
+                // A dir whose last segment is already the data dir name is used as-is, so it is never nested
                 // twice; e.g. /sdcard/x becomes /sdcard/x/熊猫书简.
-                if (localConfig.dir.contains(DATA_DIR_NAME)) {
+                if (localConfig.dir.trimEnd('/').substringAfterLast('/') == DATA_DIR_NAME) {
                     localConfig.dir
                 } else {
                     PathUtils.join(localConfig.dir, DATA_DIR_NAME)
