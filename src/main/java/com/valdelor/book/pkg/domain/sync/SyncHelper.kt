@@ -26,6 +26,7 @@ import com.valdelor.book.pkg.data.db.table.tag.TagTable
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.cancellation.CancellationException
 import com.valdelor.panda.shared.sync.SyncType
 
 /**
@@ -70,7 +71,8 @@ object SyncHelper {
                     val remoteFilePath = PathUtils.join(mediaDir(), path)
                     sync.upload(filePath, remoteFilePath)
                 } catch (e: Exception) {
-
+                    if (e is CancellationException) throw e
+                    SyncLog.log("backup: media upload failed: $e")
                 }
             } else {
                 log("backup: backupMedias file not exist $path")
@@ -167,7 +169,7 @@ object SyncHelper {
         log("restoreMedias: remoteMedias $remoteMedias")
         list.forEach {
             val fileName = FileUtils.getFileName(it)
-            val filePath = PathHelper.getImagePath(fileName)
+            val filePath = PathHelper.getImagePath(it)
             if (!FileUtils.isFileExists(filePath) && fileInfos.containsKey(fileName)) {
                 val info = fileInfos[fileName]
                 // info cannot be null here because containsKey was checked on the same map just
