@@ -4,6 +4,7 @@ import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.PathUtils
 import com.blankj.utilcode.util.Utils
 import util.helper.PathHelper
+import kotlin.coroutines.cancellation.CancellationException
 
 private suspend fun SyncHelper.backup(
     service: ISync
@@ -15,12 +16,14 @@ private suspend fun SyncHelper.backup(
         try {
             // Upload a copy in the cache dir, not the database file itself.
             val targetPath = PathUtils.join(PathHelper.getInternalCachePath(), targetDbName(path.path))
-            FileUtils.copy(path.path, targetPath)
-            service.upload(
+            check(FileUtils.copy(path.path, targetPath)) { "copy to $targetPath failed" }
+            check(service.upload(
                 targetPath,
                 PathUtils.join(dataDir(), targetDbName(path.path))
-            )
+            )) { "upload of $targetPath failed" }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            SyncLog.log("backup: database upload failed: $e")
         }
     }
 
