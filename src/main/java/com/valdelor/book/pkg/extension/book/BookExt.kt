@@ -109,8 +109,8 @@ fun ImageView.loadBookCover(
     if (cornerDp != 0) {
         val cornerSize = cornerDp.dp.toFloat().let { RoundedCornersTransformation(it, it, it, it) }
         request.transformations(cornerSize)
-        builder.invoke(request)
     }
+    builder.invoke(request)
 
     loader.enqueue(request.build())
 }
@@ -217,6 +217,9 @@ fun RecyclerView.setupWithGridBook(
             // Resets the visibility of the reused holder before every bind.
             binding.ivCover.visible()
             binding.groupBook.gone()
+            binding.flCover.foreground = if (book.isChecked) {
+                ShapeDrawables.createShadowDrawable()
+            } else null
 
             // 书籍名称
             binding.tvName.text = onRenderTitle(book)
