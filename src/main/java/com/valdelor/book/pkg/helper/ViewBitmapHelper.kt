@@ -33,7 +33,7 @@ object ViewBitmapHelper {
         }
         
         // If drawing cache is not available or recycled, force re-drawing
-        view.layout(0, 0, view.measuredWidth, view.measuredHeight)
+        view.layout(view.left, view.top, view.left + view.measuredWidth, view.top + view.measuredHeight)
         view.buildDrawingCache()
         val cacheAfterBuild = view.drawingCache
         if (cacheAfterBuild != null && !cacheAfterBuild.isRecycled) {
@@ -45,6 +45,12 @@ object ViewBitmapHelper {
         }
         
         // If still not available, manually create the bitmap
+        if (view.measuredWidth <= 0 || view.measuredHeight <= 0) {
+            // Restore original state
+            view.setWillNotCacheDrawing(originalWillNotCacheState)
+            view.isDrawingCacheEnabled = originalCacheState
+            return null
+        }
         val bitmap = Bitmap.createBitmap(
             view.measuredWidth,
             view.measuredHeight,
