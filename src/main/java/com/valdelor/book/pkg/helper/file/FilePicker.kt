@@ -83,7 +83,7 @@ private fun handleResultInBackground(
 		val name = resolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { cursor ->
 			if (cursor.moveToFirst()) cursor.getString(0) else null
 		} ?: uri.lastPathSegment ?: return@mapNotNull null
-		val target = File(cacheDir, name)
+		val target = File(cacheDir, File(name).name)
 		val input = resolver.openInputStream(uri) ?: return@mapNotNull null
 		input.use { source -> target.outputStream().use { source.copyTo(it) } }
 		PickedFile(target.absolutePath, name)
@@ -175,14 +175,14 @@ fun startSelectFile(
 					mimeType = "font/*"
 				}
 				FileType.TXT -> {
-					mimeType = "font/txt"
+					mimeType = "text/plain"
 				}
 				FileType.DIR -> {
 					mimeType = "dir"
 				}
 			}
-			setDataAndType(initialUri, mimeType)
-			this.type = mimeType
+			setDataAndType(if (type === FileType.IMAGE) data else initialUri, mimeType)
+			if (type !== FileType.IMAGE) this.type = mimeType
 
 			// 选择多个文件
 			putExtra(Intent.EXTRA_ALLOW_MULTIPLE, isMultipleSelection)
