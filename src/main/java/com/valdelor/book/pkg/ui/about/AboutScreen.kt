@@ -16,6 +16,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -37,7 +38,7 @@ fun AboutRoute(
     onBack: () -> Unit,
     viewModel: AppConfigViewModel = koinInject()
 ) {
-    val user = viewModel.userFlow.value
+    val user = viewModel.userFlow.collectAsState().value
     // With no user (null), the email falls back to an empty string.
     val email = user?.email ?: ""
     val appName = AppUtils.getAppName()
