@@ -14,7 +14,7 @@ import com.valdelor.book.pkg.extension.showToast
 suspend fun exportErrorLogs() {
 	val dir = PathHelper.getInternalCachePath() + "/crash"
 	FileUtils.createOrExistsDir(FileUtils.getFileByPath(dir))
-	val files = FileUtils.listFilesInDirWithFilter(FileUtils.getFileByPath(dir), FileFilter { true }, false)
+	val files = FileUtils.listFilesInDirWithFilter(FileUtils.getFileByPath(dir), FileFilter { it.name != "error_logs" }, false)
 	// If there are no crash files, only a toast is shown and nothing is shared.
 	if (files.isNotEmpty()) {
 		// 将崩溃日志打包为zip
