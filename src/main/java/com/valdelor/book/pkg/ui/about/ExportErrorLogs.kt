@@ -17,7 +17,7 @@ internal suspend fun AboutActivity.exportErrorLogs() {
   // Creating the directory first means a first run lists an empty directory and reaches the toast
   // branch.
   FileUtils.createOrExistsDir(exportPath)
-  val fileList = FileUtils.listFilesInDir(exportPath)
+  val fileList = FileUtils.listFilesInDir(exportPath).filter { it.name != "error_logs" }
 
   if (fileList.isNotEmpty()) {
     val zipPath = "$exportPath/error_logs"
