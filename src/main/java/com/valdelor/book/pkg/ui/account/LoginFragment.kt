@@ -94,7 +94,9 @@ class LoginFragment: BaseAppFragment<FragmentLoginBinding>() {
             // Fields are read when the button is clicked, not when the view is built.
             val email = binding.etAccount.text.toString()
             val password = binding.etPassword.text.toString()
-            if (isLoginMode) {
+            if (!binding.checkbox.isChecked) {
+                "请先阅读并同意《用户协议》和《隐私政策》".toast()
+            } else if (isLoginMode) {
                 lifecycleScope.launch {
                     // The screen stays open unless the call reports success.
                     if (viewModelDelegate.login(email, password)) {
