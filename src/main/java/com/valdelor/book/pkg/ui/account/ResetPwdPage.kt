@@ -1,5 +1,7 @@
 package com.valdelor.book.pkg.ui.account
 
+import android.widget.Toast
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -26,6 +28,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
@@ -197,6 +200,7 @@ fun ResetPwdScreen(viewModel: UserViewModel = koinViewModel(), onBack: () -> Uni
     // Coroutines started from this scope are cancelled when ResetPwdScreen leaves composition,
     // including any sendResetPasswordVerificationCode or resetPassword call still in flight.
     val coroutineScope = rememberCoroutineScope()
+    val context = LocalContext.current
 
     ResetPwdBody(
         onBack = onBack,
@@ -210,6 +214,6 @@ fun ResetPwdScreen(viewModel: UserViewModel = koinViewModel(), onBack: () -> Uni
                 viewModel.resetPwd(email, code, password)
             }
         },
-        onMessage = { },
+        onMessage = { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() },
     )
 }
