@@ -11,6 +11,7 @@ import javax.inject.Singleton
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 @Singleton
 class AppBookViewModel @Inject constructor(private val mBookUseCase: BookUseCase) : BaseViewModel() {
@@ -117,7 +118,7 @@ class AppBookViewModel @Inject constructor(private val mBookUseCase: BookUseCase
     }
 
     fun updateBookReadSource(oldName: String, newName: String) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch {
             val newBooks = mutableListOf<Book>()
             val books = mutableBooks.value.toMutableList()
             val now = TimeHelper.now()
@@ -132,12 +133,14 @@ class AppBookViewModel @Inject constructor(private val mBookUseCase: BookUseCase
                 } else newBooks.add(book)
             }
             mutableBooks.value = newBooks
-            mBookUseCase.updateAllBooks(newBooks)
+            withContext(Dispatchers.IO) {
+                mBookUseCase.updateAllBooks(newBooks)
+            }
         }
     }
 
     fun deleteBookReadSource(name: String) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch {
             val newBooks = mutableListOf<Book>()
             val books = mutableBooks.value.toMutableList()
             val now = TimeHelper.now()
@@ -152,7 +155,9 @@ class AppBookViewModel @Inject constructor(private val mBookUseCase: BookUseCase
                 } else newBooks.add(book)
             }
             mutableBooks.value = newBooks
-            mBookUseCase.updateAllBooks(newBooks)
+            withContext(Dispatchers.IO) {
+                mBookUseCase.updateAllBooks(newBooks)
+            }
         }
     }
 }
