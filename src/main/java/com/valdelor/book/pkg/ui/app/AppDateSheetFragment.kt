@@ -73,8 +73,8 @@ class AppDateSheetFragment: Hilt_AppDateSheetFragment<FragmentAppDateTimeSheetBi
     private var endDate: DateEntity = DateEntity.today()
 
     /**
-     * These are set once at construction from the default today value, not from the argument date.
-     * They change only through the wheel's selection callback.
+     * These are set from the argument date when the arguments are read.
+     * After that they change only through the wheel's selection callback.
      */
     private var year = currentDate.year
     private var month = currentDate.month
@@ -84,6 +84,9 @@ class AppDateSheetFragment: Hilt_AppDateSheetFragment<FragmentAppDateTimeSheetBi
         arguments?.let { args ->
             dateMode = args.getInt("date_mode", 0)
             currentDate = args.getSerializable("current_date") as DateEntity
+            year = currentDate.year
+            month = currentDate.month
+            day = currentDate.day
             startDate = args.getSerializable("start_date") as DateEntity
             endDate = args.getSerializable("end_date") as DateEntity
         }
