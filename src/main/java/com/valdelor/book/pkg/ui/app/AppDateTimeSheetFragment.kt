@@ -113,7 +113,7 @@ class AppDateTimeSheetFragment : Hilt_AppDateTimeSheetFragment<FragmentAppDateTi
             lowCalendar.setTimeInMillis(startTime)
         } else {
             lowCalendar = Calendar.getInstance()
-            lowCalendar.set(1900, 1, 1)
+            lowCalendar.set(1900, Calendar.JANUARY, 1)
         }
         val highCalendar: Calendar
         if (endTime != 0L) {
@@ -121,7 +121,7 @@ class AppDateTimeSheetFragment : Hilt_AppDateTimeSheetFragment<FragmentAppDateTi
             highCalendar.setTimeInMillis(endTime)
         } else {
             highCalendar = Calendar.getInstance()
-            highCalendar.set(2100, 1, 1)
+            highCalendar.set(2100, Calendar.JANUARY, 1)
         }
 
         LogUtils.d("lowerTime: $lowCalendar ${TimeUtils.millis2String(lowCalendar.timeInMillis, "yyyy-MM-dd HH:mm:ss")} higherTime: ${TimeUtils.millis2String(highCalendar.timeInMillis, "yyyy-MM-dd HH:mm:ss")} $highCalendar")
