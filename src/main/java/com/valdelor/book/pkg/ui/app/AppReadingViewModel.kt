@@ -112,8 +112,8 @@ class AppReadingViewModel @Inject constructor(
             this.bookId,
             book.value?.name,
             this.startTime,
+            elapsedSeconds.get(),
             this.timerStartTime,
-            0,
             0,
         )
         _readingInfo.value = info
@@ -336,10 +336,10 @@ class AppReadingViewModel @Inject constructor(
         setStatus(ReadingStatus.NONE)
 
         viewModelScope.launch {
-            this@AppReadingViewModel._book.value = mBookUseCase.getBook(bookId)
-            // Any loop left over from the previous book is cancelled after the new book has
+            // Any loop left over from the previous book is cancelled before the new book is
             // loaded.
             timerJob?.cancelAndJoin()
+            this@AppReadingViewModel._book.value = mBookUseCase.getBook(bookId)
             LogUtils.i("init $bookId ${book.value}")
         }
         // The book is added to the reading list only when that list is empty.
