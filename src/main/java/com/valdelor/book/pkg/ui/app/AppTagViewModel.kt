@@ -144,6 +144,9 @@ class AppTagViewModel @Inject constructor(
             val type = TagType.BOOK
             val tags = mTagUseCase.getTagsByType(type)
             bookTagsFlow.value = tags
+            tags.forEach {
+                bookTagMap[it.id] = it
+            }
         }
     }
 
@@ -152,6 +155,9 @@ class AppTagViewModel @Inject constructor(
             val type = TagType.BOOK_LIST
             val tags = mTagUseCase.getTagsByType(type)
             bookListTagsFlow.value = tags
+            tags.forEach {
+                bookListTagMap[it.id] = it
+            }
         }
     }
 
