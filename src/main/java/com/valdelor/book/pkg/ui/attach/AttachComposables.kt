@@ -63,7 +63,7 @@ fun AttachTagPage(
         viewModel.initTargets(camePageTagType, tagIds)
     }
     val tags = selectedTags.value
-    val onSelectTag = remember(activity, tagSelectorLauncher, selectedTags) {
+    val onSelectTag = remember(activity, tagSelectorLauncher, camePageTagType, selectedTags) {
         // The State holder is passed rather than its current value.
         AttachStatusLauncher(activity, tagSelectorLauncher, camePageTagType, selectedTags, 1)
     }
