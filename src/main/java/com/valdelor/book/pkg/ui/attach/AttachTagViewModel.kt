@@ -55,7 +55,7 @@ class AttachTagViewModel @Inject constructor(
                 noteTagRelUseCase.attachNotesWithTags(targetIds, finalTags)
             }
 
-            else -> {}
+            else -> return false
         }
         return true
     }
