@@ -253,8 +253,9 @@ class BookFragment : BaseAppFragment<FragmentBookBinding>(), AppBarLayout.OnOffs
         }
 
         binding.tvIntro.onClickAction {
-            // The !! needs the book to be loaded and to have a douId. Otherwise this click throws.
-            findNavController().navigateSafely(ActionToBookDetailFragment(bookDetailViewModel.bookFlow.value?.douId!!))
+            // The click does nothing unless the book is loaded and has a douId.
+            val douId = bookDetailViewModel.bookFlow.value?.douId ?: return@onClickAction
+            findNavController().navigateSafely(ActionToBookDetailFragment(douId))
         }
 
         binding.tvStar.setOnClickListener {
