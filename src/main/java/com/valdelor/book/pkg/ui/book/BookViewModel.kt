@@ -140,7 +140,7 @@ class BookViewModel @Inject constructor(
         }
         viewModelScope.launch {
             combine(tagViewModel.tags, _bookTagRels) { tags, rels ->
-                if (rels.isEmpty() || tags.isEmpty()) emptyList()
+                if (rels.isEmpty() || tags.isEmpty()) emptyList<Tag>() else
                 // Tags come out in relation order, and a relation whose tagId has no matching tag
                 // is dropped.
                 rels.mapNotNull { rel -> tags.firstOrNull { tag -> tag.id == rel.tagId } }
