@@ -7,6 +7,7 @@ import com.valdelor.panda.shared.viewmodel.bookdetail.BookNoteViewModel
 import com.valdelor.panda.shared.viewmodel.bookdetail.BookRecordViewModel
 import com.valdelor.panda.shared.calvaza.importer.CalvaZaGatewayImportSummary
 import storage.KeyValueStore
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.util4.dismissPopup
@@ -36,6 +37,8 @@ suspend fun BookDetailViewModel.runCalvaZaSkillAction(
                 bookNoteViewModel.setBookId(currentBookId)
             }
         }
+    } catch (error: CancellationException) {
+        throw error
     } catch (error: Exception) {
         ToastUtils.showShort(error.message ?: "操作失败")
     } finally {
