@@ -27,6 +27,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import stats.ImportStatsReporter
@@ -122,7 +123,7 @@ class BookInfoViewModel @Inject constructor(
                 val dst = StoragePaths.resolve(coverName, "cover")
                 FileUtils.copy(cover, dst)
                 val newCover = FileUtils.getFileName(dst)
-                _book.value = oldBook.copy(book = oldBook.book.copy(cover = newCover))
+                _book.update { it?.copy(book = it.book.copy(cover = newCover)) }
             }
         }
     }
