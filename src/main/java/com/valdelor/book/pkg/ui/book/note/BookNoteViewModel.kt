@@ -58,12 +58,11 @@ class BookNoteViewModel @Inject constructor(
             }.map {
                 it.note
             }.toMutableList()
-            // Sorting by chapterUid puts notes without a chapter first, since null becomes an
-            // empty string. So the merged note goes to the lexically smallest chapter id, not to
-            // the first note the user picked.
+            // Sorting by creation time puts the earliest note first, so the merged note goes to
+            // that note's chapter and the texts are joined in creation order.
             if(selectedNotes.size > 1){
                 selectedNotes.sortBy {
-                    it.chapterUid.orEmpty()
+                    it.createTime
                 }
             }
             val uid = selectedNotes.first().chapterUid
