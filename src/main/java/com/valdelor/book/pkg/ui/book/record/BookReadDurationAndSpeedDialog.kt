@@ -328,15 +328,15 @@ fun BookReadDurationAndSpeedPage(
                     dividerColor
                 )
                 // Passing the trailing lambda makes content non-null, so this card also shows a
-                // divider and the duration chart under the speed stats.
+                // divider and the speed chart under the speed stats.
                 SpeedSummary(
                     readSpeed, containerColor,
                     contentColor, secondaryTextColor,
                     dividerColor
                 ) {
-                    ReadDurationChart(
-                        durationModelProducer,
-                        readSpeed.durationMarkers,
+                    ReadSpeedChart(
+                        speedModelProducer,
+                        readSpeed.markers,
                         accentColor,
                         secondaryTextColor,
                         secondaryTextColor,
