@@ -111,9 +111,9 @@ class ReadRecordCellBinder(
                                         append(displayEnd)
                                         // The total uses the raw progress numbers, not the
                                         // formatted strings, and is skipped when end is not past
-                                        // start.
+                                        // start or the duration is 0.
                                         val count = record.endProgress - record.startProgress
-                                        if (count > 0) {
+                                        if (count > 0 && record.duration > 0) {
                                             // The rate is count over duration, scaled by 60 for
                                             // the per-minute label added at the end. For example,
                                             // a count of 30 over a duration of 1800 gives 1.0.
