@@ -87,8 +87,8 @@ class ReadRecordText(
                         append(end)
                         // This uses the raw progress numbers, not the formatted strings above.
                         val total = record.endProgress - record.startProgress
-                        // A zero or negative difference shows no total or speed.
-                        if (total > 0) {
+                        // A zero or negative difference, or a zero duration, shows no total or speed.
+                        if (total > 0 && record.duration > 0) {
                             // progress per minute
                             val speed = total.toDouble() * 1.0F.toDouble() / record.duration.toDouble() * 60.0.toDouble()
                             withStyle(SpanStyle(color = normalBody)) {
