@@ -9,8 +9,8 @@ suspend fun saveCaptureToAlbum(captureController: CaptureController) {
     // A failure in capturing or saving is reported by toast instead of propagating.
     runCatching {
         val bitmap = captureController.captureAsync().await()
-        ImageUtils.save2Album(bitmap.asAndroidBitmap(), android.graphics.Bitmap.CompressFormat.PNG)
-        showToast("已保存至相册")
+        val file = ImageUtils.save2Album(bitmap.asAndroidBitmap(), android.graphics.Bitmap.CompressFormat.PNG)
+        if (file == null) showToast("保存失败") else showToast("已保存至相册")
     }.onFailure {
         showToast("保存失败: ${it.message}")
     }
