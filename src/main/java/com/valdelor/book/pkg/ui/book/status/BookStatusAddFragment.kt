@@ -209,8 +209,8 @@ class BookStatusAddFragment(
             }
         }
         binding.ivMinus.setOnClickListener {
-            // No bound is applied, so the count can reach zero or go negative.
-            number--
+            // The count does not go below the first read.
+            if (number > 1) number--
             updateReadNumber()
         }
         binding.ivAdd.setOnClickListener {
