@@ -21,9 +21,9 @@ class CalendarActionLambda(
         when (kind) {
             0 -> {
                 val date = target as LocalDate
-                // A negative index does nothing. Otherwise index is the day of month and must be
+                // A zero or negative index does nothing. Otherwise index is the day of month and must be
                 // valid for that month, or LocalDate throws.
-                if (index >= 0) {
+                if (index > 0) {
                     // Throws if the returned object is not a FragmentActivity.
                     val activity = com.blankj.utilcode.util.ActivityUtils.getTopActivity() as FragmentActivity
                     val localDate: java.time.LocalDate = LocalDate(date.year, date.monthNumber, index).toJavaLocalDate()
