@@ -88,8 +88,10 @@ class CalendarDayViewModel @Inject constructor(
                     bookGroups.value = groupList
                 }
             } catch (e: Exception) {
-                // Failures are only logged, and the duration and groups keep their previous
-                // values.
+                // Failures are logged, and the duration and groups are cleared so no other
+                // day's values stay on show.
+                totalDuration.value = 0L
+                bookGroups.value = emptyList()
                 ErrorLogger.log(e)
             }
         }
