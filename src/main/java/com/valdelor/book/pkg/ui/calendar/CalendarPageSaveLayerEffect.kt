@@ -9,7 +9,7 @@ import com.valdelor.book.pkg.extension.showToast
  * toImageBitmap suspends, so this must be called from a coroutine.
  */
 val CalendarPageSaveLayerEffect: suspend (GraphicsLayer) -> Unit = { it.apply {
-    ImageUtils.save2Album(toImageBitmap().asAndroidBitmap(), android.graphics.Bitmap.CompressFormat.PNG)
-    // The toast follows the save call, and an exception there skips it.
-    showToast("已保存至相册")
+    val saved = ImageUtils.save2Album(toImageBitmap().asAndroidBitmap(), android.graphics.Bitmap.CompressFormat.PNG)
+    // The toast follows the save call; a null result or an exception there skips it.
+    if (saved != null) showToast("已保存至相册")
 } }
