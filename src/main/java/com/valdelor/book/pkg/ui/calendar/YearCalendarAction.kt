@@ -57,8 +57,11 @@ class YearCalendarAction(
                     // When captureView returns null, nothing is saved and a failure toast is
                     // shown.
                     if (bitmap != null) {
-                        ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG)
-                        showToast("已保存至相册")
+                        if (ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG) != null) {
+                            showToast("已保存至相册")
+                        } else {
+                            showToast("保存失败")
+                        }
                     } else {
                         showToast("截图失败")
                     }
