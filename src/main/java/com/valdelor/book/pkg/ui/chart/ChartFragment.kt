@@ -384,9 +384,9 @@ class ChartFragment : Hilt_ChartFragment<FragmentChartBinding>() {
                         .setForegroundColor(textColor())
                         .append(" 分钟").setForegroundColor(k_2.c(0.55f, textColor()))
                 }
-                // This compares the raw value, so only an exact zero gets the placeholder. Values
-                // from 1 to 59 seconds append neither an hour nor a minute part.
-                if (seconds == 0) {
+                // This checks the whole hours and minutes, so any value that appends neither an
+                // hour nor a minute part, including 1 to 59 seconds, gets the placeholder.
+                if (hour <= 0L && minute <= 0L) {
                     append("还未阅读")
                 }
             }.create()
