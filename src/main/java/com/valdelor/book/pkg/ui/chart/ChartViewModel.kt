@@ -30,6 +30,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -55,6 +56,9 @@ class ChartViewModel @Inject constructor(
     // 最近一次刷新的时间范围
     private var _lastStartTime = 0L
     private var _lastEndTime = 0L
+
+    // 当前刷新启动的加载任务，新的刷新开始前取消
+    private val refreshJobs = mutableListOf<Job>()
 
     /**
      * Stays 12 until initYearInfo replaces it.
@@ -338,22 +342,26 @@ class ChartViewModel @Inject constructor(
         _lastEndTime = endTime
         LogUtils.i("refresh ", "startTime: ${TimeHelper.millis2String(startTime)} $startTime", "endTime: ${TimeHelper.millis2String(endTime)} $endTime")
         // 不同数据不阻塞另一个执行
-        viewModelScope.launch(Dispatchers.IO) {
+        synchronized(refreshJobs) {
+        refreshJobs.forEach { it.cancel() }
+        refreshJobs.clear()
+        refreshJobs += viewModelScope.launch(Dispatchers.IO) {
             // The heatmap ignores the selected range and always reads every record from 0 up to
             // now.
             refreshHeatmap()
         }
-        viewModelScope.launch(Dispatchers.IO) {
+        refreshJobs += viewModelScope.launch(Dispatchers.IO) {
             refreshReadTime(startTime, endTime) }
-        viewModelScope.launch(Dispatchers.IO) {
+        refreshJobs += viewModelScope.launch(Dispatchers.IO) {
             refreshNoteCount(startTime, endTime) }
-        viewModelScope.launch(Dispatchers.IO) {
+        refreshJobs += viewModelScope.launch(Dispatchers.IO) {
             refreshReadStatus(startTime, endTime)
         }
-        viewModelScope.launch(Dispatchers.IO) {
+        refreshJobs += viewModelScope.launch(Dispatchers.IO) {
             refreshTagBookCount(startTime, endTime) }
-        viewModelScope.launch(Dispatchers.IO) {
+        refreshJobs += viewModelScope.launch(Dispatchers.IO) {
             refreshTagNoteCount(startTime, endTime) }
+        }
     }
 
     /** 阅读热力图(0~当前时间)，从今天往前排到最早有记录的一天 */
