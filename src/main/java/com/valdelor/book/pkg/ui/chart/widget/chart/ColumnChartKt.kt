@@ -70,8 +70,12 @@ fun AppColumnChart(
     popupProperties: PopupProperties,
     barAlphaDecreaseOnPopup: Float = .4f,
     maxValue: Double = data.maxOfOrNull { bars -> bars.values.maxOfOrNull { it.value } ?: 0.0 } ?: 0.0,
-    // negative data mirrors the max value below zero
-    minValue: Double = if (data.any { bars -> bars.values.any { it.value < 0 } }) -maxValue else 0.0,
+    // negative data mirrors the max value below zero, or goes lower to reach the smallest value
+    minValue: Double = if (data.any { bars -> bars.values.any { it.value < 0 } }) {
+        min(-maxValue, data.minOf { bars -> bars.values.minOfOrNull { it.value } ?: 0.0 })
+    } else {
+        0.0
+    },
     targetValue: Double?,
     targetColor: Color?,
 ) {
@@ -125,10 +129,13 @@ fun AppColumnChart(
     }
 
     // widest indicator label plus its padding
-    val indicatorAreaWidth = remember {
+    val indicatorAreaWidth = remember(indicators, indicatorProperties, density, textMeasurer) {
         if (indicatorProperties.enabled) {
             indicators.maxOf { value ->
-                textMeasurer.measure(indicatorProperties.contentBuilder(value)).size.width
+                textMeasurer.measure(
+                    indicatorProperties.contentBuilder(value),
+                    style = indicatorProperties.textStyle,
+                ).size.width
             } + (indicatorProperties.padding.value * density.density)
         } else {
             0f
@@ -136,7 +143,7 @@ fun AppColumnChart(
     }
 
     // space reserved on the start side for the indicator labels
-    val xPadding = remember {
+    val xPadding = remember(indicatorAreaWidth, indicatorProperties) {
         if (indicatorProperties.enabled && indicatorProperties.position == IndicatorPosition.Horizontal.Start) {
             indicatorAreaWidth
         } else {
