@@ -68,7 +68,7 @@ fun drawHeatMap(
         start to today
     }
     val primary = MaterialTheme.colorScheme.primary
-    val colors = remember(primary) { HeatMapColors.colorsFor(scheme, primary.toArgb()).mapValues { Color(it.value) } }
+    val colors = remember(scheme, primary) { HeatMapColors.colorsFor(scheme, primary.toArgb()).mapValues { Color(it.value) } }
     // Every day in the range gets a level, and days with no entry count as 0. If two entries share
     // a date, associate keeps the later one.
     val levels = remember(info, startDate, endDate) {
