@@ -30,13 +30,13 @@ fun FragmentActivity.selectChapter(
 ): BottomSheetDialog {
     val dialog = BottomSheetDialog(this).apply {
         setDismissWithAnimation(true)
-        findViewById<View>(R.id.design_bottom_sheet)?.let {
-            val bottomSheetBehavior = BottomSheetBehavior.from(it)
-            bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
-        }
     }
     val binding = DialogChaptersBinding.inflate(LayoutInflater.from(this)).apply {
         dialog.setContentView(root)
+        dialog.findViewById<View>(R.id.design_bottom_sheet)?.let {
+            val bottomSheetBehavior = BottomSheetBehavior.from(it)
+            bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
+        }
         rvChapters.apply {
             background = ShapeDrawables.rounded(10f)
             linear().divider {
