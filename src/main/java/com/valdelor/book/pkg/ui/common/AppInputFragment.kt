@@ -25,6 +25,13 @@ class AppInputFragment : ViewBindingBottomSheetDialogFragment<FragmentAppSliderB
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putFloat("current_value", currentValue)
+        outState.putFloat("min_value", minValue)
+        outState.putFloat("max_value", maxValue)
+    }
+
     override fun onViewCreated(view: View) {
         super.onViewCreated(view)
 
