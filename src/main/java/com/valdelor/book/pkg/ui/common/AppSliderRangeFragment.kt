@@ -70,8 +70,8 @@ class AppSliderRangeFragment : Hilt_AppSliderRangeFragment<FragmentAppSliderRang
 
         // This text is set before the watchers are attached, so it does not push values into the
         // slider.
-        setValueText(binding.etStart, minValue)
-        setValueText(binding.etEnd, maxValue)
+        setValueText(binding.etStart, startValue)
+        setValueText(binding.etEnd, endValue)
 
         binding.etStart.addTextChangedListener(RangeTextWatcher(binding.slider, 0))
         binding.etEnd.addTextChangedListener(RangeTextWatcher(binding.slider, 1))
@@ -109,7 +109,7 @@ class AppSliderRangeFragment : Hilt_AppSliderRangeFragment<FragmentAppSliderRang
         private val index: Int
     ) : TextWatcher {
         override fun afterTextChanged(s: Editable?) {
-            val value = s?.toString()?.toFloatOrNull() ?: return
+            val value = s?.toString()?.toFloatOrNull()?.coerceIn(slider.valueFrom, slider.valueTo) ?: return
             slider.setValues(slider.values.toMutableList().apply {
                 this[index] = value
             })
