@@ -117,7 +117,8 @@ fun AppBookSelector(
                     onClick = { onComplete(vm.getCheckedBooks().map { it.id }) },
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(horizontal = 32.dp, vertical = 20.dp),
+                        .padding(horizontal = 32.dp, vertical = 20.dp)
+                        .align(Alignment.BottomCenter),
                     shape = RoundedCornerShape(20.dp),
                     colors = ButtonDefaults.buttonColors(
                         containerColor = MaterialTheme.colorScheme.primary
