@@ -475,7 +475,7 @@ public final class CommonUiLambda implements kotlin.jvm.functions.Function2 {
                     boolean marker25 = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     Painter painterH2 = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_arrow_right, composerImpl25, 0);
                     MaterialTheme.INSTANCE.getClass();
-                    LoweredMaterial.tintedIcon(painterH2, "上一张", LoweredMaterial.onSurfaceOf(MaterialTheme.INSTANCE.getColorScheme(composerImpl25, 6)), composerImpl25, 0);
+                    LoweredMaterial.tintedIcon(painterH2, "下一张", LoweredMaterial.onSurfaceOf(MaterialTheme.INSTANCE.getColorScheme(composerImpl25, 6)), composerImpl25, 0);
                 } else {
                     composerImpl25.skipToGroupEnd();
                 }
