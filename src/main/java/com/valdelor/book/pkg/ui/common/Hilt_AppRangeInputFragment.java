@@ -46,8 +46,8 @@ public abstract class Hilt_AppRangeInputFragment<VB extends ViewBinding> extends
       injected = true;
       AppRangeInputFragment_GeneratedInjector injector = (AppRangeInputFragment_GeneratedInjector) generatedComponent();
       AppRangeInputFragment fragment = (AppRangeInputFragment) this;
-      // only checks that the injector is present
-      injector.getClass();
+      // injects the fragment's members
+      injector.injectAppRangeInputFragment(fragment);
     }
   }
 
@@ -64,8 +64,8 @@ public abstract class Hilt_AppRangeInputFragment<VB extends ViewBinding> extends
       injected = true;
       AppRangeInputFragment_GeneratedInjector injector = (AppRangeInputFragment_GeneratedInjector) generatedComponent();
       AppRangeInputFragment fragment = (AppRangeInputFragment) this;
-      // only checks that the injector is present
-      injector.getClass();
+      // injects the fragment's members
+      injector.injectAppRangeInputFragment(fragment);
     }
   }
 
