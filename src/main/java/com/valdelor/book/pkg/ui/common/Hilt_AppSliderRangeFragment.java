@@ -46,8 +46,8 @@ public abstract class Hilt_AppSliderRangeFragment<VB extends ViewBinding> extend
       injected = true;
       AppSliderRangeFragment_GeneratedInjector injector = (AppSliderRangeFragment_GeneratedInjector) generatedComponent();
       AppSliderRangeFragment fragment = (AppSliderRangeFragment) this;
-      // only checks that the injector is present
-      injector.getClass();
+      // injects the fragment's members
+      injector.injectAppSliderRangeFragment(fragment);
     }
   }
 
@@ -64,8 +64,8 @@ public abstract class Hilt_AppSliderRangeFragment<VB extends ViewBinding> extend
       injected = true;
       AppSliderRangeFragment_GeneratedInjector injector = (AppSliderRangeFragment_GeneratedInjector) generatedComponent();
       AppSliderRangeFragment fragment = (AppSliderRangeFragment) this;
-      // only checks that the injector is present
-      injector.getClass();
+      // injects the fragment's members
+      injector.injectAppSliderRangeFragment(fragment);
     }
   }
 
