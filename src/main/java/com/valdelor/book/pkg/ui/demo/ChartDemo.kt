@@ -103,7 +103,7 @@ fun AnimatedBarChart(
                                     Color.Black.copy(alpha = 0.1f),
                                 ),
                                 start = Offset(0f, 0f),
-                                end = Offset(width.value, height.value),
+                                end = with(density) { Offset(width.toPx(), height.toPx()) },
                             )
                         )
                 )
