@@ -304,13 +304,24 @@ class ExportMarkdownViewModel @Inject constructor(
             }
 
             // In per-book mode the shared file is the zip, not the last book's file.
-            if (oneBookOnFile) {
+            var zipped = true
+            if (oneBookOnFile && success) {
                 exportPath = PathHelper.getBookExportPath("")
-                ZipUtils.zipFiles(zipFiles, exportPath)
+                val zipPath = exportPath
+                zipped = withContext(Dispatchers.IO) {
+                    try {
+                        ZipUtils.zipFiles(zipFiles, zipPath)
+                        true
+                    } catch (e: IOException) {
+                        LogUtils.i("zip error: $e", e.stackTraceToString())
+                        e.printStackTrace()
+                        false
+                    }
+                }
             }
             ImportStatsReporter.finish()
             // Nothing is shared after an IOException.
-            if (success) {
+            if (success && zipped) {
                 ShareHelper.shareFile(exportPath, "导出Markdown文件")
             }
         }
