@@ -155,6 +155,7 @@ object TimerFloat {
         // session's times. A null result opens nothing. Otherwise, switch the icon first and then
         // call toggleTimer.
         if (mAppViewModel.status.value.isTiming) {
+            vb.ivStop.setImageResource(R.drawable.ic_start)
             val data = mAppViewModel.stopTiming()
             val activity = ActivityUtils.getTopActivity()
 
