@@ -42,7 +42,7 @@ class FontListViewModel @Inject constructor(private val mAppConfigViewModel: App
                     continue
                 }
                 // 检测是否已经存在
-                if (mutableFontList.value.any { it.fontName == fontFileName }) {
+                if (mutableFontList.value.any { it.fontName == fontFileName } || fontFileName in addedFonts) {
                     continue
                 }
                 FileUtils.E(file, fontDir + File.separator + fontFileName)
