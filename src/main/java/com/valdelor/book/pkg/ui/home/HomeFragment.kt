@@ -82,10 +82,11 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), CardStackListener
     }
 
     /**
-     * Lazy because it needs baseActivity, which is only read on first use in initView. This
-     * fragment is the listener, so the card callbacks below come from this manager.
+     * Built on each read because it needs baseActivity and each view needs its own manager; it is
+     * read in initView. This fragment is the listener, so the card callbacks below come from this
+     * manager.
      */
-    private val layoutManager: CardStackLayoutManager by lazy {
+    private val layoutManager: CardStackLayoutManager get() = run {
         CardStackLayoutManager(baseActivity, this).apply {
             setSwipeAnimationSetting(
                 SwipeAnimationSetting.Builder().apply {
@@ -188,6 +189,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), CardStackListener
                         cellBinding.ivCover.background = null
                         cellBinding.ivCover.scaleType = ImageView.ScaleType.CENTER_CROP
                         // A non-add item without a book keeps the cover cleared above.
+                        cellBinding.ivCover.setOnClickListener(null)
+                        cellBinding.ivCover.setOnLongClickListener(null)
                         val book = item.book ?: return@onBind
                         cellBinding.ivCover.loadBookCover(book.cover)
                         cellBinding.ivCover.setOnClickListener { openReadingBook(item) }
