@@ -103,17 +103,16 @@ class HomeNoteViewModel @Inject constructor(
 
 
         val finalResult: List<SelectableNoteInfo>
-        // Once any tag is chosen, the result comes from the tag test over all notes, and
-        // bookResult is not used.
+        // Once any tag is chosen, the result comes from the tag test over bookResult.
         if (tagIds.isNotEmpty()) {
             finalResult = if (filter.isTagAnd) {
-                mutableList.filter {
+                bookResult.filter {
                     // A note passes AND only if it carries every chosen tag id; with tags [a, b],
                     // a note tagged only [a] is dropped.
                     tagIds.all { id -> it.tags.map { it.id }.contains(id) }
                 }.toMutableList()
             } else {
-                mutableList.filter { note ->
+                bookResult.filter { note ->
                     note.tags.any {
                         LogUtils.i("filterNotes ${note.book.name}$it")
                         it.id in tagIds
@@ -194,6 +193,11 @@ class HomeNoteViewModel @Inject constructor(
             if (reviewFilter.value.orderType == NoteOrderType.RANDOM) {
                 mutableList.shuffle()
             } else {
+                when (reviewFilter.value.orderType) {
+                    NoteOrderType.TIME_ASC -> mutableList.sortBy { it.note.createTime }
+                    NoteOrderType.TIME_DESC -> mutableList.sortByDescending { it.note.createTime }
+                    else -> {}
+                }
                 // Report no restart only when notes are unchanged and the order is not random.
                 shouldRestart = false
             }
