@@ -89,7 +89,7 @@ class HomeViewModel @Inject constructor(
     }
 
     fun changeBookPosition(bookId: String, changedPosition: Int) {
-        val items = readingBooks.value.toMutableList()
+        val items = bookList.value.toMutableList()
         LogUtils.i("changeBookPosition\n${readingBooks.value.joinToString("\n") { "${it.position}: ${it.book?.name}" }}")
         val firstBook = items.firstOrNull { it.id == bookId } ?: return
         LogUtils.i("changeBookPosition ${firstBook.position} book: ${firstBook.book?.name}) to $changedPosition")
