@@ -10,6 +10,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.TextRange
@@ -80,7 +81,7 @@ fun TextInputPage(
     var textFieldValue by remember { mutableStateOf(TextFieldValue(textContent)) }
     var chapters by remember { mutableStateOf(emptyList<Chapter>()) }
     var isLoading by remember { mutableStateOf(false) }
-    var pendingImageUri by remember { mutableStateOf<Uri?>(null) }
+    var pendingImageUri by rememberSaveable { mutableStateOf<Uri?>(null) }
     // Local copy of sliderValue. The done action reports it only when enabled.
     var sliderState by remember { mutableStateOf(sliderValue) }
 
@@ -119,7 +120,7 @@ fun TextInputPage(
     // loads and the list stays empty.
     LaunchedEffect(bookId) {
         if (!bookId.isNullOrEmpty()) {
-            appScope.launch { chapters = chapterUseCase.getBookChapter(bookId) }
+            chapters = chapterUseCase.getBookChapter(bookId)
         }
     }
 
