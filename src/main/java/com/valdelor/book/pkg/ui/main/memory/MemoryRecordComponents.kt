@@ -99,7 +99,7 @@ fun record_card(
         ) {
             Column {
                 Text(
-                    text = "《${record.book?.name}》",
+                    text = "《${record.book?.name.orEmpty()}》",
                     color = Color.White,
                     fontSize = 17.sp,
                     fontWeight = FontWeight.SemiBold,
@@ -181,10 +181,10 @@ fun memory_page() {
         if (records.value.isEmpty()) memoryViewModel.refreshRecords()
     }
 
-    // The starting page is clamped to the last valid index. This range is empty when there are no
-    // records yet.
+    // The starting page is clamped to the last valid index. The upper bound never drops below
+    // zero, so the range stays valid when there are no records yet.
     val pagerState = rememberPagerState(
-        initialPage = 0.coerceIn(0, records.value.size - 1),
+        initialPage = 0.coerceIn(0, maxOf(0, records.value.size - 1)),
         pageCount = { records.value.size }
     )
     val pagerItems = MemoryColors.rememberPresetColors(currentComposer) as List<Color>
