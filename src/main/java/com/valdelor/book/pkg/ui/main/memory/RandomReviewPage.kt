@@ -45,7 +45,7 @@ fun RandomReviewPage(onBackClick: () -> Unit) {
     }
     // The pager moves when the selection changes from elsewhere. The size check avoids scrolling
     // to a page that notes does not hold yet.
-    LaunchedEffect(selectedIndex.value) {
+    LaunchedEffect(selectedIndex.value, notes.value.size) {
         if (selectedIndex.value < notes.value.size && pagerState.currentPage != selectedIndex.value) {
             pagerState.animateScrollToPage(selectedIndex.value)
         }
