@@ -98,7 +98,9 @@ class NoteTagFragment : Hilt_NoteTagFragment<FragmentNoteTagBinding>() {
             .setPositiveButton(android.R.string.ok) { _, _ ->
                 val name = input.text.toString()
                 lifecycleScope.launch {
-                    viewModel.renameTag(info.tag!!, name)
+                    info.tag?.let {
+                        viewModel.renameTag(it, name)
+                    }
                 }
             }
             .setNegativeButton(android.R.string.cancel, null)
@@ -113,8 +115,8 @@ class NoteTagFragment : Hilt_NoteTagFragment<FragmentNoteTagBinding>() {
 
     override fun initViewObserver(owner: LifecycleOwner) {
         collectWithLifecycle(viewModel.tags, Lifecycle.State.STARTED) {
-            // Each emission replaces the adapter's whole model list.
-            binding.rvTags.models = it
+            // Each emission replaces the adapter's whole model list, keeping the add entry first.
+            binding.rvTags.models = listOf<Any?>("+ 添加") + it
             if (it.isEmpty()) {
                 mEmptyHolder.showRetry("添加标签") {
                     showAddTagDialog()
