@@ -82,10 +82,10 @@ fun TagNoteContent(
     val isDeleteTagDialogDisplayed = remember { mutableStateOf(false) }
     val isRemoveNoteDialogDisplayed = remember { mutableStateOf(false) }
     val isExtendedMenuDisplayed = remember { mutableStateOf(false) }
-    // Starts empty rather than with the tag's name, and lives above the dialog, so reopening the
-    // edit dialog shows the last typed text. Confirming passes whatever it holds, including an
+    // Starts with the tag's name and lives above the dialog, so reopening the edit dialog shows
+    // the last typed text until the tag changes. Confirming passes whatever it holds, including an
     // empty string.
-    val content = remember { mutableStateOf("") }
+    val content = remember(tag) { mutableStateOf(tag?.name.orEmpty()) }
 
     Scaffold(
         topBar = {
