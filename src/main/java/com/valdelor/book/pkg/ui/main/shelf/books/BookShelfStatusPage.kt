@@ -2,6 +2,7 @@ package com.valdelor.book.pkg.ui.main.shelf.books
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import com.valdelor.book.pkg.ui.book.BookListScreen
 import com.valdelor.panda.shared.domain.status.ReadStatus
 import com.valdelor.panda.shared.viewmodel.main.shelf.ReadStatusBooksViewModel
@@ -21,8 +22,9 @@ fun BookShelfStatusPage(
     LaunchedEffect(status) {
         readStatusViewModel.loadStatus(status)
     }
-    // Reads the current settings once here; the flow is not collected.
+    // Collects the settings flow, so a changed setting recomposes this page.
     val bookListStyle = appConfigViewModel.appSettingsFlow
+        .collectAsState()
         .value
         .bookListStyle
     BookListScreen(
