@@ -67,7 +67,7 @@ class NoteViewModel @Inject constructor() : BaseNoteSelectorViewModel() {
         }.let {
             if (tagIds.isNotEmpty()) when (filter.isTagAnd) {
                 true -> {
-                    notes.filter { item ->
+                    it.filter { item ->
                         val ids = item.tags.map { it.id }
                         // Tag AND: a note must carry every chosen tag; repeated tag ids in the
                         // filter don't change the result.
@@ -76,7 +76,7 @@ class NoteViewModel @Inject constructor() : BaseNoteSelectorViewModel() {
                 }
 
                 false -> {
-                    notes.filter { item ->
+                    it.filter { item ->
                         item.tags.any {
                             LogUtils.i("filterNotes ${item.book.name}$it")
                             // Tag OR: one matching tag is enough, so untagged notes never pass.
