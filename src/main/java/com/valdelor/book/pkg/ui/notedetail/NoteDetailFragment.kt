@@ -40,9 +40,9 @@ class NoteDetailFragment : BaseAppFragment<FragmentNoteDetailBinding>() {
         get() = binding.llTopBar
 
 
-    private val selectBookLauncher = registerFragmentSelectLauncher { _: BookCoordinator ->
+    private val selectBookLauncher = registerFragmentSelectLauncher { result: BookCoordinator ->
         noteViewModel.noteInfo.value?.let {
-            val book = it.book
+            val book = result.book
             it.note.copyData(bookId = book.id)
             noteViewModel.updateNote(it.note)
         }
