@@ -28,7 +28,7 @@ class ClipboardImportClickHandler(
                 // as? gives null for any other host, so the click shows no dialog and raises no
                 // error.
                 val activity = current as? ClipboardImportActivity
-                activity?.showSupportTypeDialog()
+                activity?.showSupportOptions()
             }
 
             else -> {
