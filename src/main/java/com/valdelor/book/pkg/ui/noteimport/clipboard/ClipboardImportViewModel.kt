@@ -93,6 +93,7 @@ class ClipboardImportViewModel @Inject constructor(
         } catch (e: Exception) {
             e.printStackTrace()
             toast("导入失败")
+            return false
         }
 
         return true
