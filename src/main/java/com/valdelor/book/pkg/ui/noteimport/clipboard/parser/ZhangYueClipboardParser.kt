@@ -15,7 +15,7 @@ object ZhangYueClipboardParser : ClipboardParser {
         // last, must end with "\n".
         val pattern = """(\d{4}-\d{2}-\d{2})\n原文：(.*?)\n想法：(.*?)\n"""
         val regex = Regex(pattern)
-        val matchResults: Sequence<MatchResult> = regex.findAll(ClipboardTextSource.getText())
+        val matchResults: Sequence<MatchResult> = regex.findAll(content)
         val notes = matchResults.map { matchResult ->
             val (date, original, thought) = matchResult.destructured
             ParsedNote("", original.trim(), thought.trim(), date.trim())
