@@ -191,9 +191,8 @@ class CalvaZaImportLambda : Function3<Any?, Any?, Any?, Any?> {
                         h3_2.b(icon, null, e2_2.l(s.h_2.z(modifier, 0.0f, 0.0f, 8.0f, 0.0f, 11), 18.0f), 0L, composer, 432, 8)
                         composer.endReplaceGroup()
                     }
-                    // With flag and configured both true this label is kept whatever the syncing
-                    // state is.
-                    var text = "同步中"
+                    // With flag and configured both true this label follows the syncing state.
+                    var text = if (syncing) "同步中" else "立即同步"
                     // Otherwise no selectedMeta gives "选择同步方式", unconfigured gives "去配置",
                     // configured and idle gives "立即同步", and configured while syncing keeps "同步中".
                     if (!flag || !configured) {
