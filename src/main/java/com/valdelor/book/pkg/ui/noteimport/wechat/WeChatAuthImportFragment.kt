@@ -125,7 +125,7 @@ class WeChatAuthImportFragment :
                     null
                 }
             }
-            z_2.a("createQrCode url = $url ${image!!.width} ${image.height}")
+            z_2.a("createQrCode url = $url ${image?.width} ${image?.height}")
             // The encoding runs on IO and may finish after the fragment is gone, so the view is
             // only updated while it is attached, and the binding is read null-safely.
             if (this@WeChatAuthImportFragment.isDetached) {
