@@ -40,8 +40,8 @@ class QuickTimerSlotCallback(
                 m.saveQuickTimerConfig(m.getQuickTimerConfig().clear(slot))
                 QuickTimerTileHelper.requestTileListeningState(activity)
                 val c = manager.getQuickTimerConfig()
-                slotState.value = c
-                configState.value = null
+                configState.value = c
+                slotState.value = null
                 showToast("已清空快捷计时 $slot")
             }
         }
