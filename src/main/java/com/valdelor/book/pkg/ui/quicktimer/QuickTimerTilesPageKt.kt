@@ -88,7 +88,7 @@ internal fun QuickTimerTilesPage(
 
     // Once loading settles, drop bindings to books that no longer exist.
     LaunchedEffect(isLoading, books) {
-        if (!isLoading) {
+        if (isLoading) {
             // Skipped while loading, so bindings are never pruned against a book list that is
             // still being filled. This reruns whenever isLoading or books changes, and the pruned
             // result is written back to the store.
@@ -133,7 +133,10 @@ internal fun QuickTimerTilesPage(
                 launchBookSelectorWithDefaults(launchBookPicker, activity)
             }
         },
-        onClear = { slot -> clearTile(activity, slot) }
+        onClear = { slot ->
+            config = keyValueStore.update { clearSlot(it, slot) }
+            clearTile(activity, slot)
+        }
     )
 }
 
