@@ -177,7 +177,8 @@ class ReadingTimerFragment : Hilt_ReadingTimerFragment<FragmentReadingTimerBindi
     private fun launchCalvaZa() {
         lifecycleScope.launch {
             // 有悬浮窗权限时，先显示悬浮窗并退到后台
-            if (TimerFloatManager.hasOverlayPermission()) {
+            val floatShown = TimerFloatManager.hasOverlayPermission()
+            if (floatShown) {
                 // 确保MainActivity在栈中（用于返回）
                 if (!ActivityUtils.isActivityExistsInStack(MainActivity::class.java)) {
                     // MainActivity is started before this activity finishes so that there is still
@@ -185,8 +186,7 @@ class ReadingTimerFragment : Hilt_ReadingTimerFragment<FragmentReadingTimerBindi
                     ActivityUtils.startActivity(MainActivity::class.java)
                 }
                 
-                // 关闭计时页面
-                baseActivity?.finish()
+                // 关闭计时页面（在启动阅读应用之后）
                 
                 // 显示悬浮窗
                 TimerFloatManager.showTimerFloat()
@@ -209,6 +209,9 @@ class ReadingTimerFragment : Hilt_ReadingTimerFragment<FragmentReadingTimerBindi
                     LogUtils.e("launchCalvaZa error: ${e.message}")
                 }
             }
+
+            // 关闭计时页面
+            if (floatShown) baseActivity?.finish()
         }
     }
 
