@@ -76,7 +76,6 @@ class ReadingTimerService : Hilt_ReadingTimerService() {
         }
 
         fun stopService2() {
-            if (!NotificationUtils.areNotificationsEnabled()) return
             try {
                 val isRunning = ServiceUtils.isServiceRunning(ReadingTimerService::class.java)
                 LogUtils.d("stopService isServiceRunning: $isRunning")
@@ -145,10 +144,15 @@ class ReadingTimerService : Hilt_ReadingTimerService() {
         scope.launch {
             // collectLatest drops an unfinished update when newer time text arrives.
             viewModel.timeTextFlow.collectLatest {
-                NotificationUtils.notify(Int.MAX_VALUE) { builder ->
+                NotificationUtils.notify(
+                    Int.MAX_VALUE,
+                    NotificationUtils.ChannelConfig(CHANNEL_ID, CHANNEL_ID, NotificationManager.IMPORTANCE_DEFAULT)
+                ) { builder ->
                     builder.setSmallIcon(R.drawable.ic_launcher)
                         .setContentTitle(it)
                         .setContentIntent(createActivityIntent())
+                        .setOngoing(true)
+                        .setSilent(true)
                 }
             }
         }
