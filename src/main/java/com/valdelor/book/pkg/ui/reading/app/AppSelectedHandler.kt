@@ -12,9 +12,10 @@ class AppSelectedHandler(
     val loading: MutableState<Boolean>
 ) : Function1<AppInfo, Unit> {
     override fun invoke(appInfo: AppInfo) {
-        scope.launch { readAppPageAddApp(viewModel, appInfo) }
-        // Runs right after launch returns, so loading is cleared before readAppPageAddApp has
-        // finished.
-        loading.value = false
+        scope.launch {
+            readAppPageAddApp(viewModel, appInfo)
+            // Runs once readAppPageAddApp has finished.
+            loading.value = false
+        }
     }
 }
