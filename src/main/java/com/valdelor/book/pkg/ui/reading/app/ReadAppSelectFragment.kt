@@ -27,6 +27,7 @@ class ReadAppSelectFragment : BaseAppBottomSheetFragment<FragmentReadAppSelectBi
         // run on the main thread.
         lifecycleScope.launch {
             showPopupOnCurrentActivity()
+            try {
 
             // installed apps without system apps
             val apps = withContext(Dispatchers.IO) {
@@ -40,7 +41,9 @@ class ReadAppSelectFragment : BaseAppBottomSheetFragment<FragmentReadAppSelectBi
             // returned them.
             rvApps.models = apps.sortedBy { toSortKey(it.name) }
 
-            dismissPopup()
+            } finally {
+                dismissPopup()
+            }
         }
     }
 
