@@ -445,7 +445,6 @@ fun ReadAppUsageTimeRangeDialog(
         dismissButton = {
             TextButton(
                 onClick = onDismiss,
-                enabled = canCreateAnnotation
             ) {
                 Text(text = "取消", color = colorScheme.onSurfaceVariant)
             }
