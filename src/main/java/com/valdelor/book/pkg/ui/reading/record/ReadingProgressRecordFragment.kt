@@ -108,12 +108,7 @@ class ReadingProgressRecordFragment :
         // This stays hidden until the isFinished collector shows it for an existing record.
         binding.tvDelete.setGone()
         binding.tvDelete.setOnClickListener {
-            lifecycleScope.launch {
-                // The screen stays open when deleteRecord() returns false.
-                if (viewModel.deleteRecord()) {
-                    baseActivity?.finish()
-                }
-            }
+            ReadingRecordAction(this, 4).invoke()
         }
 
         binding.itemStartTime.setOnClickListener {
