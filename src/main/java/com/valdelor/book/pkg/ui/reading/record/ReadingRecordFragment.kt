@@ -273,7 +273,7 @@ class ReadingRecordFragment : Hilt_ReadingRecordFragment<FragmentReadingRecordBi
         if (hasTimerActivity) {
             if (!hasMainActivity)
                 com.blankj.utilcode.util.ActivityUtils.startActivity(MainActivity::class.java)
-            else ActivityUtils.finishAllActivities()
+            else ActivityUtils.finishToActivity(MainActivity::class.java, false)
         } else {
             baseActivity?.finish()
         }
