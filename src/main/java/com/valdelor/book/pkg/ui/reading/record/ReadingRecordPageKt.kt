@@ -159,7 +159,7 @@ fun saveRecord(
         if (!isExistMainActivity) {
             ActivityUtils.startActivity(MainActivity::class.java)
         } else {
-            ActivityUtils.finishAllActivities()
+            ActivityUtils.finishToActivity(MainActivity::class.java, false)
         }
     } else {
         onBack()
