@@ -142,7 +142,7 @@ class ReadingRecordViewModel @Inject constructor(
             bookUid = getBookId(),
             fuzzyDate = _fuzzyDate.value,
             startChapter = startChapter?.id,
-            endChapter = null,
+            endChapter = endChapter?.id,
             startProgress = getStartProgressPosition(),
             endProgress = endProgressFinal,
             remark = _remark.value,
@@ -230,7 +230,7 @@ class ReadingRecordViewModel @Inject constructor(
             // totalProgress changes only when totalPage is given.
             _book.value = book.copy(progressType = progressType, totalProgress = totalPage ?: book.totalProgress);
 
-            val book2 = book;
+            val book2 = _book.value ?: book;
             // 后台更新阅读信息，忽略结果
             viewModelScope.launch {
                 appBookViewModel.updateBook(book2);
