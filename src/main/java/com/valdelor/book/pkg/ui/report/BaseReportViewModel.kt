@@ -97,9 +97,9 @@ open abstract class BaseReportViewModel :  BaseViewModel(){
                 // 分组数据
                 val groupedRecords = readRecords.groupBy { it.bookUid }
                 // This is the largest per-book total, shared by every group. For example, book A
-                // with 30+20 and book B with 40 gives 50. With no records maxOf throws, so the
-                // catch runs and the groups keep their previous value.
-                val maxTotalDuration = groupedRecords.maxOf { it.value.sumOf { it . duration } }
+                // with 30+20 and book B with 40 gives 50. With no records it is 0 and the groups
+                // become an empty list.
+                val maxTotalDuration = groupedRecords.maxOfOrNull { it.value.sumOf { it . duration } } ?: 0L
                 // Records whose book id is not in this map are dropped by mapNotNull below.
                 val books = mAppBookViewModel.books.value.associateBy { it.id }
 
