@@ -25,8 +25,9 @@ class ReportActionFunction(
                 val bitmap = ViewBitmapHelper.captureView((fragment.binding!! as FragmentReportMonthBinding).clContainer)
                 // A null capture skips saving and the toast without any message.
                 bitmap?.let {
-                    ImageUtils.save2Album(it, android.graphics.Bitmap.CompressFormat.PNG)
-                    showToast("\u5df2\u4fdd\u5b58\u81f3\u76f8\u518c")
+                    if (ImageUtils.save2Album(it, android.graphics.Bitmap.CompressFormat.PNG) != null) {
+                        showToast("\u5df2\u4fdd\u5b58\u81f3\u76f8\u518c")
+                    }
                 }
             }
             1 -> {
