@@ -56,7 +56,7 @@ fun DurationText(
     time: Int
 ){
     // 数字部分使用 time 指定的字号加粗显示
-    val timeText = remember(lastTime) {
+    val timeText = remember(lastTime, time) {
         buildAnnotatedString {
             // lastTime is in seconds. Below 60 the raw seconds are shown, e.g. 45 → "45 秒", and so
             // is any negative value.
