@@ -65,8 +65,8 @@ class CalendarDayFragment : Hilt_CalendarDayFragment<FragmentCalendarDayBinding>
             ViewCaptureHelper
                 .captureView(mBinding.clContainer)
                 ?.let { bitmap ->
-                    ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG, 100, true)
-                    showToast("已保存至相册")
+                    if (ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG, 100, true) != null)
+                        showToast("已保存至相册")
                 }
         }
         // The shared image is the same capture of clContainer that the cancel button saves.

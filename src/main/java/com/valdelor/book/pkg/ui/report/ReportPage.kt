@@ -38,9 +38,9 @@ suspend fun shareReport(graphicsLayer: GraphicsLayer) {
 
 suspend fun saveReport(graphicsLayer: GraphicsLayer) {
     val bitmap = graphicsLayer.toImageBitmap().asAndroidBitmap()
-    ImageUtils.save2Album(bitmap, android.graphics.Bitmap.CompressFormat.PNG)
-    // The toast is shown once u_2.a returns, whatever it did.
-    showToast("已保存至相册")
+    // The toast is shown only when the album save returns a file.
+    if (ImageUtils.save2Album(bitmap, android.graphics.Bitmap.CompressFormat.PNG) != null)
+        showToast("已保存至相册")
 }
 
 /**

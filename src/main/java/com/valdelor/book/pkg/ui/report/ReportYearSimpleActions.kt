@@ -124,8 +124,8 @@ class ReportYearSimpleActions(
                             bitmap?.let {
                                 // The toast appears only when the capture returns a bitmap. A null
                                 // capture shows nothing on this tab.
-                                com.blankj.utilcode.util.ImageUtils.save2Album(it, android.graphics.Bitmap.CompressFormat.PNG)
-                                showToast("已保存至相册")
+                                if (com.blankj.utilcode.util.ImageUtils.save2Album(it, android.graphics.Bitmap.CompressFormat.PNG) != null)
+                                    showToast("已保存至相册")
                             }
 
                         }
@@ -138,8 +138,8 @@ class ReportYearSimpleActions(
                             val bitmap = ViewBitmapHelper.captureView(contentView)
                             // Here a null capture reports "保存失败" instead of staying silent.
                             if (bitmap != null) {
-                                com.blankj.utilcode.util.ImageUtils.save2Album(bitmap, android.graphics.Bitmap.CompressFormat.PNG)
-                                showToast("已保存至相册")
+                                if (com.blankj.utilcode.util.ImageUtils.save2Album(bitmap, android.graphics.Bitmap.CompressFormat.PNG) != null)
+                                    showToast("已保存至相册")
                             } else {
                                 showToast("保存失败")
                             }
@@ -152,8 +152,8 @@ class ReportYearSimpleActions(
                             val contentView = binding.llContainerExport
                             val bitmap = ViewBitmapHelper.captureView(contentView)
                             bitmap?.let {
-                                com.blankj.utilcode.util.ImageUtils.save2Album(it, android.graphics.Bitmap.CompressFormat.PNG)
-                                showToast("已保存至相册")
+                                if (com.blankj.utilcode.util.ImageUtils.save2Album(it, android.graphics.Bitmap.CompressFormat.PNG) != null)
+                                    showToast("已保存至相册")
                             }
                         }
                     }

@@ -180,8 +180,8 @@ class ReportYearSimpleFragment : Hilt_ReportYearSimpleFragment<FragmentReportYea
     /** Saves the poster (the report container) to the album; a failed capture does nothing. */
     fun save() {
         val bitmap = ViewBitmapHelper.captureView(binding.reportContainer) ?: return
-        ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG)
-        showToast("已保存至相册")
+        if (ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG) != null)
+            showToast("已保存至相册")
     }
 
     /** Shares the poster as an image; a failed capture does nothing. */

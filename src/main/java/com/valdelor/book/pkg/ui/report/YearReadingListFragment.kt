@@ -155,8 +155,8 @@ class YearReadingListFragment : Hilt_YearReadingListFragment<FragmentYearReading
                     textColor = onBackgroundColor
                 )
             }
-            com.blankj.utilcode.util.ImageUtils.save2Album(bitmap, android.graphics.Bitmap.CompressFormat.PNG)
-            showToast("已保存至相册")
+            if (com.blankj.utilcode.util.ImageUtils.save2Album(bitmap, android.graphics.Bitmap.CompressFormat.PNG) != null)
+                showToast("已保存至相册")
         }
     }
 

@@ -31,8 +31,8 @@ class RecordShareAction(
                     (fragment.binding!! as CellBookReadDurationAndSpeedBinding).llContainer)?.let { bitmap ->
                     val format: Bitmap.CompressFormat = Bitmap.CompressFormat.PNG
 
-                    com.blankj.utilcode.util.ImageUtils.save2Album(bitmap, android.graphics.Bitmap.CompressFormat.PNG)
-                    showToast("已保存至相册")
+                    if (com.blankj.utilcode.util.ImageUtils.save2Album(bitmap, android.graphics.Bitmap.CompressFormat.PNG) != null)
+                        showToast("已保存至相册")
                 }
             } else {
                 // With no context, nothing happens at all.

@@ -76,8 +76,8 @@ class NoteActionDispatcher(private val target:Any?, private val kind:Int):()->An
                 val bitmap = ViewBitmapHelper.captureView(target.clContainer)
                 // captureView can return null. Then nothing is saved and no tip appears.
                 bitmap?.let {
-                    ImageUtils.save2Album(it, android.graphics.Bitmap.CompressFormat.PNG)
-                    showTip("已保存至相册")
+                    if (ImageUtils.save2Album(it, android.graphics.Bitmap.CompressFormat.PNG) != null)
+                        showTip("已保存至相册")
                 }
             }
             13 -> (target as ShareChartBooksActivity).finish()
@@ -85,8 +85,8 @@ class NoteActionDispatcher(private val target:Any?, private val kind:Int):()->An
                 target as ActivityShareChartBooksBinding
                 val bitmap = ViewBitmapHelper.captureView(target.clContainer)
                 bitmap?.let {
-                    ImageUtils.save2Album(it, android.graphics.Bitmap.CompressFormat.PNG)
-                    showTip("已保存至相册")
+                    if (ImageUtils.save2Album(it, android.graphics.Bitmap.CompressFormat.PNG) != null)
+                        showTip("已保存至相册")
                 }
             }
             15 -> (target as androidx.activity.compose.ManagedActivityResultLauncher<Intent, *>).launch(

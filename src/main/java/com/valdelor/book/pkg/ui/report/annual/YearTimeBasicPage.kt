@@ -125,7 +125,7 @@ private suspend fun captureAndSave(layer: GraphicsLayer, showSnackbar: Boolean):
     return try {
         val imageBitmap = layer.toImageBitmap().asAndroidBitmap()
         val file = ImageUtils.save2Album(imageBitmap, Bitmap.CompressFormat.PNG)
-        if (showSnackbar) showToast("已保存至相册")
+        if (showSnackbar && file != null) showToast("已保存至相册")
         file?.path
     } catch (e: Exception) {
         showToast("保存失败: ${e.message}")

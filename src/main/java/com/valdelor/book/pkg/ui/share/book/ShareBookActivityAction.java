@@ -48,8 +48,8 @@ public final class ShareBookActivityAction implements Function0 {
                 // failed capture passes silently.
                 if (bitmap != null) {
                     Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
-                    ImageUtils.save2Album(bitmap, android.graphics.Bitmap.CompressFormat.PNG);
-                    ShowToastKt.showToast("已保存至相册");
+                    if (ImageUtils.save2Album(bitmap, android.graphics.Bitmap.CompressFormat.PNG) != null)
+                        ShowToastKt.showToast("已保存至相册");
                 }
                 return Unit.INSTANCE;
             default:

@@ -9,10 +9,9 @@ suspend fun saveBookPageImage(captureController: CaptureController) {
     val deferred = captureController.captureAsync()
     try {
         val bitmap = deferred.await().asAndroidBitmap()
-        // The returned value is unused, and the success toast shows whenever this call does not
-        // throw.
-        ImageUtils.save2Album(bitmap, android.graphics.Bitmap.CompressFormat.PNG)
-        showToast("已保存至相册")
+        // The success toast shows only when the album save returns a file.
+        if (ImageUtils.save2Album(bitmap, android.graphics.Bitmap.CompressFormat.PNG) != null)
+            showToast("已保存至相册")
     } catch (e: Throwable) {
         showToast("保存失败: ${e.message}")
     }

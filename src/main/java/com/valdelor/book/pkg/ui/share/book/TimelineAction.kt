@@ -23,8 +23,8 @@ class TimelineAction(
                     // A null capture skips the save silently with no toast. Any throwable becomes
                     // a toast with its message or the fallback text.
                     activity.captureBitmap()?.let {
-                        com.blankj.utilcode.util.ImageUtils.save2Album(it, android.graphics.Bitmap.CompressFormat.PNG)
-                        "已保存至相册".showToast()
+                        if (com.blankj.utilcode.util.ImageUtils.save2Album(it, android.graphics.Bitmap.CompressFormat.PNG) != null)
+                            "已保存至相册".showToast()
                     }
                 } catch (e: Throwable) {
                     (e.message ?: "保存失败").showToast()

@@ -37,8 +37,8 @@ internal class NoteShareAction(
                 // A failed capture returns null and nothing happens, not even the toast.
                 if (bitmap != null) {
                     val format = Bitmap.CompressFormat.PNG
-                    ImageUtils.save2Album(bitmap, android.graphics.Bitmap.CompressFormat.PNG)
-                    showToast("已保存至相册")
+                    if (ImageUtils.save2Album(bitmap, android.graphics.Bitmap.CompressFormat.PNG) != null)
+                        showToast("已保存至相册")
                 }
             }
             else -> {

@@ -16,8 +16,8 @@ suspend fun saveWidgetScreenshot(
     try {
         val imageBitmap = graphicsLayer.toImageBitmap()
         val bitmap = imageBitmap.asAndroidBitmap()
-        ImageUtils.save2Album(bitmap, android.graphics.Bitmap.CompressFormat.PNG)
-        showToast("${typeName}截图已保存到相册")
+        if (ImageUtils.save2Album(bitmap, android.graphics.Bitmap.CompressFormat.PNG) != null)
+            showToast("${typeName}截图已保存到相册")
     } catch (e: Exception) {
         showToast("截图保存失败: ${e.message}")
     }

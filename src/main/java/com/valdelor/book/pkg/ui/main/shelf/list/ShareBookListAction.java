@@ -44,8 +44,8 @@ public final class ShareBookListAction implements kotlin.jvm.functions.Function0
                 Bitmap bitmap = ViewBitmapHelper.captureView(constraintLayout);
                 if (bitmap != null) {
                     Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
-                    com.blankj.utilcode.util.ImageUtils.save2Album(bitmap, android.graphics.Bitmap.CompressFormat.PNG);
-                    ShowToastKt.showToast("已保存至相册");
+                    if (com.blankj.utilcode.util.ImageUtils.save2Album(bitmap, android.graphics.Bitmap.CompressFormat.PNG) != null)
+                        ShowToastKt.showToast("已保存至相册");
                 }
                 return kotlin.Unit.INSTANCE;
             default:

@@ -85,8 +85,8 @@ class ShareBookListActivity : Hilt_ShareBookListActivity<ActivityBookListShareBi
         binding.ivSave.setOnClickAction {
             // The list's card as a PNG in the album, as the other share pages save theirs.
             ViewBitmapHelper.captureView(binding.clContainer)?.let {
-                ImageUtils.save2Album(it, Bitmap.CompressFormat.PNG)
-                showTip("已保存至相册")
+                if (ImageUtils.save2Album(it, Bitmap.CompressFormat.PNG) != null)
+                    showTip("已保存至相册")
             }
         }
 
