@@ -103,8 +103,8 @@ abstract class BaseReportViewModel : BaseViewModel() {
 
                 val dayRecordGroupList = mutableListOf<BookReadRecordGroup>()
 
-                // Longest total reading time of a single book; throws on a day without records
-                val maxReadDuration = map.values.maxOf { list -> list.sumOf { it.duration } }
+                // Longest total reading time of a single book; 0 on a day without records
+                val maxReadDuration = map.values.maxOfOrNull { list -> list.sumOf { it.duration } } ?: 0L
 
                 val bookMap = appState.books.value.associateBy { it.id }
 
