@@ -9,7 +9,7 @@ import com.valdelor.panda.shared.platform.AppPlatform
 
 /**
  * onCreate runs only for a newly created database. Upgraded databases get these rows from
- * ReadAppMigration9To10.
+ * ReadAppMigration9To10 and Migration10To11.
  */
 class ReadAppSeedCallback : RoomDatabase.Callback() {
     // Seeds the default reading apps when the database is first created.
@@ -30,5 +30,18 @@ class ReadAppSeedCallback : RoomDatabase.Callback() {
             "INSERT INTO `read_app_info` (`id`, `app`, `pkg`, `launcher`, `isDeleted`, `createTime`, `updateTime`, `syncTime`) " +
                     "VALUES ('legado', '阅读', 'id.legado.app.release', 'io.legado.app.ui.welcome.WelcomeActivity', 0, $now, $now, 0)"
         )
+
+        // The reading sources that Migration10To11 seeds on upgrade, each 10 ms older than the one before.
+        listOf("we_read" to "微信读书", "e_book" to "电子书", "paper_book" to "纸质书", "kindle" to "Kindle").forEachIndexed { i, (id, name) ->
+            connection.prepare(
+                "INSERT INTO `read_source` (`id`, `name`, `isDeleted`, `createTime`, `updateTime`, `syncTime`) VALUES (?, ?, 0, ?, ?, 0)"
+            ).use {
+                it.bindText(1, id)
+                it.bindText(2, name)
+                it.bindLong(3, now - 10L * i)
+                it.bindLong(4, now)
+                it.step()
+            }
+        }
     }
 }
