@@ -39,13 +39,13 @@ class DataRouteHandler(navController: NavHostController, index: Int) : (Any) -> 
             }
 
             // The keyword is URL-encoded so spaces, '&' or '?' cannot break the query, e.g. "a b"
-            // becomes "a+b".
+            // becomes "a%20b", which navigation decodes once.
             1 -> navController.navigate(
-                "SEARCH_REMOTE?keyword=" + URLEncoder.encode(it as String, StandardCharsets.UTF_8.toString())
+                "SEARCH_REMOTE?keyword=" + URLEncoder.encode(it as String, StandardCharsets.UTF_8.toString()).replace("+", "%20")
             )
 
             2 -> navController.navigate(
-                "WECHAT_IMPORT_FILTER?cookie=" + URLEncoder.encode(it as String, StandardCharsets.UTF_8.toString())
+                "WECHAT_IMPORT_FILTER?cookie=" + URLEncoder.encode(it as String, StandardCharsets.UTF_8.toString()).replace("+", "%20")
             )
 
             // The value is appended as-is as a path segment.
@@ -88,7 +88,7 @@ class DataRouteHandler(navController: NavHostController, index: Int) : (Any) -> 
                 val it5 = it as GroupListItem
                 // Author names are URL-encoded, since they may contain spaces or query characters.
                 navController.navigate(
-                    "AUTHOR_BOOKS?author=" + URLEncoder.encode((it5.data as AuthorWithBooks).author, StandardCharsets.UTF_8.toString()))
+                    "AUTHOR_BOOKS?author=" + URLEncoder.encode((it5.data as AuthorWithBooks).author, StandardCharsets.UTF_8.toString()).replace("+", "%20"))
             }
 
             else -> {
