@@ -72,7 +72,7 @@ data class Progress(
                 // currentProgress 2 give 1 / 10 = 0.1.
                 max(currentProgress - startChapter, 1).toFloat() / (realEndChapter - startChapter).toFloat()
             }
-            ProgressType.PAGE, ProgressType.PAGE_NO_TIME -> currentProgress.toFloat() / totalProgress.toFloat()
+            ProgressType.PAGE, ProgressType.PAGE_NO_TIME -> if (totalProgress <= 0) 0F else currentProgress.toFloat() / totalProgress.toFloat()
             // E.g. 35 gives 0.35.
             ProgressType.PERCENT, ProgressType.PERCENT_NO_TIME -> currentProgress.toFloat() / 100F
         }
@@ -86,7 +86,7 @@ data class Progress(
             // Same rule as currentProgressPercent, applied to the given progress.
             max(progress - startChapter, 1).toFloat() / (realEndChapter - startChapter).toFloat()
         }
-        ProgressType.PAGE, ProgressType.PAGE_NO_TIME -> progress.toFloat() / totalProgress.toFloat()
+        ProgressType.PAGE, ProgressType.PAGE_NO_TIME -> if (totalProgress <= 0) 0F else progress.toFloat() / totalProgress.toFloat()
         ProgressType.PERCENT, ProgressType.PERCENT_NO_TIME -> progress.toFloat() / 100F
     }
 
