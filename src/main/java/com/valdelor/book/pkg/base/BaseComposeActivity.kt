@@ -48,12 +48,13 @@ abstract class BaseComposeActivity : BaseActivity() {
             }
         } catch (e : Exception) {
             LogUtils.e("error when to $e")
-            //布局加载异常继续抛出，其余异常只记录日志
+            //布局加载异常继续抛出，其余异常记录日志并关闭页面
             if (e is InflateException) {
                 throw e
             } else {
-                // Any other exception is only logged and still reported as success.
-                return true
+                // Any other exception is logged and the activity finishes without further setup.
+                finish()
+                return false
             }
         }
     }
