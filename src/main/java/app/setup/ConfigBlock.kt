@@ -101,9 +101,9 @@ class ConfigBlock(private val selector: Int) : (Any?) -> Any? {
         22 -> {
             (p as LoggingConfig).apply {
                 logger = Logger.DEFAULT
-                // ALL also logs headers, so the sanitize predicate below keeps the matching
-                // header's value out of the log.
-                level = LogLevel.ALL
+                // HEADERS logs headers but no bodies, and the sanitize predicate below keeps the
+                // matching header's value out of the log.
+                level = LogLevel.HEADERS
                 sanitizeHeader { header -> ConfigBlock(17)(header) as Boolean }
             }
             Unit
@@ -118,7 +118,7 @@ class ConfigBlock(private val selector: Int) : (Any?) -> Any? {
         26 -> {
             (p as LoggingConfig).apply {
                 logger = Logger.DEFAULT
-                level = LogLevel.ALL
+                level = LogLevel.HEADERS
                 sanitizeHeader { header -> ConfigBlock(18)(header) as Boolean }
             }
             Unit

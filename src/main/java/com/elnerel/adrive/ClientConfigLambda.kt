@@ -19,7 +19,7 @@ class ClientConfigLambda(@JvmField val json: Json, @JvmField val selector: Int) 
                 arg as HttpClientConfig<*>
                 arg.install(ContentNegotiation, ClientConfigLambda(json, 1) as (Any?) -> Unit)
                 arg.install(HttpTimeout)
-                // Logging writes through ConsoleLogger at LogLevel.ALL, with Authorization values
+                // Logging writes through ConsoleLogger at LogLevel.HEADERS, with Authorization values
                 // sanitized.
                 arg.install(Logging, ConfigLambda(1) as (Any?) -> Unit)
                 return Unit
