@@ -49,6 +49,9 @@ suspend fun SyncEngine.performBackupFlow(config: SyncConfig, syncId: String, col
         }
         if (mediaResult.isFailure()) {
             collector.emit(StepFailed(SyncStep.MEDIA, SyncPhase.BACKUP, mediaResult.errorOrNull()!!, syncId))
+            if (mediaFailed == 0) {
+                failedFiles++
+            }
         }
         collector.emit(StepCompleted(SyncStep.MEDIA, SyncPhase.BACKUP, mediaResult.isSuccess(), mediaCount, d_2.J() - mediaStart, syncId))
         successFiles += mediaCount
