@@ -28,13 +28,12 @@ fun FragmentActivity.showAppOptionDialog(
 ): BottomSheetDialog {
     val dialog = BottomSheetDialog(this)
     dialog.setDismissWithAnimation(true)
+    val binding = FragmentBookShelfOptionBinding.inflate(LayoutInflater.from(this))
+    dialog.setContentView(binding.root)
     // If the bottom sheet container is not found, the sheet is left in its default state.
     dialog.findViewById<View>(R.id.design_bottom_sheet)?.let {
         BottomSheetBehavior.from(it).state = BottomSheetBehavior.STATE_EXPANDED
     }
-
-    val binding = FragmentBookShelfOptionBinding.inflate(LayoutInflater.from(this))
-    dialog.setContentView(binding.root)
 
     // Each option class maps to its own layout, and that layout id is the itemViewType matched in
     // onBind.
