@@ -35,7 +35,7 @@ private suspend fun SyncHelper.restore(
         val info = maxVersion[maxTimestamp]!!
         val targetFile = info.filePath 
         val dstFile = PathUtils.join(PathHelper.getInternalCachePath(), getFileName(info))
-        service.download(targetFile, dstFile)
+        if (!service.download(targetFile, dstFile)) return
 
         restoreDB(dstFile)
         
