@@ -49,6 +49,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.valdelor.book.pkg.extension.toast
 import com.valdelor.panda.shared.viewmodel.user.UserViewModel
 import kotlinx.coroutines.launch
 import navigation.LocalNavController
@@ -85,7 +86,7 @@ internal fun LoginRoute(
                 onSuccess()
             }
         },
-        onMessage = {}
+        onMessage = { it.toast() }
     )
 }
 
