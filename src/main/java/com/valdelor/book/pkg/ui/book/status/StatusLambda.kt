@@ -447,10 +447,11 @@ class StatusLambda(
                             section.setForegroundColor(colors.primaryTextColor)
                             section.setBold()
                             // The span between start and end progress. With start 10 and end 40 it
-                            // is 30, and the per-minute rate is only shown when this is positive.
+                            // is 30, and the per-minute rate is only shown when this and the
+                            // duration are positive.
                             val maxIndex =
                                 record.endProgress - record.startProgress
-                            if (maxIndex > 0) {
+                            if (maxIndex > 0 && record.duration > 0) {
                                 // progress made per minute of reading
                                 val totalProgress = maxIndex * 1.0 / record.duration * 60
                                 section.append("（共")
