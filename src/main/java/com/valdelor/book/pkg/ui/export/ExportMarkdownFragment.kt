@@ -27,6 +27,7 @@ import results.registerFragmentSelectLauncher
 import app.ui.color.ShapeDrawables as Drawables
 import com.evdavex.mojito.entension.onClick as clicks
 import com.evdavex.mojito.entension.visibleOrGone as visibleByFlag
+import java.io.IOException
 
 /**
  * 导出Markdown页面
@@ -106,16 +107,21 @@ class ExportMarkdownFragment : BaseAppFragment<FragmentExportMarkdownBinding>() 
                         // One file per book: the returned files are packed into a single archive
                         // and that archive is shared. Otherwise the single exported path is shared
                         // as is.
-                        if (oneBookOnFile) {
+                        if (oneBookOnFile && success) {
                             val outPutZipFile = PathHelper.getBookExportPath("")
-                            ZipUtils.zipFiles(zipFiles, outPutZipFile)
-                            outPutZipFile
+                            try {
+                                ZipUtils.zipFiles(zipFiles, outPutZipFile)
+                                outPutZipFile
+                            } catch (e: IOException) {
+                                e.printStackTrace()
+                                null
+                            }
                         } else {
                             exportPath
                         }
                     }
                     // 分享
-                    if (success) {
+                    if (success && resultPath != null) {
                         ShareHelper.share(resultPath, "导出Markdown文件")
                     }
                 }
