@@ -100,7 +100,14 @@ class TextInputActivity :
         textContent = bundle?.getString("text_content", "")
         textHint = bundle?.getString("text_hint", "")
         bookId = bundle?.getString("book_id")
+        // The camera's target uri survives a recreation while the camera app is open.
+        imageUri = savedInstanceState?.getParcelable("image_uri")
         return true
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("image_uri", imageUri)
     }
 
     override fun initListeners() {
