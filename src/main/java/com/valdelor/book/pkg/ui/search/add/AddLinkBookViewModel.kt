@@ -35,6 +35,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 
 @HiltViewModel
 class AddLinkBookViewModel @Inject constructor(
@@ -157,7 +158,7 @@ class AddLinkBookViewModel @Inject constructor(
                 val newTo = StoragePaths.getFilePath(to, "cover")
                 FileUtils.E(cover, newTo)
                 val newCover = FileUtils.getFileName(newTo)
-                this@AddLinkBookViewModel._linkBook.value = book.copy(cover = newCover)
+                this@AddLinkBookViewModel._linkBook.update { it?.copy(cover = newCover) }
             }
         }
     }
