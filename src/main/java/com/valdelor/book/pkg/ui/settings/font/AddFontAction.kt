@@ -19,7 +19,7 @@ class AddFontAction(
             if (fileName.endsWith("ttf", true) ||
                 fileName.endsWith("otf", true)) {
                 // 如果已经存在同名字体则跳过
-                if (viewModel.fontItems.value.any { it.fontName == fileName }) return@forEach
+                if (viewModel.fontItems.value.any { it.fontName == fileName } || fileName in fontList) return@forEach
                 FileUtils.copy(path, "$fontDir${File.separator}$fileName")
                 fontList += fileName
             }
