@@ -49,8 +49,7 @@ class AttachTagViewModel(
                 noteTagRelation.attachNotesWithTags(targetIds, tagIds)
             }
 
-            TagType.BOOK_LIST -> {
-            }
+            TagType.BOOK_LIST -> return false
         }
         return true
     }
