@@ -126,7 +126,7 @@ class ClipboardImportViewModel(
         } catch (e: Exception) {
             e.printStackTrace()
             showToast("导入失败")
-            return true
+            return false
         }
         showToast("导入成功")
 
