@@ -37,6 +37,7 @@ import app.time2.startOfMondayWeek
 import app.time2.startOfSundayWeek
 import app.time2.toEpochMillis
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -799,21 +800,28 @@ class ChartViewModel(
         val endTime = getEndTime()
         ContentChecks.validateContent("refresh startTime: ${TimeUtils.formatDateTimeShort(startTime)} $startTime endTime: ${TimeUtils.formatDateTimeShort(endTime)} $endTime")
         val to = Dispatchers.Default
-        viewModelScope.launch(to) {
+        // The loads of an earlier refresh are cancelled, so they can't overwrite newer data.
+        synchronized(refreshJobs) {
+        refreshJobs.forEach { it.cancel() }
+        refreshJobs.clear()
+        refreshJobs += viewModelScope.launch(to) {
             // These two ignore the window and always load from time 0.
             refresh24HourReadingPreference()
         }
-        viewModelScope.launch(to) {
+        refreshJobs += viewModelScope.launch(to) {
             refreshTagWithNoteCount(startTime, endTime)
         }
-        viewModelScope.launch(to) {
+        refreshJobs += viewModelScope.launch(to) {
             refreshTagWithBookCount(startTime, endTime)
         }
-        viewModelScope.launch(to) { refreshNoteCount(startTime, endTime) }
-        viewModelScope.launch(to) { refreshReadStatus(startTime, endTime) }
-        viewModelScope.launch(to) { refreshReadTime(startTime, endTime) }
-        viewModelScope.launch(to) { refreshAllReadTime() }
+        refreshJobs += viewModelScope.launch(to) { refreshNoteCount(startTime, endTime) }
+        refreshJobs += viewModelScope.launch(to) { refreshReadStatus(startTime, endTime) }
+        refreshJobs += viewModelScope.launch(to) { refreshReadTime(startTime, endTime) }
+        refreshJobs += viewModelScope.launch(to) { refreshAllReadTime() }
+        }
     }
+
+    private val refreshJobs = mutableListOf<Job>()
 
     /**
      * Both initYearInfo and the first currentTime emission call refresh(), so it runs at least
