@@ -159,8 +159,8 @@ class AppReadingViewModel(
             bookId,
             bookFlow.value?.name,
             sessionStart,
+            this.totalSeconds.value,
             segmentStart,
-            0L,
             0L,
             draftText.value
         )
@@ -318,11 +318,11 @@ class AppReadingViewModel(
             draftText.value = readingInfo?.readDraft ?: ""
         }
         viewModelScope.launch {
+            timerJob?.cancelAndJoin()
             val book = bookUseCase.getBook(bookId)
             bookState.value = book ?: bookUseCase.getAllBooks()
                 .find { it.id == bookId }
             logInfo("init: $bookId ${book?.name}")
-            timerJob?.cancelAndJoin()
             val appSettings = kvStore.getAppSettings()
             if (appSettings.autoStartReadTimer) {
                 // Auto-start toggles only from NONE, so re-init never flips an ongoing session.
