@@ -67,6 +67,9 @@ class AccountTest {
         assertTrue(BookSteps.waitFor { "确认重置" in AppHost.texts(main) })
         BookSteps.type(main, "lin@example.com")
         assertTrue(AppHost.tap(main, "获取校验码"))
+        listOf("secret22", "secret33", "123456").forEachIndexed { i, text -> BookSteps.type(main, text, i + 1) }
+        assertTrue(AppHost.tap(main, "确认重置"))
+        assertEquals("two different passwords are refused with a message", "两次输入的密码不一致", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         listOf("secret22", "secret22", "123456").forEachIndexed { i, text -> BookSteps.type(main, text, i + 1) }
         assertTrue(AppHost.tap(main, "确认重置"))
         BookSteps.waitFor(2) { false }

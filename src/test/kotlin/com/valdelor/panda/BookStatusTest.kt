@@ -33,6 +33,7 @@ class BookStatusTest {
         BookSteps.waitFor { "📚 想读" in AppHost.texts(detail) }
         assertTrue("the hand-added book starts as want-to-read: ${AppHost.texts(detail)}", AppHost.tap(detail, "📚 想读"))
         assertTrue("the status sheet offers next time: ${AppHost.texts(detail)}", AppHost.tap(detail, "🐒 下次"))
+        assertTrue("the read count can't go below the first read", AppHost.press(detail, "iv_minus"))
         assertTrue("the sheet adds the status", AppHost.press(detail, "btn_add"))
         assertTrue(AppHost.tap(detail, "状态"))
         assertTrue("the timeline asks for a reason: ${AppHost.texts(detail)}", BookSteps.waitFor { "点击编辑原因" in AppHost.texts(detail) })

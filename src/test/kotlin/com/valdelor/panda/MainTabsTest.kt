@@ -23,5 +23,8 @@ class MainTabsTest {
             val texts = AppHost.texts(main)
             assertTrue("$tab shows $shows in $texts", texts.containsAll(shows))
         }
+        // with no records yet the enlarged record page opens empty
+        assertTrue(AppHost.tap(main, "Memory") && AppHost.tap(main, "阅读记录") && AppHost.tap(main, "放大"))
+        assertTrue("the enlarged record page opens: ${AppHost.texts(main)}", BookSteps.waitFor(2) { LibSteps.frames(main); "放大" !in AppHost.texts(main) })
     }
 }

@@ -65,6 +65,7 @@ class ReadingTimerTest {
         assertTrue("the record page names the book: ${AppHost.texts(record)}", "雪国之书" in AppHost.texts(record))
         assertTrue(AppHost.press(record, "btn_save"))
         assertTrue("the record page closes once saved", BookSteps.waitFor { record.isFinishing })
+        assertTrue("the main page stays open", !main.isFinishing)
 
         val records = ReadingSteps.recordsTab(main, "雪国之书", "阅读 0 分钟")
         assertTrue("the book's records list the session: $records", "阅读 0 分钟" in records && records.any { it.endsWith(" 阅读") })
