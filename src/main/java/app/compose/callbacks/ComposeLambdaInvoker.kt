@@ -50,8 +50,7 @@ class ComposeLambdaInvoker(
                     var color = composer.rememberedValue()
                     if (colorInvalid || color === Composer.Empty) {
                         // Colors repeat by position, e.g. index 7 with 5 colors uses colors[2].
-                        color = (if (state.colors.isEmpty()) null else state.colors.getOrNull(index % state.colors.size))
-                            ?: note.book.primaryColor
+                        color = state.colors.getOrNull(index % state.colors.size.coerceAtLeast(1)) ?: note.book.primaryColor
                         composer.updateRememberedValue(color)
                     }
                     val colorValue = (color as Number).toInt()

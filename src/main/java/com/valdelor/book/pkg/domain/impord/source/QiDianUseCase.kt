@@ -58,7 +58,6 @@ class QiDianUseCase @Inject constructor(): INetBookParseAdapter() {
             val introElement = resultDoc.selectFirst("book-intro-detail")
             if (introElement != null) {
                 val sb = StringBuilder()
-                val tags = introElement!!.getElementsByTag("br")
                 for (tag in introElement.textNodes().filter { !it.isBlank }) {
                     sb.append(tag.text().trim()).append('\n')
                 }
@@ -164,7 +163,6 @@ class QiDianUseCase @Inject constructor(): INetBookParseAdapter() {
         val introElement = document.selectFirst("book-intro-detail")
         if (introElement != null) {
             val sb = StringBuilder()
-            val tags = introElement!!.getElementsByTag("br")
             for (tag in introElement.textNodes().filter { !it.isBlank }) {
                 sb.append(tag.text().trim()).append('\n')
             }
