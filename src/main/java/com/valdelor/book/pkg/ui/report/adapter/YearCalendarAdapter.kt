@@ -88,7 +88,8 @@ class YearCalendarAdapter : RecyclerView.Adapter<YearCalendarViewHolder>() {
         val month = months[position]
         val binding = holder.binding
         binding.tvMonth.text = "${month.month}月"
-        binding.tvMonth.setTextSize(TypedValue.COMPLEX_UNIT_PX, binding.tvMonth.textSize * scale)
+        val monthTextSize = binding.tvMonth.tag as? Float ?: binding.tvMonth.textSize.also { binding.tvMonth.tag = it }
+        binding.tvMonth.setTextSize(TypedValue.COMPLEX_UNIT_PX, monthTextSize * scale)
 
         val grid = binding.daysGrid
         grid.removeAllViews()
