@@ -85,8 +85,8 @@ internal fun YearTimeBasicPage(year: Int, onBack: () -> Unit) {
                     if (uiState.data != null) {
                         // Shown only once data exists, so the layer has recorded content to
                         // capture. It runs in a coroutine because the capture suspends, and the
-                        // returned path is ignored here.
-                        IconButton(onClick = { scope.launch { captureAndSave(layer, true) } }) {
+                        // saved file goes to the share chooser.
+                        IconButton(onClick = { scope.launchCaptureShare(layer) }) {
                             Icon(Icons.Default.Share, null)
                         }
                     }
