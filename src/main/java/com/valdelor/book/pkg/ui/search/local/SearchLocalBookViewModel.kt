@@ -37,6 +37,7 @@ class SearchLocalBookViewModel @Inject constructor(private val mUseCase: SearchL
         LogUtils.i("startSearch $keyword")
         viewModelScope.launch {
             val books = mUseCase.searchBook(keyword)
+            if (keywordFlow.value != keyword) return@launch
             LogUtils.i("startSearch $keyword $books")
             // Each result is wrapped as SelectableBook to fit mutableBooks.
             mutableBooks.value = books
