@@ -54,6 +54,8 @@ class CancelAccountFragment :
         span.setForegroundColor(themeColor())
         span.setBold()
         span.append("账号一旦注销，将无法再次通过该账号登录\n\n")
+        span.setFontSize(14, true)
+        span.setForegroundColor(themeColor())
         span.create()
 
         binding.btnExist.setOnClickListener {
