@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  */
 class FontListPageSelectCallback(private val navController: NavHostController, private val onSuccess:()->Unit): (FontInfo)->Unit{
     override fun invoke(font:FontInfo) {
-        navController.previousBackStackEntry?.savedStateHandle?.set(font.fontName,"font_name")
+        navController.previousBackStackEntry?.savedStateHandle?.set("font_name",font.fontName)
         onSuccess()
     }
 }
