@@ -123,7 +123,8 @@ class FontListViewModel(
         val name = resolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
             ?.use { cursor -> if (cursor.moveToFirst()) cursor.getString(0) else null }
             ?: uri.lastPathSegment ?: return@withContext
-        val cached = File(Utils.getApp().cacheDir, name)
+        val safeName = File(name).name.takeUnless { it.isEmpty() || it == "." || it == ".." } ?: return@withContext
+        val cached = File(Utils.getApp().cacheDir, safeName)
         resolver.openInputStream(uri)?.use { input -> cached.outputStream().use { input.copyTo(it) } }
             ?: return@withContext
         AddFontAction(listOf(cached.path), this@FontListViewModel)()
