@@ -139,7 +139,7 @@ class SystemShareActivity : Hilt_SystemShareActivity<ActivitySystemShareBinding>
                         fontUri?.let {
                             val filePath = getFilePathFromUri(it)
                             if (filePath != null) {
-                                val newTypeface = Typeface.createFromFile(filePath)
+                                val newTypeface = runCatching { Typeface.createFromFile(filePath) }.getOrNull() ?: return@let
                                 try {
                                     // Overwrites the static Typeface.DEFAULT by reflection for
                                     // this process only; if that fails, the trace is printed and
@@ -179,13 +179,14 @@ class SystemShareActivity : Hilt_SystemShareActivity<ActivitySystemShareBinding>
         var path: String? = null
         try {
             val projection = arrayOf(MediaStore.Files.FileColumns.DATA)
-            val cursor = contentResolver.query(uri, projection, null, null, null)
-            if (cursor != null && cursor.moveToFirst()) {
+            contentResolver.query(uri, projection, null, null, null)?.use { cursor ->
+            if (cursor.moveToFirst()) {
                 // Throws if the provider lacks the column; the catch below turns that into a null
                 // result.
                 val columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATA)
                 path = cursor.getString(columnIndex)
                 cursor.close()
+            }
             }
         } catch (e: Exception) {
             e.printStackTrace()
