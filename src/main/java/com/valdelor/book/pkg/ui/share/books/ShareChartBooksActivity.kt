@@ -191,7 +191,6 @@ class ShareChartBooksActivity : BaseAppActivity<ActivityShareChartBooksBinding>(
             ivPanda.setImageResource(pandaImage)
             ivPanda.setPadding(0, pandaTopPadding, pandaEndPadding, 0)
         }
-        updateTitles()
     }
 
     private fun updateTitles() {
