@@ -147,13 +147,15 @@ class NoteShareFragment : Hilt_NoteShareFragment<FragmentNoteShareBinding>(){
                     }
                     layout.addView(view, layoutParams)
                     // Once laid out, match the height to the image's aspect ratio
-                    view.post {
+                    view.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
                         val drawable: Drawable? = view.drawable
                         if (drawable != null) {
                             val ratioH: Float = ((drawable.intrinsicWidth.toFloat().div(drawable.intrinsicHeight)))
-                            view.layoutParams.run {
-                                val listChildWidth = layout.width.toFloat()
-                                height = (listChildWidth.div(ratioH)).roundToInt()
+                            val listChildWidth = layout.width.toFloat()
+                            val targetHeight = (listChildWidth.div(ratioH)).roundToInt()
+                            if (view.layoutParams.height != targetHeight) {
+                                view.layoutParams.height = targetHeight
+                                view.post { view.requestLayout() }
                             }
                         }
                     }
