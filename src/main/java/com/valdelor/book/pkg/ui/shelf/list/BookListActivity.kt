@@ -200,6 +200,8 @@ class BookListActivity : BaseTopicActivity<ActivityBookListBinding>() {
                 // 设置复选框状态
                 val state = viewModelLazy.selectorState.value
 
+                binding.clContainer.foreground = createForeground(state.isSelecting() && book.isChecked)
+
                 // 绑定复选框（传入初始状态，判断是否初始化选中）
                 binding.checkbox.apply {
                     // Checkbox visibility doubles as the "selecting" flag: onItemClick,
