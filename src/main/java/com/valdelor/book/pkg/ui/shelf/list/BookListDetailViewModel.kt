@@ -29,6 +29,7 @@ import java.io.IOException
 import java.io.OutputStreamWriter
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collect
@@ -124,9 +125,7 @@ class BookListDetailViewModel @Inject constructor(
 
             LogUtils.i("addBooks addRel: ${addRel.size}")
 
-            // 落库，再更新列表
-            mBookListUseCase.addRels(addRel)
-
+            // 先更新列表，再落库
             val l = list.toMutableList()
             l.addAll(addRel.map { it.toDomain() })
             // Sorting by position keeps the merged list in stored order, because the existing rels
@@ -135,6 +134,8 @@ class BookListDetailViewModel @Inject constructor(
                 l.sortBy { it.position }
             }
             relsFlow.value = l
+
+            mBookListUseCase.addRels(addRel)
         }
     }
 
@@ -151,9 +152,12 @@ class BookListDetailViewModel @Inject constructor(
     }
 
 
+    private var booksJob: Job? = null
+
     private fun listenerBooks() {
 
-        viewModelScope.launch {
+        booksJob?.cancel()
+        booksJob = viewModelScope.launch {
 
             // This re-emits whenever the books or the rels change. Output order follows the rels,
             // and a rel whose book is not in booksFlow is skipped.
@@ -181,9 +185,12 @@ class BookListDetailViewModel @Inject constructor(
         }
     }
 
+    private var tagJob: Job? = null
+
     private fun listenerTag() {
 
-        viewModelScope.launch {
+        tagJob?.cancel()
+        tagJob = viewModelScope.launch {
 
             // The tag becomes null while no tag with this id exists, for example while the id is
             // still the initial empty string.
