@@ -8,6 +8,7 @@ import com.valdelor.book.pkg.domain.source.BookSourceWithBooks
 import com.valdelor.book.pkg.ui.selector.BaseBookSelectorViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
@@ -19,6 +20,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class SourceBookViewModel @Inject constructor() : BaseBookSelectorViewModel() {
     private val selectedSource = MutableStateFlow(BookSource.WE_CHAT)
+    private var observeJob: Job? = null
 
     private val bookSources = MutableStateFlow<List<BookSourceWithBooks>>(ArrayList())
     val bookSourcesFlow: StateFlow<List<BookSourceWithBooks>> = bookSources
@@ -29,7 +31,8 @@ class SourceBookViewModel @Inject constructor() : BaseBookSelectorViewModel() {
     }
 
     fun observeBooks() {
-        viewModelScope.launch {
+        observeJob?.cancel()
+        observeJob = viewModelScope.launch {
             // Re-emits whenever either the chosen source or the grouped lists change; a source
             // with no group yields an empty list.
             selectedSource.combine(bookSources) { source, sources ->
