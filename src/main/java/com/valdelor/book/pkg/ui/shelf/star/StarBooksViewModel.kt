@@ -11,6 +11,7 @@ import com.valdelor.book.pkg.domain.review.groupByStar
 import com.valdelor.book.pkg.ui.selector.BaseBookSelectorViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
@@ -29,6 +30,8 @@ class StarBooksViewModel @Inject constructor(
 
     private val starBooksState = MutableStateFlow<List<ReviewWithBooks>>(arrayListOf())
     val starBooksFlow: StateFlow<List<ReviewWithBooks>> = starBooksState
+
+    private var starsBooksJob: Job? = null
 
     fun selectStar(star: Float) {
         selectedStar.value = star
@@ -57,7 +60,8 @@ class StarBooksViewModel @Inject constructor(
     }
 
     fun observeStarsBooks() {
-        viewModelScope.launch {
+        starsBooksJob?.cancel()
+        starsBooksJob = viewModelScope.launch {
             combine(
                 mAppBookViewModel.books, reviewsByStar
             ) { books, reviewsByStar ->
