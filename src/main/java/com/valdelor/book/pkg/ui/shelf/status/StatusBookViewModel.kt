@@ -13,6 +13,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
@@ -32,6 +33,8 @@ class StatusBookViewModel @Inject constructor(
     private val statusBooksState =
         MutableStateFlow<List<ReadStatusWithBooks>>(emptyList())
     val statusBooks: StateFlow<List<ReadStatusWithBooks>> = statusBooksState
+    private var booksJob: Job? = null
+    private var readStatusBooksJob: Job? = null
 
     fun selectStatus(status: ReadStatus.Status) {
         selectedStatus.value = status
@@ -44,7 +47,8 @@ class StatusBookViewModel @Inject constructor(
     }
 
     fun observeBooks() {
-        viewModelScope.launch {
+        booksJob?.cancel()
+        booksJob = viewModelScope.launch {
             // A status whose group was dropped for having no books yields an empty list.
             selectedStatus.combine(statusBooksState) { status, items ->
                 (items.find { item ->
@@ -59,7 +63,8 @@ class StatusBookViewModel @Inject constructor(
     }
 
     private fun observeReadStatusBooks() {
-        viewModelScope.launch {
+        readStatusBooksJob?.cancel()
+        readStatusBooksJob = viewModelScope.launch {
             mAppBookViewModel.books.combine(readStatusMapState) { bookList, statusListMap ->
                 val tempBooks = bookList.toMutableList()
                 // Statuses are scanned in this order, and each matched book is removed from
