@@ -13,6 +13,7 @@ import com.valdelor.book.pkg.helper.TimeHelper
 import com.valdelor.book.pkg.ui.selector.BaseBookSelectorViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
@@ -35,6 +36,9 @@ class TagBookViewModel @Inject constructor(
      * books.
      */
     private val bookRelsFlow = MutableStateFlow<List<BookTagRel>>(listOf())
+
+    private var booksJob: Job? = null
+    private var tagJob: Job? = null
 
     override fun onSelectionReset() {
         viewModelScope.launch {
@@ -121,7 +125,8 @@ class TagBookViewModel @Inject constructor(
     }
 
     fun listenerBooks() {
-        viewModelScope.launch {
+        booksJob?.cancel()
+        booksJob = viewModelScope.launch {
             mAppBookViewModel.books
                 .combine(bookRelsFlow) { books, rels ->
                     if (books.isNotEmpty() && rels.isNotEmpty()) {
@@ -152,7 +157,8 @@ class TagBookViewModel @Inject constructor(
     }
 
     fun listenerTag() {
-        viewModelScope.launch {
+        tagJob?.cancel()
+        tagJob = viewModelScope.launch {
             mAppTagViewModel.bookTags
                 .combine(tagIdFlow) { tags, tagId ->
                     tags.find { it.id == tagId }
