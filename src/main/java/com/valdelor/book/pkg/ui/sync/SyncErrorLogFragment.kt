@@ -36,7 +36,7 @@ class SyncErrorLogFragment : BaseAppFragment<FragmentSyncErrorLogBinding>() {
             btnShare.setOnClickListener {
                 // The captured string is written, so the shared file matches exactly what is
                 // displayed.
-                lifecycleScope.launch { writeErrorLog(errorLog) }
+                lifecycleScope.launch(Dispatchers.IO) { writeErrorLog(errorLog) }
             }
             tvLog.setTextColor(textColor())
             btnShare.setTextColor(onThemeColor())
