@@ -71,9 +71,12 @@ class SyncLocalFragment : BaseAppFragment<FragmentSyncLocalBinding>() {
                 safeNavigate(SyncLocalFragmentDirections.actionSyncLocalFragmentToSyncLogFragment())
             }
             itemFilterMyDevice.setOnClickListener {
-                // This only flips the shown checkbox; the observer resets it from
-                // localConfig.filterSelf on the next state emission.
+                // Flips the shown checkbox and stores it in localConfig.filterSelf when a config exists.
                 itemFilterMyDevice.setChecked(!itemFilterMyDevice.isChecked)
+                val localConfig = syncViewModel.state.value.localConfig
+                if (localConfig != null) {
+                    syncViewModel.updateConfig(localConfig = localConfig.copy(filterSelf = itemFilterMyDevice.isChecked))
+                }
             }
         }
     }
@@ -96,10 +99,11 @@ class SyncLocalFragment : BaseAppFragment<FragmentSyncLocalBinding>() {
     }
 
     private val dirPickerLauncher = FilePickerFactory.registerPicker(this, FileType.DIR) {
-        // A null result or a non-directory pick leaves this screen. The new LocalConfig sets only
-        // dir, so its other fields take constructor defaults.
+        // A null result or a non-directory pick leaves this screen. An existing LocalConfig keeps its
+        // other fields; a new one sets only dir, so its other fields take constructor defaults.
         if (it?.isDir == true) {
-            syncViewModel.updateConfig(localConfig = LocalConfig(dir = it.path))
+            val oldConfig = syncViewModel.state.value.localConfig
+            syncViewModel.updateConfig(localConfig = oldConfig?.copy(dir = it.path) ?: LocalConfig(dir = it.path))
         } else {
             safeNavigateUp()
         }
