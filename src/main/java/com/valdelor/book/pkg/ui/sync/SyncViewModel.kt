@@ -30,6 +30,7 @@ import com.evdavex.mojito.mvvm.BaseViewModel
 import javax.inject.Inject
 import javax.inject.Singleton
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -136,7 +137,7 @@ class SyncViewModel @Inject constructor(
     private fun getSyncer(syncType: SyncType): ISync {
         return when (syncType) {
             SyncType.LOCAL -> localSync
-            SyncType.WEB_DAV -> localSync
+            SyncType.WEB_DAV -> webDAVSync
             SyncType.A_DRIVE -> {
                 // 初始化阿里云盘的驱动器ID
                 aDriveSync.initDriverId(mutableConfig.value.aDriveConfig?.driverId)
@@ -210,6 +211,7 @@ class SyncViewModel @Inject constructor(
             if (!background) showLoading()
             // The flag is set inside the coroutine, before any sync work starts.
             updateSyncState(syncType, true)
+            var failed = false
             try {
 
                 // 首先刷新用户相关信息
@@ -235,17 +237,20 @@ class SyncViewModel @Inject constructor(
                 bookViewModel.refreshBooks()
                 tagViewModel.refreshAll()
 
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 ErrorLogger.log(e)
+                failed = true
+            } finally {
+                // The flag and the loading overlay are always reset, including on cancellation.
+                updateSyncState(syncType, false)
+                if (!background) hideLoading()
             }
 
-            // This is reached after success and after a caught Exception alike, so the flag and
-            // the loading overlay are always reset. "同步完成" shows even when an error was only
-            // logged.
-            updateSyncState(syncType, false)
+            // "同步完成" shows only when no error occurred.
             if (!background) {
-                hideLoading()
-                toast("同步完成")
+                toast(if (failed) "同步失败" else "同步完成")
             }
         }
     }
