@@ -112,8 +112,9 @@ class TagSelectorViewModel @Inject constructor(
         // Publishes copies so later edits to the backing lists never change a value already
         // emitted.
         selectedTagsState.value = mSelectedTags.toList()
-        unselectedTagsState.value =
-            mUnSelectedTags.sortedBy { it.createTime }.toList()
+        unselectedTagsState.value = mUnSelectedTags.filter {
+            it.name.contains(keyword, ignoreCase = true)
+        }.sortedBy { it.createTime }.toList()
         updateNameExists()
     }
 
