@@ -136,7 +136,7 @@ class TTSNoteViewModel @Inject constructor(
                 }
 
             }.collect {
-                notes.value = it
+                mutableDisplayedNotes.value = it
             }
         }
     }
@@ -167,6 +167,7 @@ class TTSNoteViewModel @Inject constructor(
      * already selected returns early, so the playing state is not changed.
      */
     fun playAt(index: Int = -1) {
+        if (notes.value.isEmpty()) return
         if (index == mutableIndex.value) return
         if (index >= 0) mutableIndex.value = index
         mutablePlaying.value = true
