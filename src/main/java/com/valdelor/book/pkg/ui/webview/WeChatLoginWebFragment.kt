@@ -104,7 +104,7 @@ class WeChatLoginWebFragment : BaseAppFragment<FragmentWeChatLoginBinding>() {
                 ?.associate {
                     // limit = 2 keeps any '=' inside the value, so "a=b=c" gives a to "b=c". Pairs
                     // must be separated by exactly "; ", and a repeated name keeps its last value.
-                    val (k, v) = it.split("=", limit = 2)
+                    val (k, v) = (it.split("=", limit = 2) + "").take(2)
                     k to v.toByteArray().decodeToString()
                 } ?: emptyMap()
     }
