@@ -3,6 +3,7 @@ package com.valdelor.book.pkg.ui.widget
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.databinding.ViewContinueReadBinding
@@ -24,7 +25,10 @@ class ContinueReadView @JvmOverloads constructor(
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         // Always measured at a fixed 90 x 32 size, ignoring the incoming specs
-        super.onMeasure(SizeUtils.dp2px(90f), SizeUtils.dp2px(32f))
+        super.onMeasure(
+            View.MeasureSpec.makeMeasureSpec(SizeUtils.dp2px(90f), View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(SizeUtils.dp2px(32f), View.MeasureSpec.EXACTLY)
+        )
     }
 
     /**
