@@ -25,6 +25,9 @@ class Divider @JvmOverloads constructor(
 
     // Height is always 1dp
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        super.onMeasure(widthMeasureSpec, SizeUtils.dp2px(1f))
+        super.onMeasure(
+            widthMeasureSpec,
+            View.MeasureSpec.makeMeasureSpec(SizeUtils.dp2px(1f), View.MeasureSpec.EXACTLY)
+        )
     }
 }
