@@ -48,7 +48,7 @@ class NoteCmdView : ConstraintLayout, KoinComponent {
         binding.tvToBook.setTextColor(textColor)
         binding.tvToCollect.setTextColor(textColor)
         binding.tvToTag.setTextColor(textColor)
-        binding.tvToTag.setTextColor(textColor)
+        binding.tvToRemove.setTextColor(textColor)
 
         // The merge action starts disabled until a caller enables it.
         setMergeNotesEnable(false)
