@@ -52,8 +52,8 @@ class WidgetNoteView : RelativeLayout {
                 tvNoteIcon.bindIcon(!topDown, false)
                 tvNote.text = secondContent
             } else {
-                // A single block always gets false as its first icon flag, whatever the style.
-                tvThoughtIcon.bindIcon(false, isDialogMode)
+                // A single block gets true as its first icon flag only when it holds the note.
+                tvThoughtIcon.bindIcon(topDown && note.isNotEmpty(), isDialogMode)
                 tvThought.text = firstContent
             }
         }
