@@ -22,13 +22,13 @@ internal class ShareTwoLineView @JvmOverloads constructor(
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
 
-        // drawRect takes edge coordinates, so right = width - paddingStart - paddingRight. For
-        // example, 300 wide with 10 padding each side puts the right edge at 280.
+        // drawRect takes edge coordinates, so right = width - paddingRight. For
+        // example, 300 wide with 10 padding each side puts the right edge at 290.
         canvas.drawRect(
             paddingStart.toFloat(),
             paddingTop.toFloat(),
-            (canvas.width - paddingStart - paddingRight).toFloat(),
-            (canvas.height - paddingTop - paddingBottom).toFloat(),
+            (canvas.width - paddingRight).toFloat(),
+            (canvas.height - paddingBottom).toFloat(),
             paint
         )
         // Only left and top are shifted inward, so both frames share right and bottom edges and
@@ -36,8 +36,8 @@ internal class ShareTwoLineView @JvmOverloads constructor(
         canvas.drawRect(
             paddingStart.toFloat() + SizeUtils.dp2px(2f),
             paddingTop.toFloat() + SizeUtils.dp2px(2f),
-            (canvas.width - paddingStart - paddingRight).toFloat(),
-            (canvas.height - paddingTop - paddingBottom).toFloat(),
+            (canvas.width - paddingRight).toFloat(),
+            (canvas.height - paddingBottom).toFloat(),
             paint
         )
     }
