@@ -30,9 +30,9 @@ class WordCloudView @JvmOverloads constructor(
         set(value) {
             field = value
             // Duplicates collapse, so entries with equal values share one rank. The set is
-            // ascending, so the smallest value has index 0.
+            // reordered descending, so the largest value has index 0.
             values = field.map { it.value }.toSortedSet()
-            values.sortedDescending()
+            values = values.sortedDescending().toSet()
             // Cleared so that the new children are placed afresh in onLayout.
             placedViews.clear()
             removeAllViews()
@@ -113,6 +113,7 @@ class WordCloudView @JvmOverloads constructor(
                     angle += 0.1
                 }
 
+                var placed = false
                 for (point in spiralPoints) {
                     // Each step moves on from the previous position
                     startX += point.x
@@ -155,7 +156,9 @@ class WordCloudView @JvmOverloads constructor(
                             break
                         }
                     }
-                    if (!overlap) {
+                    if (!overlap && childRect.left >= 0 && childRect.top >= 0 &&
+                        childRect.right <= width && childRect.bottom <= height
+                    ) {
                         // The layout bounds use the unrotated size. The view's rotation is applied
                         // on top of them when drawn.
                         val wordRect = Rect(
@@ -166,9 +169,19 @@ class WordCloudView @JvmOverloads constructor(
                             wordRect.left, wordRect.top,
                             wordRect.right, wordRect.bottom
                         )
-                        // The first free position along the spiral wins.
+                        // The first free position inside the view along the spiral wins.
+                        placed = true
                         break
                     }
+                }
+                if (!placed) {
+                    // No free spot inside the view: place it at a random position within the bounds
+                    val fallbackLeft = random.nextInt(max(1, width - measuredWidth + 1))
+                    val fallbackTop = random.nextInt(max(1, height - measuredHeight + 1))
+                    child.layout(
+                        fallbackLeft, fallbackTop,
+                        fallbackLeft + measuredWidth, fallbackTop + measuredHeight
+                    )
                 }
                 // Add the child to the collection of placed views
                 placedViews.add(child)
