@@ -21,7 +21,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             SearchView searchView = this.searchView;
             // Builds the query the same way as SearchViewCallback kind 1, so both search routes
             // send the same text.
-            String query = b0_2.j0(String.valueOf(searchView.binding.etSearch.getText())).toString();
+            String query = b0_2.j0(String.valueOf(searchView.getBinding().etSearch.getText())).toString();
             k_2 onSearchListener = searchView.onSearchListener;
             if (onSearchListener != null) {
                 onSearchListener.invoke(query);
