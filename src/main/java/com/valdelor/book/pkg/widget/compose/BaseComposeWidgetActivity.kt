@@ -37,7 +37,14 @@ abstract class BaseComposeWidgetActivity : BaseComposeActivity() {
             widgetId = savedInstanceState.getInt("app_id", AppWidgetManager.INVALID_APPWIDGET_ID)
             setResult(RESULT_CANCELED)
         }
+        // The second bundle is the saved state (BaseActivity hands the launch extras first).
+        argumentBundle?.let { widgetId = it.getInt("app_id", widgetId) }
         return true
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("app_id", widgetId)
     }
 
     override fun preCreate(bundle: Bundle?) {
