@@ -227,6 +227,10 @@ class WidgetConfigNoteViewModel @Inject constructor(
                 updateTime = TimeHelper.now()
             ), sample = true
         )
+        if (widgetConfigState.value !== config) {
+            save()
+            return
+        }
         widgetConfigState.value = newConfig
         mUseCase.update(newConfig)
         // Widget refresh runs on the main thread after the update, so the widgets redraw from the
