@@ -490,10 +490,10 @@ fun NoteWidgetPreview(
     // A missing note or favorite flag counts as not favorite.
     val isFavorite = note?.isFavorite == true
     
-    // Without a lower row the main line is labeled as a note (or a heart for favorites), even when
-    // the thought-on-top style is chosen.
+    // Without a lower row the main line is labeled by what it shows (or a heart for favorites):
+    // a thought when the thought-on-top style shows a thought, otherwise a note.
     val mainLabel = if (subBlank) {
-        noteLabel(false, isFavorite)
+        noteLabel(isThoughtOnTop && thoughtText.isNotEmpty(), isFavorite)
     } else {
         noteLabel(isThoughtOnTop, isFavorite)
     }
