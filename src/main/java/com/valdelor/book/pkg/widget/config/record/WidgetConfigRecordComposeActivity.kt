@@ -9,19 +9,16 @@ import com.valdelor.book.pkg.widget.compose.BaseComposeWidgetActivity
 class WidgetConfigRecordComposeActivity: BaseComposeWidgetActivity() {
 
     /**
-     * Sets the widget result and finishes before the base check runs. It always returns true.
+     * Returns the outcome of the base check; the widget result is set when the page is left.
      */
     override fun checkArguments(savedInstanceState: Bundle?, intent: Bundle?): Boolean {
-        finishWithWidgetResult()
-        finish()
-        super.checkArguments(savedInstanceState, intent)
-        return true
+        return super.checkArguments(savedInstanceState, intent)
     }
 
     @Composable
     override fun Content() {
         // Keyed on the activity, so recomposition reuses the same callback.
-        val onBackClick = remember(this) { { finish() } }
+        val onBackClick = remember(this) { { finishWithWidgetResult() } }
         WidgetConfigRecordPage(widgetId = widgetId, onBackClick = onBackClick)
     }
 
