@@ -34,7 +34,7 @@ internal class ReviewContent(
                     // that style and then dismisses the menu.
                     entries.forEach { starStyle ->
                         DropdownMenuItem(
-                            text = { StarStyleLabel(starStyle, style) },
+                            text = { StarStyleLabel(starStyle, style).invoke(androidx.compose.runtime.currentComposer, 0) },
                             onClick = {
                                 onStyleChange(starStyle)
                                 onDismiss()
