@@ -2,8 +2,10 @@ package com.valdelor.book.pkg.widget.note.list
 
 import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.util.Log
 import android.view.View
 import android.widget.RemoteViews
@@ -23,10 +25,11 @@ class NoteListWidget : BaseWidget2<NoteWidgetInfo>() {
 
     companion object {
         /**
-         * The broadcast names no component and carries no widget ids.
+         * The broadcast names the note list provider, which then refreshes all of its widgets.
          */
         fun sendUpdateBroadcast() {
             val intent = Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+            intent.component = ComponentName(Utils.getApp(), NoteListWidgetProvider::class.java)
             Utils.getApp().sendBroadcast(intent)
         }
     }
@@ -75,6 +78,7 @@ class NoteListWidget : BaseWidget2<NoteWidgetInfo>() {
             adapterIntent.putExtra("style", noteConfig.noteStyle)
             adapterIntent.putExtra("color", noteConfig.noteColor)
         }
+        adapterIntent.data = Uri.parse(adapterIntent.toUri(Intent.URI_INTENT_SCHEME))
 
 
         val appWidgetManager = AppWidgetManager.getInstance(context)
@@ -115,15 +119,14 @@ class NoteListWidget : BaseWidget2<NoteWidgetInfo>() {
             )
             remoteViews.setOnClickPendingIntent(R.id.iv_refresh, refreshPendingIntent)
 
-            // All instances share request code 0, so FLAG_UPDATE_CURRENT replaces the widget id with the
-            // id of the most recently bound widget.
+            // Each instance uses its widget id as request code, so each keeps its own widget id extra.
             val settingIntent =
                 Intent(context, WidgetConfigNoteActivity::class.java).apply {
                     putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, mWidgetId)
                 }
             remoteViews.setOnClickPendingIntent(
                 R.id.tv_book_name, PendingIntent.getActivity(
-                    context, 0, settingIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
+                    context, mWidgetId, settingIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
                 )
             )
         }
