@@ -13,7 +13,8 @@ import com.valdelor.panda.shared.helper.ContentChecks
 import com.valdelor.panda.shared.helper.TimeUtils
 import kotlin.LazyThreadSafetyMode
 import kotlin.random.Random
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.coroutineScope
 import widgetparser.parseRecordConfig
 
 class RecordGlanceWidget2: BaseGlanceWidgetUpdate() {
@@ -40,9 +41,9 @@ class RecordGlanceWidget2: BaseGlanceWidgetUpdate() {
     override suspend fun buildWidgetState(config: WidgetConfig, widgetId: Int): String {
         val recordConfig = parseRecordConfig(config)
         return try {
-            // Blocks the calling thread until every record is loaded; any exception here falls
-            // through to the catch below.
-            val allRecords = runBlocking {
+            // Suspends until every record is loaded; any exception here other than cancellation
+            // falls through to the catch below.
+            val allRecords = coroutineScope {
                 OnUpdateStateAllRecords(this@RecordGlanceWidget2).invoke(this)
             }
 
@@ -113,6 +114,7 @@ class RecordGlanceWidget2: BaseGlanceWidgetUpdate() {
                 emptyState.toJsonString()
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // The error is reported, then the same empty payload as the no-data case is returned.
             ContentChecks.checkContent("RecordGlanceWidgetUpdate error: ${e.message}")
             val errorData = RecordWidgetData(
