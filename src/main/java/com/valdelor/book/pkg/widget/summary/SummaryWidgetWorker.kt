@@ -1,6 +1,7 @@
 package com.valdelor.book.pkg.widget.summary
 
 import android.content.Context
+import android.os.Build
 import androidx.glance.GlanceId
 import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.glance.appwidget.state.updateAppWidgetState
@@ -43,7 +44,9 @@ class SummaryWidgetWorker(
                 addTag(glanceId.toString())
                 // If the expedited quota is used up, the request runs as ordinary work rather than
                 // being rejected.
-                setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                    setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
+                }
                 setInputData(
                     workDataOf(
                         "glanceId" to appWidgetId,
