@@ -62,7 +62,7 @@ class WidgetConfigSummaryBarActivity : Hilt_WidgetConfigSummaryBarActivity<Activ
                         val config =
                                 WidgetConfig(
                                         mAppWidgetId,
-                                        WidgetType.BOOK_CALENDAR,
+                                        WidgetType.SUMMARY_BAR,
                                         GsonUtils.toJson(WidgetBookReadConfig(bookId)),
                                         now,
                                         now,
