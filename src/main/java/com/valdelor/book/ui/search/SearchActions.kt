@@ -2,6 +2,7 @@ package com.valdelor.book.ui.search
 
 import android.os.Bundle
 import android.webkit.CookieManager
+import android.webkit.WebSettings
 import android.webkit.WebView
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
@@ -95,7 +96,7 @@ class SearchActions(val kind: Int) : Function1<Any?, Any?> {
                 view.settings.apply {
                     domStorageEnabled = true
                     javaScriptCanOpenWindowsAutomatically = true
-                    mixedContentMode = 0
+                    mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
                 }
                 return Unit
             }
@@ -106,7 +107,7 @@ class SearchActions(val kind: Int) : Function1<Any?, Any?> {
                 CookieManager.getInstance().setAcceptCookie(true)
                 view.settings.apply {
                     domStorageEnabled = true
-                    mixedContentMode = 0
+                    mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
                 }
                 return Unit
             }
