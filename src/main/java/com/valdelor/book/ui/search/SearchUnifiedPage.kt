@@ -41,6 +41,7 @@ import com.valdelor.panda.shared.viewmodel.search.SearchLocalBookViewModel
 import com.valdelor.panda.shared.viewmodel.search.SearchLocalNoteViewModel
 import com.valdelor.panda.shared.viewmodel.search.SearchLocalReadingRecordViewModel
 import com.valdelor.panda.shared.viewmodel.search.SearchLocalReviewViewModel
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 import org.koin.compose.viewmodel.koinViewModel
 
@@ -82,7 +83,7 @@ fun SearchUnifiedBody(
     LaunchedEffect(pagerState) {
         // snapshotFlow emits the starting page once when collection begins, then only when the
         // page number actually changes.
-        snapshotFlow { pagerState.currentPage }.collect { keyboardController?.hide() }
+        snapshotFlow { pagerState.currentPage }.drop(1).collect { keyboardController?.hide() }
     }
 
     Scaffold(
