@@ -127,8 +127,8 @@ class LarkApiClient(
             )
         }
         JustLarkLogger.info("[http][success] method=${method.value} status=$status code=$code identity=$identity target=$targetLog logId=${logId.orEmpty()} elapsedMs=$elapsed body=-")
-        // If "data" is missing, an empty object is returned.
-        return json["data"]?.jsonObject ?: buildJsonObject { }
+        // If "data" is missing or not an object, an empty object is returned.
+        return (json["data"] as? JsonObject) ?: buildJsonObject { }
         } catch (error: Throwable) {
             if (!reported) {
                 JustLarkLogger.error("[http][exception] method=${method.value} identity=$identity target=$targetLog elapsedMs=${startMark.elapsedNow().inWholeMilliseconds} error=${redactSecrets(error.message.orEmpty())}")
