@@ -54,11 +54,11 @@ class LauncherActivity : BaseActivity() {
             goMain()
             return
         }
-        val d = PrivacyCheckDialogFragment()
+        val d = supportFragmentManager.findFragmentByTag("PrivacyCheckDialogFragment") as? PrivacyCheckDialogFragment ?: PrivacyCheckDialogFragment()
         // The dialog cannot be cancelled, so it is dismissed only by agreeing. Disagreeing exits
         // the app instead.
-        d.onDismissCallback = { goMain() }
-        d.show(supportFragmentManager, "PrivacyCheckDialogFragment")
+        d.onDismissCallback = { if (!isChangingConfigurations) goMain() }
+        if (!d.isAdded) d.show(supportFragmentManager, "PrivacyCheckDialogFragment")
     }
 
     private fun goMain() {
