@@ -123,7 +123,8 @@ class AppBookViewModel(internal val bookUseCase: BookUseCase, internal val chapt
                 // 按章节列表补全缺失的章节进度
                 needRestart.forEach { book ->
                     val chapters = chapterUseCase.getBookChapter(book.id)
-                    updateBook(book.copy(endChapter = chapters.size, totalProgress = chapters.size))
+                    val current = booksFlow.value.firstOrNull { it.id == book.id } ?: book
+                    updateBook(current.copy(endChapter = chapters.size, totalProgress = chapters.size))
                 }
             }
         }
