@@ -35,9 +35,9 @@ data class CalvaZaGatewayImportSummary(
                 "阅读进度同步完成：更新 ${updatedProgressBooks} 本"
             }
 
-            // This line always reports zero records. addedReadRecords is not read here.
+            // This line reports the count from addedReadRecords.
             CalvaZaGatewayImportMode.ReadDurationSync -> {
-                "阅读时长同步完成：新增阅读记录 0 条"
+                "阅读时长同步完成：新增阅读记录 ${addedReadRecords} 条"
             }
         }
         // Failures add a count of books, so three failures append "，失败 3 本".
