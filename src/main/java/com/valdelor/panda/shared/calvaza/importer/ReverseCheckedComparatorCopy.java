@@ -10,7 +10,7 @@ public final class ReverseCheckedComparatorCopy implements Comparator {
       // Arguments are swapped, b before a, to reverse compareNullable's order; a
       // non-CalvaZaGatewayImportBook argument throws ClassCastException.
       return ComparableUtils.compareNullable(
-            ((CalvaZaGatewayImportBook) b).isChecked, 
-            ((CalvaZaGatewayImportBook) a).isChecked);
+            ((CalvaZaGatewayImportBook) b).isChecked(), 
+            ((CalvaZaGatewayImportBook) a).isChecked());
    }
 }
