@@ -137,6 +137,8 @@ abstract class BookDatabase : RoomDatabase() {
                     "CREATE INDEX IF NOT EXISTS `index_chapter_isDeleted` ON `chapter` (`isDeleted`)",
                     "CREATE INDEX IF NOT EXISTS `index_chapter_createTime` ON `chapter` (`createTime`)",
                     "CREATE TABLE IF NOT EXISTS `new_group_book` (`group_uid` TEXT NOT NULL, `book_uid` TEXT NOT NULL, `position` INTEGER NOT NULL, `id` TEXT NOT NULL, `isDeleted` INTEGER NOT NULL, `createTime` INTEGER NOT NULL, `updateTime` INTEGER NOT NULL, `syncTime` INTEGER NOT NULL, PRIMARY KEY(`group_uid`, `book_uid`), FOREIGN KEY(`group_uid`) REFERENCES `group`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE DEFERRABLE INITIALLY DEFERRED, FOREIGN KEY(`book_uid`) REFERENCES `book`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE DEFERRABLE INITIALLY DEFERRED)",
+                    "INSERT INTO new_group_book (group_uid, book_uid, position, id, isDeleted, createTime, updateTime, syncTime)\n" +
+                            "SELECT group_uid, book_uid, position, id, isDeleted, createTime, updateTime, syncTime FROM group_book",
                     "DROP TABLE group_book",
                     "ALTER TABLE new_group_book RENAME TO group_book",
                     "CREATE INDEX IF NOT EXISTS `index_group_book_group_uid` ON `group_book` (`group_uid`)",
@@ -242,6 +244,8 @@ abstract class BookDatabase : RoomDatabase() {
                     "CREATE INDEX IF NOT EXISTS `index_chapter_isDeleted` ON `chapter` (`isDeleted`)",
                     "CREATE INDEX IF NOT EXISTS `index_chapter_createTime` ON `chapter` (`createTime`)",
                     "CREATE TABLE IF NOT EXISTS `new_group_book` (`group_uid` TEXT NOT NULL, `book_uid` TEXT NOT NULL, `position` INTEGER NOT NULL, `id` TEXT NOT NULL, `isDeleted` INTEGER NOT NULL, `createTime` INTEGER NOT NULL, `updateTime` INTEGER NOT NULL, `syncTime` INTEGER NOT NULL, PRIMARY KEY(`group_uid`, `book_uid`), FOREIGN KEY(`group_uid`) REFERENCES `group`(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION DEFERRABLE INITIALLY DEFERRED, FOREIGN KEY(`book_uid`) REFERENCES `book`(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION DEFERRABLE INITIALLY DEFERRED)",
+                    "INSERT INTO new_group_book (group_uid, book_uid, position, id, isDeleted, createTime, updateTime, syncTime)\n" +
+                            "SELECT group_uid, book_uid, position, id, isDeleted, createTime, updateTime, syncTime FROM group_book",
                     "DROP TABLE group_book",
                     "ALTER TABLE new_group_book RENAME TO group_book",
                     "CREATE INDEX IF NOT EXISTS `index_group_book_group_uid` ON `group_book` (`group_uid`)",
