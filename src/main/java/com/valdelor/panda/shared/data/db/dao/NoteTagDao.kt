@@ -58,9 +58,9 @@ interface NoteTagDao {
     @Query("UPDATE book_list SET isDeleted = 1, updateTime = :now WHERE tag_id = :tagId")
     suspend fun markNoteListDeleted(tagId: String, now: Long)
 
-    /** The caller hands no time, so only the flag changes. */
-    @Query("UPDATE book_list SET isDeleted = 1 WHERE tag_id = :tagId AND book_id IN (:bookIds)")
-    suspend fun removeNotesFromList(bookIds: List<String>, tagId: String)
+    /** The caller hands no time, so the removal is stamped with the current time. */
+    @Query("UPDATE book_list SET isDeleted = 1, updateTime = :now WHERE tag_id = :tagId AND book_id IN (:bookIds)")
+    suspend fun removeNotesFromList(bookIds: List<String>, tagId: String, now: Long = System.currentTimeMillis())
 
     @Update(onConflict = OnConflictStrategy.REPLACE)
     suspend fun updateRels(rels: List<BookList>)
