@@ -1,6 +1,6 @@
 package com.valdelor.panda.shared.data.db.dao
 
-import androidx.room.util.getLastInsertedRowId
+import androidx.room.util.getTotalChangedRows
 import kotlin.jvm.internal.Ref.LongRef
 import java.io.Serializable
 import java.nio.ByteBuffer
@@ -58,7 +58,7 @@ class NoteUpdateAction(
                     _stmt.bindText(3, bookId)
                     _stmt.bindText(4, tagId)
                     _stmt.step()
-                    getLastInsertedRowId(connection)
+                    getTotalChangedRows(connection)
                 } finally {
                     _stmt.close()
                 }
