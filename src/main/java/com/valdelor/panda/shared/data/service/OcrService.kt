@@ -43,7 +43,7 @@ class OcrService {
                     file.absolutePath
                 }
             }.getOrNull()
-        } ?: return ""
-        return recognizeTextFromPath(path)?.wordsResult?.joinToString("\n") { it.words }.orEmpty()
+        } ?: return "".also { file.delete() }
+        return try { recognizeTextFromPath(path)?.wordsResult?.joinToString("\n") { it.words }.orEmpty() } finally { file.delete() }
     }
 }
