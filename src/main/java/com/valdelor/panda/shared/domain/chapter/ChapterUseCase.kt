@@ -27,7 +27,7 @@ class ChapterUseCase(): KoinComponent {
      */
     suspend fun updateChapters(chapterId:String, bookId:String, toBeFinished:Boolean){
         withContext(Dispatchers.IO) {
-            chapterDao.getBookChapters(bookId,true)[0]
+            chapterDao.getBookChapters(bookId,true).firstOrNull()
             if (toBeFinished){
                 chapterDao.markChapterAsFinished(chapterId, FinishedStatus.Finished.value)
             }else{
