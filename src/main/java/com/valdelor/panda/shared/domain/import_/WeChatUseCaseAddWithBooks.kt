@@ -89,10 +89,10 @@ internal suspend fun WeChatUseCase.addWithBooksBody(books: List<NoteInfo>, minBo
 
                 var id = n.id
 
-                if (n.chapterUid != null) {
+                if (n.chapterUid != null && !noteIds.contains(id)) {
                     // A note whose chapter is not in this book's chapter list is kept with its
-                    // chapter cleared to null. This path adds the note before the existing-id
-                    // check below runs.
+                    // chapter cleared to null. Notes already stored skip this path and reach the
+                    // existing-id check below.
                     if (!chapterIds.contains(n.chapterUid)) {
                         log("addWithBooks 章节不存在 ${n.chapterUid} $chapterIds")
                         var note = NoteTable(
