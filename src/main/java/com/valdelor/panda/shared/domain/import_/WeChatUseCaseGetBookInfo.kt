@@ -38,7 +38,7 @@ internal suspend fun WeChatUseCase.getBookInfoBody(
     // Positions end just below minBookPosition. With minBookPosition 100 and 3 books, indices 0, 1
     // and 2 get 97, 98 and 99.
     val bookPosition = minBookPosition - (booksSize - index)
-    val bookInfo1 = book.book
+    val bookInfo1 = bookReadInfo.bookInfo
 
     val newBook = BookTable(
         "",
