@@ -49,7 +49,7 @@ object NoteFilters {
         }
 
         // book and tag matches are combined by intersection (AND) or union (OR)
-        val result = if(isBookAnd){
+        val result = if(isBookAnd || bookIds.isEmpty()){
             resultByBooks.intersect(resultByTags)
         }
         else{
