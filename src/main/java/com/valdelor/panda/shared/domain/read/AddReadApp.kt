@@ -15,7 +15,7 @@ suspend fun ReadAppUseCase.add(bookId: String, readAppInfo: ReadAppInfo): ReadAp
             bookId = bookId,
             name = readAppInfo.app,
             pkg = readAppInfo.pkg,
-            launcher = "",
+            launcher = readAppInfo.launcher,
             createTime = now,
             updateTime = now,
             syncTime = 0L,
