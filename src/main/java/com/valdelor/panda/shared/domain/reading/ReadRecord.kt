@@ -63,7 +63,7 @@ data class ReadRecord(
                 if (startChapter?.id == endChapter?.id){
                     ""
                 }else{
-                    endChapter?.title.toString()
+                    endChapter?.title ?: ""
                 }
             }
             ProgressType.PAGE,
@@ -118,7 +118,7 @@ data class ReadRecord(
                     // Both chapters null also takes this branch, so the result is "".
                     startChapter?.title ?: ""
                 } else {
-                    "${startChapter?.title} ~ ${endChapter?.title}"
+                    "${startChapter?.title ?: ""} ~ ${endChapter?.title ?: ""}"
                 }
             ProgressType.PAGE,
             ProgressType.PAGE_NO_TIME -> "$startProgress~$endProgress"
