@@ -10,6 +10,7 @@ object GenreClassifier {
 
         // Checks run in this order and the first hit wins, so a title containing both "小说" and
         // "推理" returns LIT.
+        if (t.contains("轻小说")) return "LEI"
         if (t.containsAny("文学", "小说", "散文", "诗", "传记", "名著")) return "LIT"
 
         if (t.containsAny(
