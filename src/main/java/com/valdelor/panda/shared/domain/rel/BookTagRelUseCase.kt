@@ -139,6 +139,7 @@ class BookTagRelUseCase : KoinComponent {
         addRels(bookIds.mapIndexedNotNull { position, bookId ->
             relsMap[bookId]?.copy(position = position, updateTime = now)
         })
+        changes.update { it + 1 }
     }
 
 }
