@@ -2,6 +2,8 @@ package com.valdelor.panda.shared.domain.tag
 
 import com.valdelor.panda.shared.data.db.dao.NoteTagDao
 import com.valdelor.panda.shared.data.db.dao.TagDao2
+import com.valdelor.panda.shared.domain.rel.BookTagRel
+import com.valdelor.panda.shared.domain.rel.NoteTagRel
 import coroutine.runSuspend
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
