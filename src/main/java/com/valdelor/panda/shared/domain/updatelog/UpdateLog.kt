@@ -61,19 +61,19 @@ data class UpdateLog(
      */
     val feature: String get() = buildString {
         if (features.isNotEmpty()) {
-            append("· ").append(features.joinToString("\\n· "))
+            append("· ").append(features.joinToString("\n· "))
         }
     }
 
     val optimize: String get() = buildString {
         if (optimizes.isNotEmpty()) {
-            append("· ").append(optimizes.joinToString("\\n· "))
+            append("· ").append(optimizes.joinToString("\n· "))
         }
     }
 
     val bug: String get() = buildString {
         if (bugs.isNotEmpty()) {
-            append("· ").append(bugs.joinToString("\\n· "))
+            append("· ").append(bugs.joinToString("\n· "))
         }
     }
 
