@@ -1,5 +1,6 @@
 package com.valdelor.panda.shared.helper
 
+import kotlin.coroutines.cancellation.CancellationException
 import io.ktor.client.call.body
 import io.ktor.client.request.get
 import io.ktor.client.request.url
@@ -63,6 +64,7 @@ suspend fun downloadAndSaveImage(
         // path. Callers get both forms.
         fileName
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         // Any failure, including a write error, returns the original URL.
         ContentChecks.checkContent("Error downloading image: $imageUrl")
         imageUrl
