@@ -27,10 +27,10 @@ object FileUtils {
      */
     @Throws(IOException::class)
     fun writeBytes(bytes: ByteArray, filePath: String) {
-        val sink = FileSystem.SYSTEM.sink(filePath.toPath()).buffer()
-        sink.write(bytes, 0, bytes.size)
-        sink.flush()
-        sink.close()
+        FileSystem.SYSTEM.sink(filePath.toPath()).buffer().use { sink ->
+            sink.write(bytes, 0, bytes.size)
+            sink.flush()
+        }
     }
 
     fun fileExists(filePath: String): Boolean {
