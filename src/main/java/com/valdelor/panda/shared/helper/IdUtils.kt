@@ -12,8 +12,8 @@ object IdUtils {
      * 确保书籍ID有正确的源前缀
      */
     fun withSourcePrefix(id: String, source: BookSource): String {
-        // The check is a plain startsWith on the keyword, without the underscore.
-        return if (!id.startsWith(source.keyword)) {
+        // The check is a startsWith on the keyword followed by the underscore.
+        return if (!id.startsWith("${source.keyword}_")) {
             "${source.keyword}_$id"
         } else {
             id
@@ -24,7 +24,7 @@ object IdUtils {
      * Example: keyword "abc", bookId "42", id "7" gives "abc_42_7".
      */
     fun chapterIdWithBook(id: String, bookId: String, source: BookSource): String {
-        return if (bookId.startsWith(source.keyword)) {
+        return if (bookId.startsWith("${source.keyword}_")) {
             "${bookId}_$id"
         } else {
             "${withSourcePrefix(bookId, source)}_$id"
