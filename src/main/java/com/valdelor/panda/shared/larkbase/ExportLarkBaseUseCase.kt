@@ -50,9 +50,10 @@ class ExportLarkBaseUseCase(
         configStore.save(config)
     }
 
+    private val httpClient by lazy { HttpClient(Android.create()) }
+
     internal fun createClient(config: LarkBaseExportConfig): LarkBaseExportClient {
         val larkConfig = LarkConfig(config.appId, config.appSecret, config.userOpenId.ifBlank { null })
-        val httpClient = HttpClient(Android.create())
         val auth = LarkAuthClient(larkConfig, configStore, httpClient)
         val apiClient = LarkApiClient(larkConfig, auth, httpClient)
         return LarkBaseExportClient(auth, LarkBaseApi(apiClient), LarkDashboardApi(apiClient))
