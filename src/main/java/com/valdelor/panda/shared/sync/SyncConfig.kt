@@ -66,7 +66,7 @@ data class SyncConfig(
     }
 
     /**
-     * LOCAL appends DATA_DIR_NAME unless the stored dir already begins with it, so
+     * LOCAL appends DATA_DIR_NAME unless the stored dir already ends with it, so
      * "/sdcard/backup" becomes "/sdcard/backup/熊猫书简". A null localConfig yields "". A_DRIVE yields
      * a folder id, not a path.
      */
@@ -74,7 +74,7 @@ data class SyncConfig(
         return when (syncType) {
             SyncType.LOCAL -> localConfig?.let {
                 var dir = it.dir
-                if (!dir.startsWith(DATA_DIR_NAME))
+                if (!Paths.get(dir).endsWith(DATA_DIR_NAME))
                     dir = Paths.get(dir, DATA_DIR_NAME).toString()
                 dir
             } ?: ""
