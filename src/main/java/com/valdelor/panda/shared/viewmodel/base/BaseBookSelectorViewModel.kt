@@ -63,7 +63,7 @@ abstract class BaseBookSelectorViewModel : BaseBookTagViewModel() {
     }
 
     override fun onAllSelectedChanged(allSelected: Boolean) {
-        _books.value.forEach { it.isChecked = allSelected }
+        _books.value = _books.value.map { it.copyBook(isChecked = allSelected) }.toMutableList()
     }
 
     /**
