@@ -344,6 +344,7 @@ class BookInfoViewModel(private val bookUseCase: BookUseCase,
                 syncTime = tag.syncTime,
             )
         }
+        tagsFlow.value = tags
         viewModelScope.launch {
             applyTagChanges(tags, relTags, now)
         }
