@@ -128,7 +128,7 @@ internal suspend fun BookRecordViewModel.refreshRecords() {
   val recordDates = mutableSetOf<LocalDate>()
   val speedForAverage = mutableListOf<Float>()
   // 按日期聚合时长
-  val durationByDate = hashMapOf<LocalDate, Long>()
+  val durationByDate = linkedMapOf<LocalDate, Long>()
 
   // Walk the records oldest first whatever the display order, so that labels and speeds run
   // chronologically.
@@ -141,7 +141,7 @@ internal suspend fun BookRecordViewModel.refreshRecords() {
     maxSpeed = maxOf(sp, maxSpeed)
     minSpeed = minOf(sp, minSpeed)
     val ld =
-        Instant.fromEpochMilliseconds(date.startTime)
+        Instant.fromEpochMilliseconds(if (date.startTime == 0L) date.fuzzyDate else date.startTime)
             .toLocalDateTime(TimeZone.currentSystemDefault())
             .date
     recordDates.add(ld)
