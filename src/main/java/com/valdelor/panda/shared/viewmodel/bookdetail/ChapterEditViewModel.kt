@@ -67,7 +67,7 @@ class ChapterEditViewModel(
         val bookId = currentBook.id
         // Example: with existing positions 1..5, start 3 and end 4 give two chapters at positions
         // 6 and 7, titled "第 3 章 " and "第 4 章 ".
-        var maxPosition = chaptersState.value.maxOfOrNull { it.position } ?: 1
+        var maxPosition = chaptersState.value.maxOfOrNull { it.position } ?: 0
         val defaultTime = TimeUtils.currentTimeMillis()
         ContentChecks.validateContent(
             "[addRangeChapters] [maxPosition]$maxPosition [start]$start [end]$end"
