@@ -25,7 +25,7 @@ internal suspend fun BookListDetailViewModel.addBooksRels(
     // unchanged.
     listRepository.addRels(ArrayList(newCreatedRelList))
     // 将添加的图书加入当前展示列表~
-    val nowRelsList = originRels.toMutableList().apply {
+    val nowRelsList = bookListRelsState.value.toMutableList().apply {
         addAll(newCreatedRelList.map { it.toBookListRel() })
         if (size > 1) {
             // Sorting places the new rels by position among the old ones. A list of 0 or 1 items
