@@ -7,6 +7,7 @@ import com.valdelor.panda.shared.domain.rel.BookTagRelUseCase
 import com.valdelor.panda.shared.domain.tag.Tag
 import com.valdelor.panda.shared.viewmodel.base.BaseBookSelectorViewModel
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -17,6 +18,8 @@ class TagBooksViewModel(private val relRepository: BookTagRelUseCase) : BaseBook
     val selectedTagId = MutableStateFlow("")
     private val selectedTag = MutableStateFlow<Tag?>(null)
     val selectedTagAlias = selectedTag
+    private var tagJob: Job? = null
+    private var booksJob: Job? = null
     private val tagBooks = MutableStateFlow<List<NoteTagRel>>(emptyList())
 
     /**
@@ -66,14 +69,16 @@ class TagBooksViewModel(private val relRepository: BookTagRelUseCase) : BaseBook
 
     // Keeps the selected tag in sync with storage.
     private fun listenerTag() {
-        viewModelScope.launch {
+        tagJob?.cancel()
+        tagJob = viewModelScope.launch {
             relRepository.listenTag(selectedTagId.value).collect { tag -> selectedTag.value = tag }
         }
     }
 
     // Keeps the book list of the selected tag in sync with storage.
     private fun listenerBooks() {
-        viewModelScope.launch {
+        booksJob?.cancel()
+        booksJob = viewModelScope.launch {
             relRepository.listenBooksByTag(selectedTagId.value).collect { tagBookList -> setBooks(tagBookList) }
         }
     }
