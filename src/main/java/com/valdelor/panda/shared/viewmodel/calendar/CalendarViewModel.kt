@@ -5,6 +5,7 @@ import calendargrid.buildMonthGridDays
 import com.valdelor.panda.shared.base.app.BaseBookTagViewModel
 import com.valdelor.panda.shared.domain.reading.ReadRecordUseCase
 import com.valdelor.panda.shared.helper.TimeUtils
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -60,7 +61,7 @@ class CalendarViewModel(
     // 选择日期
     fun selectDate(date: LocalDate) {
         selectedDate.value = date
-        // Each selection launches a new load; earlier loads are not cancelled.
+        // Each selection launches a new load, cancelling any earlier one.
         refresh()
     }
 
@@ -76,8 +77,11 @@ class CalendarViewModel(
     /** 下一个月 */
     fun nextMonth() = selectDate(getSelectedMonthStart().plus(DatePeriod(months = 1)))
 
+    private var loadJob: Job? = null
+
     fun refresh() {
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             // Launched in viewModelScope, so the load is cancelled when the view model is cleared.
             loadCalendarData()
         }
@@ -133,7 +137,7 @@ class CalendarViewModel(
             )
         }.distinct()
 
-        val currentDate = selectedDate.value
+        val currentDate = yearMonth
 
         val dayRecordsMap = dayBookRecords.groupBy { it.date }
 
@@ -144,8 +148,7 @@ class CalendarViewModel(
             val recordList = mutableMapOf<String, MutableList<CalendarRecordData>>()
             week.forEach { dayInt ->
                 if (dayInt < 0) return@forEach
-                // Built from the selected date's year and month, so that date must lie in the month
-                // shown by monthDays.
+                // Built from the loaded month's year and month, the month shown by monthDays.
                 val date = LocalDate(currentDate.year, currentDate.monthNumber, dayInt)
                 dayRecordsMap[date]?.forEach { record ->
                     recordList[record.bookId]?.let {
