@@ -9,7 +9,8 @@ class ExportAsExcelCoroutine(
 ) {
     /**
      * Returns false, with nothing written and no loading shown, when no column is selected;
-     * otherwise writes the header row plus one row per book to path and returns true.
+     * otherwise writes the header row plus one row per book to path and returns true, or false when
+     * the write fails.
      */
     suspend fun run(): Boolean {
         val state = viewModel.exportOptionsState.value
@@ -54,8 +55,13 @@ class ExportAsExcelCoroutine(
             if (state.exportSummary) row.add(book.summary)
             data.add(row)
         }
-        cmd.export(path, data)
-        viewModel.hideLoading()
+        try {
+            cmd.export(path, data)
+        } catch (e: Exception) {
+            return false
+        } finally {
+            viewModel.hideLoading()
+        }
         return true
     }
 }
