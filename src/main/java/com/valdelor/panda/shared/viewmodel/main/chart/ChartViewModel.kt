@@ -187,11 +187,10 @@ class ChartViewModel(
     val bookList = bookListState.asStateFlow()
     
     /**
-     * lazy, so the range is fixed at first read and later year changes do not extend it.
+     * Recomputed on each read, so the range follows the loaded start year.
      */
-    val yearLabels : List<String> by lazy {
+    val yearLabels : List<String> get() =
         (startYear()..currentYear()).map { "${it}年" }
-    }
     
     private val weekListState = MutableStateFlow<List<HeatMapInfo>>(emptyList())
     val weekList = weekListState.asStateFlow()
@@ -207,11 +206,10 @@ class ChartViewModel(
     val monthList = monthListState.asStateFlow()
     
     /**
-     * lazy, so the seven day numbers belong to whichever week weekStart held at first read.
+     * Recomputed on each read, so the seven day numbers belong to the week weekStart holds now.
      */
-    val weekLabels : List<String> by lazy {
+    val weekLabels : List<String> get() =
         (0 until 7).map { weekStart.value.plus(it, DateTimeUnit.DAY).dayOfMonth.toString() }
-    }
     
     private val isLoadingState = MutableStateFlow(false)
     private val bookCountState = MutableStateFlow(0)
@@ -561,7 +559,7 @@ class ChartViewModel(
                         }
                         ChartValue(newTitle, selectedValue.y)
                     } else {
-                        barValue.value
+                        it
                     }
                 }
             }
