@@ -301,7 +301,13 @@ class MemoryViewModel(
             sorted,
             "notes",
             { n: com.valdelor.panda.shared.domain.note.SelectableNoteInfo -> n.note.id }
-        )
+        ).let { picked ->
+            when (currentFilter.orderType) {
+                NoteOrderType.TIME_ASC -> picked.sortedWith(NoteTimeAscComparator())
+                NoteOrderType.TIME_DESC -> picked.sortedWith(NoteTimeDescComparator())
+                else -> picked
+            }
+        }
 
         _notes.value = finalList
 
