@@ -16,7 +16,9 @@ class AllNoteViewModel() : BaseNoteSelectorViewModel() {
 
     private val _notes = MutableStateFlow<List<SelectableNoteInfo>>(mutableListOf())
 
-    val notesState = _notes
+    private val _filteredNotes = MutableStateFlow<List<SelectableNoteInfo>>(mutableListOf())
+
+    val notesState = _filteredNotes
     /**
      * Built lazily. It reports only whether notes and books are each non-empty.
      */
@@ -51,7 +53,7 @@ class AllNoteViewModel() : BaseNoteSelectorViewModel() {
                     }
                 }
             }).collect {
-                _notes.value = it
+                _filteredNotes.value = it
             }
         }
         // The first load runs after the collector above is launched.
