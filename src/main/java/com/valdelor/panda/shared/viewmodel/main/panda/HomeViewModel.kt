@@ -195,9 +195,12 @@ class HomeViewModel(
     }
 
     /**
-     * Persists the reordered books; shelfState is not touched here.
+     * Applies the reordered books to shelfState, then persists them.
      */
     private suspend fun changeOrdersFlow(result: List<ReadingBook>) {
+        shelfState.value = shelfState.value.map { shelf ->
+            result.firstOrNull { it.id == shelf.id } ?: shelf
+        }
         useCase.updateReadingBooks(result)
     }
 
