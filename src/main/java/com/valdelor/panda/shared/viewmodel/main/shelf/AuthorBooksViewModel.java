@@ -6,6 +6,7 @@ import androidx.work.impl.constraints.f_2;
 import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.SharingStarted;
@@ -17,6 +18,7 @@ public final class AuthorBooksViewModel extends com.valdelor.panda.shared.viewmo
     public final MutableStateFlow searchQuery;
     public final StateFlow authorBooks;
     public final StateFlow authorBooksView;
+    private Job listenerJob;
 
     /**
      * authorBooks is built once from the books flow. EmptyList is the initial value passed in, and
@@ -35,11 +37,14 @@ public final class AuthorBooksViewModel extends com.valdelor.panda.shared.viewmo
 
     /**
      * The query is stored before the listener task starts, so that task sees the new value. Each
-     * call starts another task.
+     * call replaces the previous task.
      */
     public final void search(String str) {
         MutableStateFlow mutableStateFlow = this.searchQuery;
         mutableStateFlow.setValue(str);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AuthorBooksViewModel$listenerBooks$1(this, null));
+        if (this.listenerJob != null) {
+            this.listenerJob.cancel((java.util.concurrent.CancellationException) null);
+        }
+        this.listenerJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AuthorBooksViewModel$listenerBooks$1(this, null));
     }
 }
