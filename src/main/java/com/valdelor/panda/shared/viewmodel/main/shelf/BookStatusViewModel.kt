@@ -12,6 +12,7 @@ import com.valdelor.panda.shared.viewmodel.base.BaseBookSelectorViewModel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class BookStatusViewModel : BaseBookSelectorViewModel() {
@@ -42,6 +43,7 @@ class BookStatusViewModel : BaseBookSelectorViewModel() {
     private val readBookSink = FlowCollector<List<ReadStatusWithBooks>> { books2.value = it }
     private val booksSink = FlowCollector<MutableList<SelectableBook>> { _books.value = it }
     private var initialized = false
+    private var statusJob: Job? = null
 
     /**
      * 开始按阅读状态分组书籍，并把当前状态的书籍放入可选列表；只在第一次调用时开始监听
@@ -60,7 +62,8 @@ class BookStatusViewModel : BaseBookSelectorViewModel() {
 
     fun selectStatus(status: ReadStatus.Status) {
         statusFilter.value = status
-        viewModelScope.launch {
+        if (statusJob != null) return
+        statusJob = viewModelScope.launch {
             // Reloads through setBooks on every later change of statusFilter, including writes
             // through the public flow.
             statusFilter.collect { selected ->
