@@ -18,12 +18,14 @@ class SourceBooksViewModel : BaseBookSelectorViewModel() {
     private val bookList = MutableStateFlow<List<BookSourceWithBooks>>(arrayListOf())
     val sourceBooksFlow: StateFlow<List<BookSourceWithBooks>> = this.bookList
     private var sourceJob: Job? = null
+    private var selectJob: Job? = null
 
     fun selectSource(source: BookSource) {
         this.selectedSource.value = source
-        // Each call adds a collector that filters again whenever the selected source or the
+        // Each call replaces the collector, which filters again whenever the selected source or the
         // grouped list changes. A source with no group yields an empty list.
-        this.viewModelScope.launch {
+        this.selectJob?.cancel()
+        this.selectJob = this.viewModelScope.launch {
             this@SourceBooksViewModel.selectedSource.combine(this@SourceBooksViewModel.bookList) { selectedSource, groupedBooks ->
                 groupedBooks.find { it.source == selectedSource }?.books ?: arrayListOf()
             }.collect { books -> this@SourceBooksViewModel.setBooks(books) }
