@@ -9,6 +9,6 @@ internal suspend fun NoteDetailViewModel.changePageBody(
     newNote: Note
 ) {
     noteRepository.updateNote(newNote)
-    // Built from the captured oldNote, replacing any newer state.
-    _noteInfo.value = oldNote.copy(note = newNote)
+    // Built from the current state so newer changes are kept.
+    _noteInfo.value = (_noteInfo.value ?: oldNote).copy(note = newNote)
 }
