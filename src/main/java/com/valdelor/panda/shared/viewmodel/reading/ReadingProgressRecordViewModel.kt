@@ -125,12 +125,19 @@ class ReadingProgressRecordViewModel(
             val record = readRecordUseCase.getRecordById(recordId) ?: return@launch
             readRecord = record
             bookId = record.bookUid
-            _book.value = record.book
+            _book.value = record.book ?: bookUseCase.getBook(record.bookUid)
             readTimeState.value = record.duration
             _remark.value = record.remark ?: ""
             startChapter = record.startChapter
             endChapter = record.endChapter
-            initChapters()
+            startPage = record.startProgress
+            endPage = record.endProgress
+            startPercent = record.startProgress
+            endPercent = record.endProgress
+            initChapters().let { list ->
+                startChapter = startChapter ?: list.find { it.id == record.startChapterId }
+                endChapter = endChapter ?: list.find { it.id == record.endChapterId }
+            }
             updateTextStates()
         }
     }
