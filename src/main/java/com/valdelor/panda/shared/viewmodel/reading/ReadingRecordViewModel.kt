@@ -61,9 +61,9 @@ class ReadingRecordViewModel(
   ) { startTime, isTiming ->
     // 根据计时状态选择显示格式
     if (isTiming) {
-      startTime.formattedDateForShow()
-    } else {
       startTime.formattedDateForShowWithTime()
+    } else {
+      startTime.formattedDateForShow()
     }
   }
   private val endTimeFlow = MutableStateFlow<Long>(0)
@@ -233,7 +233,7 @@ class ReadingRecordViewModel(
         // 保存原始记录用于后续更新
         this@ReadingRecordViewModel.readRecord = readRecord
         withContext(Dispatchers.IO) {
-          bookFlow.value = readRecord.book!!
+          bookFlow.value = readRecord.book ?: bookRepository.getBook(readRecord.bookUid)
           bookId = readRecord.bookUid
           startTimeFlow.value = readRecord.startTime
           endTimeFlow.value = readRecord.endTime
@@ -243,8 +243,8 @@ class ReadingRecordViewModel(
           initChapters()
 
           // 初始化章节
-          startChapter = readRecord.startChapter!!
-          endChapter = readRecord.endChapter!!
+          startChapter = readRecord.startChapter ?: chaptersFlow.value.find { it.id == readRecord.startChapterId }
+          endChapter = readRecord.endChapter ?: chaptersFlow.value.find { it.id == readRecord.endChapterId }
           // A record stores a single start/end progress pair. It is copied into both the page
           // fields and the percent fields, and only the pair that matches the progress type is
           // read later.
@@ -470,14 +470,16 @@ class ReadingRecordViewModel(
    *
    * @return 是否是页数进度
    */
-  fun isPageProgress() = bookFlow.value?.progressType == ProgressType.PAGE
+  fun isPageProgress() = bookFlow.value?.progressType == ProgressType.PAGE ||
+    bookFlow.value?.progressType == ProgressType.PAGE_NO_TIME
 
   /**
    * 判断是否是百分比进度
    *
    * @return 是否是百分比进度
    */
-  fun isPercentProgress() = bookFlow.value?.progressType == ProgressType.PERCENT
+  fun isPercentProgress() = bookFlow.value?.progressType == ProgressType.PERCENT ||
+    bookFlow.value?.progressType == ProgressType.PERCENT_NO_TIME
 
   // 获取完成状态
   fun isRecordFinished(record: ReadRecord?): Boolean {
@@ -598,7 +600,7 @@ class ReadingRecordViewModel(
       startChapterTitleFlow.value = record.getProgressStart(progressType)
       endChapterTitleFlow.value = record.getProgressEnd(progressType)
       startChapter = record.startChapter
-      endChapter = record.endChapter
+      endChapter = chapter
       // One progress value fills both page and percent fields, since only the pair matching
       // the book's progress type is used.
       startPage = record.startProgress
