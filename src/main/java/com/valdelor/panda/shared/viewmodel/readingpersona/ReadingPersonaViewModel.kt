@@ -17,10 +17,11 @@ class ReadingPersonaViewModel(
 ) : BaseViewModel() {
 
     fun createSession() {
+        if (state.value.isLoading) return
+        // Each state is a fresh instance, so the loading state also clears any earlier url or
+        // error.
+        state.value = ReadingPersonaUiState(isLoading = true)
         viewModelScope.launch {
-            // Each state is a fresh instance, so the loading state also clears any earlier url or
-            // error.
-            state.value = ReadingPersonaUiState(isLoading = true)
             // If the local snapshot fails, the service is never called.
             val request = runCatching { repository.buildSnapshot() }
                 .getOrElse {
