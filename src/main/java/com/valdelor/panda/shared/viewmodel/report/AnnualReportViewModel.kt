@@ -51,6 +51,7 @@ class AnnualReportViewModel : BaseBookTagViewModel() {
         _uiState.value = _uiState.value.copy(year = period.year, period = period, loading = true, error = null)
         launchInScope {
             val data = buildReport(period)
+            if (_uiState.value.period != period) return@launchInScope
             _uiState.value = AnnualReportUiState(
                 year = data.year,
                 period = period,
@@ -312,6 +313,7 @@ class AnnualReportViewModel : BaseBookTagViewModel() {
             var fastestBookId: String? = null
             var fastestDate: LocalDate? = null
             statuses.forEach { status ->
+                if (status.status != ReadStatus.Status.FINISHED) return@forEach
                 val finishMillis = status.time
                 if (finishMillis <= 0L) return@forEach
                 val recordList = recordsByBookId[status.bookUid] ?: return@forEach
