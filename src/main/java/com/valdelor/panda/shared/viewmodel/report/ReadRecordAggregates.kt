@@ -17,7 +17,7 @@ object ReadRecordAggregates {
     fun recordTimestamp(record: ReadRecord): Long {
         return when {
             record.startTime > 0L -> record.startTime
-            record.fuzzyDate != 0L -> record.fuzzyDate
+            record.fuzzyDate > 0L -> record.fuzzyDate
             record.endTime > 0L -> record.endTime
             else -> record.createTime
         }
