@@ -56,7 +56,7 @@ class BookSelectorViewModel() : BaseBookTagViewModel() {
 
     fun filterBooks(keyword: String) {
         if (keyword.isEmpty()) {
-            booksState.value = allBooks
+            booksState.value = allBooks.map { it.copyBook(isChecked = checkedBookIds.contains(it.book.id)) }
             return
         }
 
@@ -64,7 +64,7 @@ class BookSelectorViewModel() : BaseBookTagViewModel() {
         allBooks.forEach { book ->
             if (book.book.name.contains(keyword, ignoreCase = true) ||
                 book.book.author.contains(keyword, ignoreCase = true)) {
-                filteredBooks.add(book)
+                filteredBooks.add(book.copyBook(isChecked = checkedBookIds.contains(book.book.id)))
             }
         }
         booksState.value = filteredBooks
