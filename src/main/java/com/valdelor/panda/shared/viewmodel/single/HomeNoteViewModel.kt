@@ -107,8 +107,8 @@ class HomeNoteViewModel(
             NoteOrderType.RANDOM -> filteredNotes.shuffle()
         }
         val randomDisplayed = if (orderType == NoteOrderType.RANDOM) {
-            // Once as many notes have been seen as now pass the filter, the seen set starts over.
-            if (seenNoteIds.size == filteredNotes.size) {
+            // Once every note that now passes the filter has been seen, the seen set starts over.
+            if (filteredNotes.all { it.note.id in seenNoteIds }) {
                 seenNoteIds.clear()
             }
             // Above 50 notes, seen ones are dropped before taking 50, so fewer may remain; at 50
