@@ -221,7 +221,7 @@ class SyncViewModel(
      */
     fun saveSyncConfig() {
         val json = kvStore.json.encodeToString(SyncConfig.serializer(), _configState.value)
-        LogHelper.log("updateSyncConfig: $json")
+        LogHelper.log("updateSyncConfig")
         kvStore.putString("sync_config1", json)
     }
 
