@@ -48,6 +48,8 @@ class ThemeMarketViewModel(
     private val _collectedThemes = MutableStateFlow<List<MarketTheme>>(emptyList())
     val collectedThemesFlow = _collectedThemes.asStateFlow()
 
+    private var collectorsStarted = false
+
     /**
      * @param isRefresh 是否刷新, 这会导致请求分页中的第一页数据
      */
@@ -134,6 +136,8 @@ class ThemeMarketViewModel(
         fetchRecommendTheme()
         fetchRecentTheme()
 
+        if (collectorsStarted) return
+        collectorsStarted = true
         launchInScope {
             themeUseCase.observerCollectTheme().collect { ids ->
                 _collectedUids.value = ids
