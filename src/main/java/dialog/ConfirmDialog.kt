@@ -19,7 +19,7 @@ fun showConfirmDialog(
 
 /** [target] runs on confirm (the reading timer's exit prompt). */
 fun showConfirmDialog(target: () -> Any?, title: String, message: String) =
-    showConfirmDialog(title, message, onConfirm = target)
+    showConfirmDialog(title = title, message = message, onConfirm = target)
 
 /** [confirmBlock] runs on confirm, [onDismiss] when the prompt is cancelled. */
 fun showConfirmDialog(title: String, message: String, confirmText: String, confirmBlock: () -> Any?, onDismiss: () -> Any?) =
@@ -51,4 +51,4 @@ fun showConfirmDialog(content: String, positiveButtonStr: String, onConfirm: () 
 
 /** [text] is the message; [action] runs on confirm. */
 fun showConfirmDialog(title: String, action: () -> Any?, text: String) =
-    showConfirmDialog(title, text, onConfirm = action)
+    showConfirmDialog(title = title, message = text, onConfirm = action)
