@@ -64,7 +64,7 @@ internal class ColorChooserView @JvmOverloads constructor(
                 else -> "RGB"
             }
         }
-        binding.viewPager.adapter = ColorChooserPagerAdapter(this.context, inputModes)
+        binding.viewPager.adapter = ColorChooserPagerAdapter(this.context, validModes)
         TabLayoutMediator(
             binding.tabLayout, binding.viewPager,
         ) { tab: TabLayout.Tab, position: Int -> tab.text = tabTitles[position] }.attach()
