@@ -12,11 +12,14 @@ object LoadingHelper {
     var loadingView: LoadingPopupView? = null
 
     fun show(context: Context) {
-        // Only one loading popup exists at a time; while loadingView is set, later calls do
-        // nothing.
-        if (loadingView != null) {
+        // Only one loading popup exists at a time; while it is showing for the same context, later
+        // calls do nothing.
+        val current = loadingView
+        if (current != null && current.isShow && current.context === context) {
             return
         }
+        current?.dismiss()
+        loadingView = null
 
         // Back press and outside taps cannot close it; destroyOnDismiss false keeps the view after
         // it is dismissed.
