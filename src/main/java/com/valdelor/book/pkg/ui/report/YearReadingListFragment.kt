@@ -64,7 +64,7 @@ class YearReadingListFragment : Hilt_YearReadingListFragment<FragmentYearReading
     }
 
     override fun initViewObserver(owner: LifecycleOwner) {
-        lifecycleScope.launch {
+        owner.lifecycleScope.launch {
             viewModel.yearDataFlow.collectLatest { yearData ->
                 if (yearData.months.isEmpty()) {
                     loading = false
@@ -74,7 +74,7 @@ class YearReadingListFragment : Hilt_YearReadingListFragment<FragmentYearReading
                     binding.contentLayout.setVisibilityByFlag(false)
                     binding.llEmptyState.setVisibilityByFlag(true)
                 } else {
-                    viewLifecycleOwner.lifecycleScope.launch {
+                    run {
                         // Flattening and de-duplicating run off the main thread. The views below
                         // are updated back on the main thread.
                         val monthsData = withContext(Dispatchers.Default) {
@@ -175,6 +175,7 @@ class YearReadingListFragment : Hilt_YearReadingListFragment<FragmentYearReading
                 )
             }
             val file = com.blankj.utilcode.util.ImageUtils.save2Album(bitmap, android.graphics.Bitmap.CompressFormat.PNG)
+                ?: return@launch showToast("分享失败")
             startActivity(com.blankj.utilcode.util.IntentUtils.getShareTextImageIntent("分享我的${period.shareLabel}阅读清单", file))
         }
     }
