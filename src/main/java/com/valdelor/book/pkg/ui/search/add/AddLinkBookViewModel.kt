@@ -94,7 +94,8 @@ class AddLinkBookViewModel @Inject constructor(
                 viewModelScope.launch {
                     val id = IdGenerator.generate(bookId, BookSource.WE_CHAT)
                     val updates =
-                        mChapterUseCase.updateChapters(id, id, false)
+                        runCatching { mChapterUseCase.updateChapters(id, id, false) }
+                            .getOrElse { ErrorLogger.log("updateChapters error", it); chapters.toList() }
                     val chapTree = BookChapterBuilder.build(updates)
                     chapters.clear()
                     chapters.addAll(updates)
