@@ -74,7 +74,7 @@ class CalendarDayFragment : Hilt_CalendarDayFragment<FragmentCalendarDayBinding>
             ViewCaptureHelper
                 .captureView(mBinding.clContainer)
                 ?.let { bitmap ->
-                    startActivity(IntentUtils.getShareTextImageIntent("分享日报", ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG, 100, true)))
+                    startActivity(IntentUtils.getShareTextImageIntent("分享日报", ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG, 100, true) ?: return@let showToast("分享失败")))
                 }
         }
         mBinding.divider.setDividerColor(ThemeColors.dividerColor(ThemeColors.textColor))

@@ -33,7 +33,7 @@ class ReportActionFunction(
             1 -> {
                 val bitmap = ViewBitmapHelper.captureView((fragment.binding!! as FragmentReportMonthBinding).clContainer)
                 bitmap?.let {
-                    val file = ImageUtils.save2Album(it, android.graphics.Bitmap.CompressFormat.PNG)
+                    val file = ImageUtils.save2Album(it, android.graphics.Bitmap.CompressFormat.PNG) ?: return@let showToast("\u5206\u4eab\u5931\u8d25")
                     fragment.startActivity(IntentUtils.getShareTextImageIntent("\u5206\u4eab", file))
                 }
             }

@@ -33,7 +33,7 @@ suspend fun loadReportDay(
 suspend fun shareReport(graphicsLayer: GraphicsLayer) {
     // Suspends until the layer has been drawn into a bitmap.
     val bitmap = graphicsLayer.toImageBitmap().asAndroidBitmap()
-    ActivityUtils.startActivity(IntentUtils.getShareTextImageIntent("分享报表", ImageUtils.save2Album(bitmap, android.graphics.Bitmap.CompressFormat.PNG)))
+    ActivityUtils.startActivity(IntentUtils.getShareTextImageIntent("分享报表", ImageUtils.save2Album(bitmap, android.graphics.Bitmap.CompressFormat.PNG) ?: return showToast("分享失败")))
 }
 
 suspend fun saveReport(graphicsLayer: GraphicsLayer) {

@@ -32,7 +32,7 @@ class ReportYearSimpleActions(
                             val contentView = binding.reportContainer
                             val bitmap = ViewBitmapHelper.captureView(contentView)
                             bitmap?.let {
-                                fragment.startActivity(com.blankj.utilcode.util.IntentUtils.getShareTextImageIntent("分享我的${fragment.period.shareLabel}阅读报告", com.blankj.utilcode.util.ImageUtils.save2Album(it, android.graphics.Bitmap.CompressFormat.PNG)))
+                                fragment.startActivity(com.blankj.utilcode.util.IntentUtils.getShareTextImageIntent("分享我的${fragment.period.shareLabel}阅读报告", com.blankj.utilcode.util.ImageUtils.save2Album(it, android.graphics.Bitmap.CompressFormat.PNG) ?: return showToast("分享失败")))
                             }
                             showToast("正在生成分享图片...")
                         }
@@ -48,7 +48,7 @@ class ReportYearSimpleActions(
                                 // When the capture returns no bitmap, the user sees a failure
                                 // toast instead of the share sheet.
                                 if (bitmap != null) {
-                                    fragment.startActivity(com.blankj.utilcode.util.IntentUtils.getShareTextImageIntent("分享我的${fragment.period.shareLabel}阅读日历", com.blankj.utilcode.util.ImageUtils.save2Album(bitmap, android.graphics.Bitmap.CompressFormat.PNG)))
+                                    fragment.startActivity(com.blankj.utilcode.util.IntentUtils.getShareTextImageIntent("分享我的${fragment.period.shareLabel}阅读日历", com.blankj.utilcode.util.ImageUtils.save2Album(bitmap, android.graphics.Bitmap.CompressFormat.PNG) ?: return showToast("分享失败")))
                                     showToast("正在生成分享图片...")
                                 } else {
                                     showToast("生成图片失败")
@@ -67,7 +67,7 @@ class ReportYearSimpleActions(
                                 val contentView = binding.llContainerExport
                                 val bitmap = ViewBitmapHelper.captureView(contentView)
                                 bitmap?.let {
-                                    fragment.startActivity(com.blankj.utilcode.util.IntentUtils.getShareTextImageIntent("分享我的${fragment.period.shareLabel}阅读日历", com.blankj.utilcode.util.ImageUtils.save2Album(it, android.graphics.Bitmap.CompressFormat.PNG)))
+                                    fragment.startActivity(com.blankj.utilcode.util.IntentUtils.getShareTextImageIntent("分享我的${fragment.period.shareLabel}阅读日历", com.blankj.utilcode.util.ImageUtils.save2Album(it, android.graphics.Bitmap.CompressFormat.PNG) ?: return showToast("分享失败")))
                                 }
                                 showToast("正在生成分享图片...")
                             } catch (e: Exception) {

@@ -187,7 +187,7 @@ class ReportYearSimpleFragment : Hilt_ReportYearSimpleFragment<FragmentReportYea
     /** Shares the poster as an image; a failed capture does nothing. */
     fun share() {
         val bitmap = ViewBitmapHelper.captureView(binding.reportContainer) ?: return
-        startActivity(IntentUtils.getShareTextImageIntent("分享阅读简报", ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG)))
+        startActivity(IntentUtils.getShareTextImageIntent("分享阅读简报", ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG) ?: return showToast("分享失败")))
     }
 
     companion object

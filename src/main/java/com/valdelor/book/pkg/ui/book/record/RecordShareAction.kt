@@ -56,7 +56,7 @@ class RecordShareAction(
                     // started through the fragment's context.
                     fragment.startActivity(
                         com.blankj.utilcode.util.IntentUtils.getShareTextImageIntent(
-                            "分享书籍", com.blankj.utilcode.util.ImageUtils.save2Album(bitmap, android.graphics.Bitmap.CompressFormat.PNG)
+                            "分享书籍", com.blankj.utilcode.util.ImageUtils.save2Album(bitmap, android.graphics.Bitmap.CompressFormat.PNG) ?: return@let showToast("分享失败")
                         )
                     )
                 }

@@ -13,7 +13,7 @@ suspend fun shareCapture(captureController: CaptureController, context: Context)
         val bitmap = captureController.captureAsync().await()
         // The result of u_2.a goes to v_2.b with a title, and the returned intent is started from
         // context.
-        IntentUtils.getShareTextImageIntent("分享书籍", ImageUtils.save2Album(bitmap.asAndroidBitmap(), android.graphics.Bitmap.CompressFormat.PNG)).also {
+        IntentUtils.getShareTextImageIntent("分享书籍", ImageUtils.save2Album(bitmap.asAndroidBitmap(), android.graphics.Bitmap.CompressFormat.PNG) ?: return showToast("分享失败")).also {
             context.startActivity(it)
         }
     }.onFailure {

@@ -62,7 +62,9 @@ public final class ShareBookActivityAction implements Function0 {
                     Bitmap.CompressFormat compressFormat2 = Bitmap.CompressFormat.PNG;
                     // Starts the activity that v_2.b builds from the u_2.a result and the fixed
                     // title text.
-                    shareBookActivity.startActivity(IntentUtils.getShareTextImageIntent("分享书籍", ImageUtils.save2Album(bitmap, android.graphics.Bitmap.CompressFormat.PNG)));
+                    java.io.File file = ImageUtils.save2Album(bitmap, android.graphics.Bitmap.CompressFormat.PNG);
+                    if (file == null) ShowToastKt.showToast("分享失败");
+                    else shareBookActivity.startActivity(IntentUtils.getShareTextImageIntent("分享书籍", file));
                 }
                 return Unit.INSTANCE;
         }

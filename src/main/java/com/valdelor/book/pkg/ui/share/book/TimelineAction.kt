@@ -35,7 +35,7 @@ class TimelineAction(
                 // 分享
                 try {
                     activity.captureBitmap()?.let { bitmap ->
-                        val saveBitmapToFile = com.blankj.utilcode.util.ImageUtils.save2Album(bitmap, android.graphics.Bitmap.CompressFormat.PNG)
+                        val saveBitmapToFile = com.blankj.utilcode.util.ImageUtils.save2Album(bitmap, android.graphics.Bitmap.CompressFormat.PNG) ?: return "分享失败".showToast()
                         activity.startActivity(
                             com.blankj.utilcode.util.IntentUtils.getShareTextImageIntent(
                                 "分享阅读时间线", saveBitmapToFile

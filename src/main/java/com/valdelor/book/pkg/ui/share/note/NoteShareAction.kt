@@ -47,7 +47,8 @@ internal class NoteShareAction(
                 val bitmap = ViewBitmapHelper.captureView(clNoteContainer)
                 if (bitmap != null) {
                     val format = Bitmap.CompressFormat.PNG
-                    fragment.startActivity(IntentUtils.getShareTextImageIntent("分享书简", ImageUtils.save2Album(bitmap, android.graphics.Bitmap.CompressFormat.PNG)))
+                    val file = ImageUtils.save2Album(bitmap, android.graphics.Bitmap.CompressFormat.PNG) ?: return showToast("分享失败")
+                    fragment.startActivity(IntentUtils.getShareTextImageIntent("分享书简", file))
                 }
             }
         }

@@ -34,7 +34,7 @@ class ShareRecordClickAction(
                     fragment.startActivity(
                         IntentUtils.getShareTextImageIntent(
                             "分享阅读记录",
-                            ImageUtils.save2Album(bitmap, android.graphics.Bitmap.CompressFormat.PNG)
+                            ImageUtils.save2Album(bitmap, android.graphics.Bitmap.CompressFormat.PNG) ?: return com.valdelor.book.pkg.extension.showToast("分享失败")
                         )
                     )
                 }

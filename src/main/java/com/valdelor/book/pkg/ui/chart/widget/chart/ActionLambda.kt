@@ -282,7 +282,7 @@ class ActionLambda(
                 val activity = second as BaseShareBooksActivity<*>
                 // When capture returns null, nothing is shared.
                 ViewBitmapHelper.captureView(binding.clContainer)?.let { bitmap ->
-                    activity.startActivity(IntentUtils.getShareTextImageIntent("分享", ImageUtils.save2Album(bitmap, android.graphics.Bitmap.CompressFormat.PNG)))
+                    activity.startActivity(IntentUtils.getShareTextImageIntent("分享", ImageUtils.save2Album(bitmap, android.graphics.Bitmap.CompressFormat.PNG) ?: return@let com.valdelor.book.pkg.extension.showToast("分享失败")))
                 }
                 Unit
             }
@@ -290,7 +290,7 @@ class ActionLambda(
                 val binding = first as ActivityShareChartBooksBinding
                 val activity = second as ShareChartBooksActivity
                 ViewBitmapHelper.captureView(binding.clContainer)?.let { bitmap ->
-                    activity.startActivity(IntentUtils.getShareTextImageIntent("分享", ImageUtils.save2Album(bitmap, android.graphics.Bitmap.CompressFormat.PNG)))
+                    activity.startActivity(IntentUtils.getShareTextImageIntent("分享", ImageUtils.save2Album(bitmap, android.graphics.Bitmap.CompressFormat.PNG) ?: return@let com.valdelor.book.pkg.extension.showToast("分享失败")))
                 }
                 Unit
             }

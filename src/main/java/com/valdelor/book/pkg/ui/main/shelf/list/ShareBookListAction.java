@@ -56,7 +56,9 @@ public final class ShareBookListAction implements kotlin.jvm.functions.Function0
                 Bitmap bitmap2 = ViewBitmapHelper.captureView(constraintLayout2);
                 if (bitmap2 != null) {
                     Bitmap.CompressFormat format2 = Bitmap.CompressFormat.PNG;
-                    activity.startActivity(com.blankj.utilcode.util.IntentUtils.getShareTextImageIntent("分享书单", com.blankj.utilcode.util.ImageUtils.save2Album(bitmap2, android.graphics.Bitmap.CompressFormat.PNG)));
+                    java.io.File file2 = com.blankj.utilcode.util.ImageUtils.save2Album(bitmap2, android.graphics.Bitmap.CompressFormat.PNG);
+                    if (file2 == null) ShowToastKt.showToast("分享失败");
+                    else activity.startActivity(com.blankj.utilcode.util.IntentUtils.getShareTextImageIntent("分享书单", file2));
                 }
                 return kotlin.Unit.INSTANCE;
         }

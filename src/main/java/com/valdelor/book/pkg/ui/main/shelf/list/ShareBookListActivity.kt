@@ -92,7 +92,7 @@ class ShareBookListActivity : Hilt_ShareBookListActivity<ActivityBookListShareBi
 
         binding.ivShare.setOnClickAction {
             ViewBitmapHelper.captureView(binding.clContainer)?.let { bitmap ->
-                startActivity(IntentUtils.getShareTextImageIntent("分享", ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG)))
+                startActivity(IntentUtils.getShareTextImageIntent("分享", ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG) ?: return@let showTip("分享失败")))
             }
         }
 
