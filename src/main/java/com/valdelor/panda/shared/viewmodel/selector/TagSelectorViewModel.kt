@@ -98,7 +98,7 @@ class TagSelectorViewModel(
         // Copy, so later in-place changes to mSelectedTags don't alter a list already handed to
         // collectors.
         selectedTagsState.value = mSelectedTags.toList()
-        filteredTagsState.value = ArrayList(mUnSelectedTags.sortedWith<Tag>(
+        filteredTagsState.value = ArrayList(mUnSelectedTags.filter { it.name.contains(curKeyword, ignoreCase = true) }.sortedWith<Tag>(
             TagCreateTimeAscComparator()
         ))
         updateHasMatch()
