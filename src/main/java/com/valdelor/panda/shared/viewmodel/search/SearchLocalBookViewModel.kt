@@ -41,6 +41,7 @@ class SearchLocalBookViewModel(
         ContentChecks.validateContent("startSearch $keyword")
         viewModelScope.launch {
             val result = repository.searchBook(keyword)
+            if (this@SearchLocalBookViewModel.keyword.value != keyword) return@launch
             ContentChecks.validateContent("startSearch $keyword $result")
             // Results are mapped to selectable items before being published.
             this@SearchLocalBookViewModel._books.value = result.map { SelectableBook(it) }.toMutableList()
