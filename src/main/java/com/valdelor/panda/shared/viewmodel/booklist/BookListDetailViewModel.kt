@@ -60,12 +60,14 @@ class BookListDetailViewModel(
         viewModelScope.launch { changeRecommendRel(bookId, recommend) }
     }
 
+    private var listenJob: kotlinx.coroutines.Job? = null
+
     fun loadTag(tagId: String) {
         _shareConfig.value = shareConfigProvider.getBooksShareConfig()
 
         _tagId.value = tagId
-        viewModelScope.launch { listenTags() }
-        viewModelScope.launch { listenBooks() }
+        listenJob?.cancel()
+        listenJob = viewModelScope.launch { launch { listenTags() }; listenBooks() }
         // These three coroutines run independently, with no ordering between them.
         viewModelScope.launch { refreshRels() }
     }

@@ -31,13 +31,16 @@ class VerticalYearCalendarViewModel(
     var period: ReportPeriod = ReportPeriod(year)
         private set
 
+    private var loadJob: kotlinx.coroutines.Job? = null
+
     fun selectPeriod(period: ReportPeriod) {
         this.period = period
         year = period.year
 
         // year and period are set before launching, so they already hold the new period while
         // loading runs.
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             loadYearCalendarData(this@VerticalYearCalendarViewModel, period)
         }
     }

@@ -15,13 +15,15 @@ class AuthorBooksViewModel(
 ) : ViewModel() {
 
     val items = MutableStateFlow<List<SelectableBook>>(emptyList())
+    private var listenJob: kotlinx.coroutines.Job? = null
 
     /**
      * Any emission of authorBooks or searchQuery replaces items. The query must equal an author
-     * name exactly, otherwise items becomes empty. Each call starts another collector.
+     * name exactly, otherwise items becomes empty. Each call replaces the earlier collector.
      */
     fun listenerBooks() {
-        viewModelScope.launch {
+        listenJob?.cancel()
+        listenJob = viewModelScope.launch {
             // Books of the author matching the query, all unselected.
             combine(authorBooks, searchQuery) { authorBooks, query ->
                 authorBooks.find { it.author == query }?.books
