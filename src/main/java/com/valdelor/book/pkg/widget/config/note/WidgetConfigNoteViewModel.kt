@@ -85,6 +85,7 @@ class WidgetConfigNoteViewModel(
         val newWidgetConfig = config.copy(config = newConfigString, updateTime = TimeHelper.timeNow)
         // Loads the note for the new config so the screen shows the note the widget will show.
         val newWidgetConfigLoad = widgetRepository.getNoteByConfig(newWidgetConfig, isRefresh = true)
+        if (widgetConfigState.value !== config) return save()
         widgetConfigState.value = newWidgetConfigLoad
         widgetRepository.update(newWidgetConfigLoad)
         // Runs only after the update, so redrawn widgets read the saved config.

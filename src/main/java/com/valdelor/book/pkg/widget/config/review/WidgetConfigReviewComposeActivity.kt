@@ -26,11 +26,7 @@ class WidgetConfigReviewComposeActivity : BaseComposeWidgetActivity() {
         savedInstanceState: Bundle?,
         persistentState: Bundle?
     ): Boolean {
-        // Sets the widget result and finishes before the base check runs; returning true passes
-        // the check whatever the base result is.
-        finishWithWidgetResult()
-        finish()
-        super.checkArguments(savedInstanceState, persistentState)
-        return true
+        // The widget result is set when the page is left (onBackClick).
+        return super.checkArguments(savedInstanceState, persistentState)
     }
 }

@@ -53,9 +53,9 @@ object NoteGlanceViews {
             } else {
                 entry.data.thought.trim().toString()
             }
-            // With no secondary text, the primary is labeled as a note whatever the style.
+            // With no secondary text, the primary is labeled by what it shows.
             val primaryLabel = if (secondaryText.length == 0) {
-                getNoteLabel(context, false, entry.data.isFavorite)
+                getNoteLabel(context, thoughtFirst && entry.data.thought.length > 0, entry.data.isFavorite)
             } else {
                 getNoteLabel(context, thoughtFirst, entry.data.isFavorite)
             }

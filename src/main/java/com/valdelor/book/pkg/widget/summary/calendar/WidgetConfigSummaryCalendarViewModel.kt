@@ -49,7 +49,7 @@ class WidgetConfigSummaryCalendarViewModel(
                     val initBookConfig = WidgetBookReadConfig(bookId = bookId)
                     config = WidgetConfig(
                         widgetId = widgetId,
-                        widgetType = WidgetType.BOOK_CALENDAR,
+                        widgetType = WidgetType.SUMMARY_CALENDAR,
                         config = GsonUtils.toJson(initBookConfig),
                         createTime = data,
                         updateTime = data
