@@ -308,8 +308,8 @@ class LarkAuthClient(
             "[auth][success] method=GET status=${response.status.value} code=$code " +
                 "target=${maskUrl(url)} elapsedMs=$elapsed body=-"
         )
-        // A missing "data" decodes from an empty object.
-        return json.decodeFromJsonElement<LarkUserInfo>(payload["data"]?.jsonObject ?: JsonObject(emptyMap()))
+        // A missing or non-object "data" decodes from an empty object.
+        return json.decodeFromJsonElement<LarkUserInfo>((payload["data"] as? JsonObject) ?: JsonObject(emptyMap()))
     }
 
     // ------------------------ 帮助方法 ------------------------
