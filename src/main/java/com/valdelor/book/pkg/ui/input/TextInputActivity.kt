@@ -67,7 +67,7 @@ class TextInputActivity :
                             // Recognized fragments are joined one per line and appended after the
                             // existing text rather than replacing it; a null result appends
                             // nothing.
-                            val result = ocrService.recognizeTextFromPath(path)?.wordsResult
+                            val result = try { ocrService.recognizeTextFromPath(path)?.wordsResult } finally { File(path).delete() }
                             val text = result?.joinToString(separator = "\n") { fragment -> fragment.words }
                             text?.let { recognized -> binding.etContent.append(recognized) }
                         }
@@ -84,7 +84,7 @@ class TextInputActivity :
                 // 复制到应用私有缓存目录并获取路径
                 saveImageToCache(uri)?.let { path ->
                     lifecycleScope.launch {
-                        val result = ocrService.recognizeTextFromPath(path)?.wordsResult
+                        val result = try { ocrService.recognizeTextFromPath(path)?.wordsResult } finally { File(path).delete() }
                         val text = result?.joinToString(separator = "\n") { fragment -> fragment.words }
                         text?.let { recognized -> binding.etContent.append(recognized) }
                     }
