@@ -70,7 +70,7 @@ data class ReadRecord(
     fun getProgressEnd(progressType: ProgressType): String {
         return when (progressType) {
             ProgressType.CHAPTER, ProgressType.CHAPTER_NO_TIME -> {
-                "${endChapter?.title}"
+                endChapter?.title ?: ""
             }
 
             ProgressType.PAGE, ProgressType.PAGE_NO_TIME -> {
@@ -119,7 +119,7 @@ data class ReadRecord(
                 if (startChapter?.id == endChapter?.id) {
                     startChapter?.title ?: ""
                 } else {
-                    "${startChapter?.title} ~ ${endChapter?.title}"
+                    "${startChapter?.title ?: ""} ~ ${endChapter?.title ?: ""}"
                 }
             }
 
@@ -144,7 +144,7 @@ data class ReadRecord(
                 if (startChapter?.id == endChapter?.id) {
                     ""
                 } else {
-                    "${endChapter?.title}"
+                    endChapter?.title ?: ""
                 }
             }
 
