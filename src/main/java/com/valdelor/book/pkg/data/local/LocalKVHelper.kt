@@ -71,7 +71,7 @@ object LocalKVHelper {
 
     fun updateSyncConfig(syncConfig: SyncConfig?) {
         val jsonStr = GsonUtils.toJson(syncConfig)
-        LogUtils.i("updateSyncConfig: $jsonStr")
+        LogUtils.i("updateSyncConfig")
         KVHelper.Companion.putString(K_SYNC_CONFIG, jsonStr)
     }
 
