@@ -13,7 +13,7 @@ internal suspend fun NoteDetailViewModel.changeBookBody(
 ) {
     noteRepository.updateNote(newNote)
     // The chapter is cleared because it belonged to the previous book.
-    _noteInfo.value = oldNote.copy(note = newNote, book = book, chapter = null)
+    _noteInfo.value = (_noteInfo.value ?: oldNote).copy(note = newNote, book = book, chapter = null)
 
     // Chapters are reloaded after the state switches to the new book.
     initChapters()

@@ -12,6 +12,6 @@ internal suspend fun NoteDetailViewModel.changeChapterBody(
 ) {
     // State changes only if the repository update returns without throwing.
     noteRepository.updateNote(newNote)
-    // Book, tags and images stay as captured in oldNote.
-    _noteInfo.value = oldNote.copy(note = newNote, chapter = chapter)
+    // Book, tags and images stay as they are now.
+    _noteInfo.value = (_noteInfo.value ?: oldNote).copy(note = newNote, chapter = chapter)
 }

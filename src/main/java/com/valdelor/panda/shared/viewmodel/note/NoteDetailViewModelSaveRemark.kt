@@ -10,7 +10,7 @@ internal suspend fun NoteDetailViewModel.saveRemarkBody(
     uid: String
 ) {
     noteRepository.updateNote(newNote)
-    _noteInfo.value = oldNote.copy(note = newNote)
+    _noteInfo.value = (_noteInfo.value ?: oldNote).copy(note = newNote)
     // A note that did not exist before is reloaded by uid after the update.
     if (!isExistingNote) {
         initWithNote(uid)
