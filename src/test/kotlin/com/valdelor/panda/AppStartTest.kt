@@ -6,6 +6,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import prefs.PrefsStore
@@ -37,5 +38,21 @@ class AppStartTest {
         assertTrue("the title's place is blank", colours.size > 1)
         val tab = AppHost.node(main, "Home")!!.boundsInWindow
         assertTrue("the tab bar is not at the bottom: $tab", tab.bottom > screen.height * 0.9f && tab.height < screen.height * 0.2f)
+    }
+}
+
+/** Job 1, the consent kept across a turn of the phone. */
+@RunWith(RobolectricTestRunner::class)
+class ConsentTurnTest {
+
+    /** Turning the phone before the user agrees opens nothing, and the privacy sheet still asks. */
+    @Test
+    fun turningThePhoneBeforeAgreeingOpensNothing() {
+        val controller = Robolectric.buildActivity(LauncherActivity::class.java).setup()
+        controller.recreate()
+        AppHost.idle()
+        val launcher = controller.get()
+        assertNull("nothing opens before the user agrees", AppHost.follow(launcher))
+        assertTrue(AppHost.texts(launcher).containsAll(listOf("Agree", "Disagree and exit")))
     }
 }

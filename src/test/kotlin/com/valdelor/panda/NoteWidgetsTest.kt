@@ -1,6 +1,7 @@
 package com.valdelor.panda
 
 import android.app.Activity
+import android.appwidget.AppWidgetManager
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.ImageView
@@ -75,14 +76,21 @@ class NoteWidgetsTest {
         // The record widget draws a remarked record (it picks among those alone).
         WidgetSteps.addRecord(main, "25", remark = "雪夜读完一章")
         val record = WidgetSteps.place(RecordGlanceWidgetReceiver::class.java)
-        saveOnceLoaded(WidgetSteps.configure(record, "保存配置"), "保存配置")
+        val recordPage = WidgetSteps.configure(record, "保存配置")
+        assertTrue("the record config page stays open until it is left", !recordPage.isFinishing)
+        saveOnceLoaded(recordPage, "保存配置")
+        assertTrue("saving closes the page and hands the host its widget", BookSteps.waitFor { recordPage.isFinishing } &&
+            shadowOf(recordPage).resultCode == Activity.RESULT_OK &&
+            shadowOf(recordPage).resultIntent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0) == record)
         WidgetSteps.drawn(record) { "《雪国之书》" in it }
         val shown = WidgetSteps.listTexts(record)
         assertTrue("the record widget shows the record: $shown", shown.containsAll(listOf("《雪国之书》", "雪夜读完一章")))
 
         ReviewSteps.write(DetailSteps.openFromShelf(main, "雪国之书"), "雪景如画", 4f)
         val review = WidgetSteps.place(ReviewGlanceWidgetReceiver::class.java)
-        saveOnceLoaded(WidgetSteps.configure(review, "保存"), "保存")
+        val reviewPage = WidgetSteps.configure(review, "保存")
+        assertTrue("the review config page stays open until it is left", !reviewPage.isFinishing)
+        saveOnceLoaded(reviewPage, "保存")
         WidgetSteps.drawn(review) { "《雪国之书》" in it }
         val told = WidgetSteps.listTexts(review)
         assertTrue("the review widget shows the review and its stars: $told", told.containsAll(listOf("雪景如画", "⭐⭐⭐⭐")))

@@ -71,3 +71,22 @@ class ReadingTimerTest {
         assertTrue("the book's records list the session: $records", "阅读 0 分钟" in records && records.any { it.endsWith(" 阅读") })
     }
 }
+
+/** Job 16, leaving a running timer. */
+@RunWith(RobolectricTestRunner::class)
+class TimerLeavePromptTest {
+
+    /** Back on a running timer, without the overlay permission, asks whether to leave: the question is the message. */
+    @Test
+    fun backOnARunningTimerAsksWhetherToLeave() {
+        val main = BookSteps.addBookByHand("雪国之书")
+        check(ReadingSteps.longPress(main, "Home"))
+        val timer = AppHost.settle(main)
+        check(AppHost.press(timer, "iv_start"))
+        ReadingSteps.elapse(2)
+        timer.onBackPressed()
+        AppHost.idle()
+        val prompt = AppHost.windowTexts()
+        assertTrue("the prompt asks: $prompt", prompt.any { it.startsWith("是否退出本次阅读计时？") } && "确定" in prompt)
+    }
+}
