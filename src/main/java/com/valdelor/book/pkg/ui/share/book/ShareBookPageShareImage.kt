@@ -13,10 +13,7 @@ suspend fun shareBookPageImage(captureController: CaptureController, context: Co
     val deferred = captureController.captureAsync()
     try {
         val bitmap = deferred.await().asAndroidBitmap()
-        val file = ImageUtils.save2Album(bitmap, android.graphics.Bitmap.CompressFormat.PNG) ?: run {
-            showToast("分享失败")
-            return
-        }
+        val file = ImageUtils.save2Album(bitmap, android.graphics.Bitmap.CompressFormat.PNG) ?: return showToast("分享失败")
         val intent = IntentUtils.getShareTextImageIntent("分享书籍", file)
         context.startActivity(intent)
     } catch (e: Throwable) {

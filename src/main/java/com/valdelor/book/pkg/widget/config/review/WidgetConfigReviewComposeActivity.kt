@@ -1,6 +1,5 @@
 package com.valdelor.book.pkg.widget.config.review
 
-import android.os.Bundle
 import androidx.compose.runtime.Composable
 import com.valdelor.book.pkg.widget.compose.BaseComposeWidgetActivity
 
@@ -20,13 +19,5 @@ class WidgetConfigReviewComposeActivity : BaseComposeWidgetActivity() {
     }
     companion object {
         const val DEFAULT_WIDGET_ID = 0
-    }
-
-    override fun checkArguments(
-        savedInstanceState: Bundle?,
-        persistentState: Bundle?
-    ): Boolean {
-        // The widget result is set when the page is left (onBackClick).
-        return super.checkArguments(savedInstanceState, persistentState)
     }
 }
