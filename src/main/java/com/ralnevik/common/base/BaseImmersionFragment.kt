@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.ColorUtils
 import com.google.android.material.appbar.MaterialToolbar
 import com.gyf.immersionbar.ImmersionBar
 import com.evdavex.mojito.base.BaseVBFragment
-import com.patrykandpatrick.vico.views.cartesian.d0
+import com.patrykandpatrick.vico.views.cartesian.PassThroughInsetsListener
 import theme.AttrColors
 
 /**
@@ -57,7 +57,7 @@ abstract class BaseImmersionFragment<VB : ViewBinding> : BaseVBFragment<VB>() {
         }
 
         // The insets listener is set on every view, even when immersion is skipped.
-        val asWindowInsets = d0(12)
+        val asWindowInsets = PassThroughInsetsListener(12)
         // 设置窗口边衬区监听
         ViewCompat.setOnApplyWindowInsetsListener(view, asWindowInsets)
     }

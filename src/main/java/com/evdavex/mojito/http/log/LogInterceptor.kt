@@ -9,7 +9,7 @@ import okhttp3.Response
  */
 class LogInterceptor(
     private val level: Level = Level.ALL,
-    private val printer: a_2 = a_2(),
+    private val printer: LogPrinter = LogPrinter(),
 ) : Interceptor {
 
     enum class Level { NONE, REQUEST, RESPONSE, ALL }

@@ -94,7 +94,7 @@ import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.LocalContext
 
-fun c(
+fun BookListStyleMenu(
     visible: Boolean,
     onDismissRequest: () -> Unit,
     currentBookListStyle: BookListStyle,
@@ -127,12 +127,12 @@ fun c(
     val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.updateScope { nextComposer: Composer, _: Int ->
-            c(visible, onDismissRequest, currentBookListStyle, onBookListStyleSelected, nextComposer, changed or 1)
+            BookListStyleMenu(visible, onDismissRequest, currentBookListStyle, onBookListStyleSelected, nextComposer, changed or 1)
         }
     }
 }
 
-fun d(
+fun BookShelfDefaultTabMenu(
     visible: Boolean,
     onDismissRequest: () -> Unit,
     currentTab: BookShelfDefaultTab,
@@ -165,12 +165,12 @@ fun d(
     val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.updateScope { nextComposer: Composer, _: Int ->
-            d(visible, onDismissRequest, currentTab, onTabSelected, nextComposer, changed or 1)
+            BookShelfDefaultTabMenu(visible, onDismissRequest, currentTab, onTabSelected, nextComposer, changed or 1)
         }
     }
 }
 
-fun f(text: String, onClick: () -> Unit, rawComposer: Composer, changed: Int) {
+fun ActionChip(text: String, onClick: () -> Unit, rawComposer: Composer, changed: Int) {
     val composer = rawComposer as Composer
     composer.startRestartGroup(-590227432)
     val dirty = (if (composer.changed(text)) 4 else 2) or changed or (if (composer.changedInstance(onClick)) 32 else 16)
@@ -189,11 +189,11 @@ fun f(text: String, onClick: () -> Unit, rawComposer: Composer, changed: Int) {
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope { nextComposer: Composer, _: Int -> f(text, onClick, nextComposer, changed or 1) }
+        scope.updateScope { nextComposer: Composer, _: Int -> ActionChip(text, onClick, nextComposer, changed or 1) }
     }
 }
 
-fun g(
+fun FilterItemsRow(
     title: String,
     items: List<*>,
     onSelect: Function1<*, *>,
@@ -245,12 +245,12 @@ fun g(
     val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.updateScope { nextComposer: Composer, _: Int ->
-            g(title, items, onSelect, onAdd, onRemove, nextComposer, changed or 1)
+            FilterItemsRow(title, items, onSelect, onAdd, onRemove, nextComposer, changed or 1)
         }
     }
 }
 
-fun h(title: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit, rawComposer: Composer, changed: Int) {
+fun AndOrFilterRow(title: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit, rawComposer: Composer, changed: Int) {
     val composer = rawComposer as Composer
     composer.startRestartGroup(-573377566)
     var dirty = if ((changed and 6) == 0) (if (composer.changed(title)) 4 else 2) or changed else changed
@@ -270,11 +270,11 @@ fun h(title: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit, rawCo
                 Text(title, color = MaterialTheme.colorScheme.onBackground, style = MaterialTheme.typography.bodyMedium)
                 Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
                     val onAnd = remember(onCheckedChange) { { onCheckedChange(true) } }
-                    q(6, currentComposer, "\u4e14", onAnd, checked)
+                    RadioOptionRow(6, currentComposer, "\u4e14", onAnd, checked)
                     Spacer(Modifier.width(8.dp))
                     val unchecked = !checked
                     val onOr = remember(onCheckedChange) { { onCheckedChange(false) } }
-                    q(6, currentComposer, "\u6216", onOr, unchecked)
+                    RadioOptionRow(6, currentComposer, "\u6216", onOr, unchecked)
                 }
             }
         }
@@ -283,11 +283,11 @@ fun h(title: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit, rawCo
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope { nextComposer: Composer, _: Int -> h(title, checked, onCheckedChange, nextComposer, changed or 1) }
+        scope.updateScope { nextComposer: Composer, _: Int -> AndOrFilterRow(title, checked, onCheckedChange, nextComposer, changed or 1) }
     }
 }
 
-fun j(
+fun HomeBottomMenu(
     visible: Boolean,
     onDismissRequest: () -> Unit,
     currentHomeBottom: HomeBottom,
@@ -320,12 +320,12 @@ fun j(
     val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.updateScope { nextComposer: Composer, _: Int ->
-            j(visible, onDismissRequest, currentHomeBottom, onHomeBottomSelected, nextComposer, changed or 1)
+            HomeBottomMenu(visible, onDismissRequest, currentHomeBottom, onHomeBottomSelected, nextComposer, changed or 1)
         }
     }
 }
 
-fun k(
+fun ActionBarButton(
     text: String,
     onClick: () -> Unit,
     modifier: androidx.compose.ui.Modifier,
@@ -385,12 +385,12 @@ fun k(
     val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.updateScope { nextComposer: Composer, _: Int ->
-            k(text, onClick, modifier, finalEnabled, finalColor, nextComposer, changed or 1, defaults)
+            ActionBarButton(text, onClick, modifier, finalEnabled, finalColor, nextComposer, changed or 1, defaults)
         }
     }
 }
 
-fun l(
+fun NoteSelectActionBar(
     modifier: androidx.compose.ui.Modifier,
     showRemove: Boolean,
     isFavorite: Boolean,
@@ -468,16 +468,16 @@ fun l(
                     horizontalArrangement = Arrangement.SpaceEvenly,
                     verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
                 ) {
-                    k("\u590d\u5236", onCopy, Modifier.weight(1f), false, 0L, currentComposer, 0, 24)
-                    k("\u6807\u7b7e", onTag, Modifier.weight(1f), false, 0L, currentComposer, 0, 24)
+                    ActionBarButton("\u590d\u5236", onCopy, Modifier.weight(1f), false, 0L, currentComposer, 0, 24)
+                    ActionBarButton("\u6807\u7b7e", onTag, Modifier.weight(1f), false, 0L, currentComposer, 0, 24)
                     val favoriteText = if (isFavorite) "\u53d6\u6d88\u6536\u85cf" else "\u6536\u85cf"
-                    k(favoriteText, onFavorite, Modifier.weight(1f), false, 0L, currentComposer, 0, 24)
+                    ActionBarButton(favoriteText, onFavorite, Modifier.weight(1f), false, 0L, currentComposer, 0, 24)
                     if (remove) {
-                        k("\u79fb\u51fa", finalRemoveClick, Modifier.weight(1f), false, 0L, currentComposer, 0, 24)
+                        ActionBarButton("\u79fb\u51fa", finalRemoveClick, Modifier.weight(1f), false, 0L, currentComposer, 0, 24)
                     }
                     val deleteColor = MaterialTheme.colorScheme.error.value.toLong()
                     val delete = remember(onDelete) { { onDelete() } }
-                    k("\u5220\u9664", delete, Modifier.weight(1f), false, deleteColor, currentComposer, 0, 8)
+                    ActionBarButton("\u5220\u9664", delete, Modifier.weight(1f), false, deleteColor, currentComposer, 0, 8)
                 }
             }
         }
@@ -493,7 +493,7 @@ fun l(
     val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.updateScope { nextComposer: Composer, _: Int ->
-            l(
+            NoteSelectActionBar(
                 finalModifier,
                 finalRemove,
                 isFavorite,
@@ -512,7 +512,7 @@ fun l(
     }
 }
 
-fun m(initialFilter: NoteFilter, onConfirm: (NoteFilter) -> Unit, rawComposer: Composer, changed: Int) {
+fun NoteFilterSheet(initialFilter: NoteFilter, onConfirm: (NoteFilter) -> Unit, rawComposer: Composer, changed: Int) {
     val composer = rawComposer as Composer
     composer.startRestartGroup(2122010007)
     val dirty = (if (composer.changedInstance(initialFilter)) 4 else 2) or changed or (if (composer.changedInstance(onConfirm)) 32 else 16)
@@ -549,13 +549,13 @@ fun m(initialFilter: NoteFilter, onConfirm: (NoteFilter) -> Unit, rawComposer: C
         val bookAndChanged = composer.changed(filterState)
         var onBookAnd = composer.rememberedValue()
         if (bookAndChanged || onBookAnd === empty) {
-            onBookAnd = androidx.compose.foundation.text.o_2(filterState, 25)
+            onBookAnd = androidx.compose.foundation.text.StateSetterLambda(filterState, 25)
             composer.updateRememberedValue(onBookAnd)
         }
         val tagAndChanged = composer.changed(filterState)
         var onTagAnd = composer.rememberedValue()
         if (tagAndChanged || onTagAnd === empty) {
-            onTagAnd = androidx.compose.foundation.text.o_2(filterState, 26)
+            onTagAnd = androidx.compose.foundation.text.StateSetterLambda(filterState, 26)
             composer.updateRememberedValue(onTagAnd)
         }
         val addBooksChanged = composer.changedInstance(bookLauncher) or composer.changedInstance(activity) or composer.changed(filterState)
@@ -573,13 +573,13 @@ fun m(initialFilter: NoteFilter, onConfirm: (NoteFilter) -> Unit, rawComposer: C
         val removeBookChanged = composer.changed(filterState)
         var onRemoveBook = composer.rememberedValue()
         if (removeBookChanged || onRemoveBook === empty) {
-            onRemoveBook = androidx.compose.foundation.text.o_2(filterState, 27)
+            onRemoveBook = androidx.compose.foundation.text.StateSetterLambda(filterState, 27)
             composer.updateRememberedValue(onRemoveBook)
         }
         val removeTagChanged = composer.changed(filterState)
         var onRemoveTag = composer.rememberedValue()
         if (removeTagChanged || onRemoveTag === empty) {
-            onRemoveTag = androidx.compose.foundation.text.o_2(filterState, 28)
+            onRemoveTag = androidx.compose.foundation.text.StateSetterLambda(filterState, 28)
             composer.updateRememberedValue(onRemoveTag)
         }
         val confirmChanged = ((dirty and 0x70) == 32) or composer.changed(filterState)
@@ -588,7 +588,7 @@ fun m(initialFilter: NoteFilter, onConfirm: (NoteFilter) -> Unit, rawComposer: C
             confirm = { onConfirm(filterState.value as NoteFilter) }
             composer.updateRememberedValue(confirm)
         }
-        n(
+        NoteFilterPanel(
             filter,
             onBookAnd as (Boolean) -> Unit,
             onTagAnd as (Boolean) -> Unit,
@@ -607,11 +607,11 @@ fun m(initialFilter: NoteFilter, onConfirm: (NoteFilter) -> Unit, rawComposer: C
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope { nextComposer: Composer, _: Int -> m(initialFilter, onConfirm, nextComposer, changed or 1) }
+        scope.updateScope { nextComposer: Composer, _: Int -> NoteFilterSheet(initialFilter, onConfirm, nextComposer, changed or 1) }
     }
 }
 
-fun n(
+fun NoteFilterPanel(
     filter: NoteFilter,
     onBookAndChanged: (Boolean) -> Unit,
     onTagAndChanged: (Boolean) -> Unit,
@@ -678,10 +678,10 @@ fun n(
                 verticalArrangement = Arrangement.spacedBy(16.dp),
             ) {
                 Text("过滤", color = MaterialTheme.colorScheme.onBackground, style = MaterialTheme.typography.titleMedium)
-                h("书籍与标签", filter.isBookAnd, onBookAndChanged, currentComposer, 6)
-                h("标签与标签", filter.isTagAnd, onTagAndChanged, currentComposer, 6)
-                g("过滤书籍", books, bookLabel as Function1<*, *>, onAddBooksClick, onRemoveBook, currentComposer, 6)
-                g("过滤标签", tags, tagLabel as Function1<*, *>, onAddTagsClick, onRemoveTag, currentComposer, 6)
+                AndOrFilterRow("书籍与标签", filter.isBookAnd, onBookAndChanged, currentComposer, 6)
+                AndOrFilterRow("标签与标签", filter.isTagAnd, onTagAndChanged, currentComposer, 6)
+                FilterItemsRow("过滤书籍", books, bookLabel as Function1<*, *>, onAddBooksClick, onRemoveBook, currentComposer, 6)
+                FilterItemsRow("过滤标签", tags, tagLabel as Function1<*, *>, onAddTagsClick, onRemoveTag, currentComposer, 6)
                 Spacer(Modifier.height(4.dp))
                 Button(
                     onConfirm,
@@ -699,7 +699,7 @@ fun n(
     val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.updateScope { nextComposer: Composer, _: Int ->
-            n(
+            NoteFilterPanel(
                 filter,
                 onBookAndChanged,
                 onTagAndChanged,
@@ -716,7 +716,7 @@ fun n(
     }
 }
 
-fun o(
+fun NoteStyleMenu(
     visible: Boolean,
     onDismissRequest: () -> Unit,
     currentNoteStyle: NoteStyle,
@@ -752,12 +752,12 @@ fun o(
     val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.updateScope { nextComposer: Composer, _: Int ->
-            o(visible, onDismissRequest, currentNoteStyle, onNoteStyleSelected, nextComposer, changed or 1)
+            NoteStyleMenu(visible, onDismissRequest, currentNoteStyle, onNoteStyleSelected, nextComposer, changed or 1)
         }
     }
 }
 
-fun q(changed: Int, rawComposer: Composer, label: String, onClick: () -> Unit, selected: Boolean) {
+fun RadioOptionRow(changed: Int, rawComposer: Composer, label: String, onClick: () -> Unit, selected: Boolean) {
     val composer = rawComposer as Composer
     composer.startRestartGroup(1336973907)
     var dirty = if ((changed and 6) == 0) (if (composer.changed(label)) 4 else 2) or changed else changed
@@ -784,11 +784,11 @@ fun q(changed: Int, rawComposer: Composer, label: String, onClick: () -> Unit, s
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope { nextComposer: Composer, _: Int -> q(changed or 1, nextComposer, label, onClick, selected) }
+        scope.updateScope { nextComposer: Composer, _: Int -> RadioOptionRow(changed or 1, nextComposer, label, onClick, selected) }
     }
 }
 
-fun s(
+fun SignTypeMenu(
     visible: Boolean,
     onDismissRequest: () -> Unit,
     currentSignType: SignType,
@@ -821,7 +821,7 @@ fun s(
     val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.updateScope { nextComposer: Composer, _: Int ->
-            s(visible, onDismissRequest, currentSignType, onSignTypeSelected, nextComposer, changed or 1)
+            SignTypeMenu(visible, onDismissRequest, currentSignType, onSignTypeSelected, nextComposer, changed or 1)
         }
     }
 }

@@ -25,7 +25,7 @@ fun A(l: Long): Long {
     return (swappedValue.toBits().toLong() and 0xffffffffL) or (high shl 32)
 }
 
-fun F(book: Book): CharSequence {
+fun bookInfoLine(book: Book): CharSequence {
     val builder = StringBuilder()
     if (book.author.isNotEmpty()) {
         builder.append(book.author)
@@ -42,7 +42,7 @@ fun F(book: Book): CharSequence {
     return if (builder.startsWith(" / ")) builder.substring(3) else builder
 }
 
-fun H(scheme: HeatMapColorScheme, baseColor: Long): LinkedHashMap<Any?, Color> {
+fun heatMapColors(scheme: HeatMapColorScheme, baseColor: Long): LinkedHashMap<Any?, Color> {
     val levels = HeatMapColors.colorsFor(scheme, Color(baseColor.toULong()).toArgb())
     val colors = LinkedHashMap<Any?, Color>(levels.size)
     for ((key, value) in levels) {
@@ -51,19 +51,19 @@ fun H(scheme: HeatMapColorScheme, baseColor: Long): LinkedHashMap<Any?, Color> {
     return colors
 }
 
-fun I(): Long {
+fun currentThreadId(): Long {
     return Thread.currentThread().id
 }
 
-fun J(): Long {
+fun nowEpochMillis(): Long {
     return kotlinx.datetime.Clock.System.now().toEpochMilliseconds()
 }
 
-fun M(progress: Int, rawProgress: String?): String {
-    return if (progress == 0) rawProgress ?: "" else (progress / 100.0f).toDefaultPrecisionString(2)
+fun priceText(cents: Int, fallback: String?): String {
+    return if (cents == 0) fallback ?: "" else (cents / 100.0f).toDefaultPrecisionString(2)
 }
 
-fun O(book: Book): Float {
+fun bookProgressFraction(book: Book): Float {
     val progress = when (book.progressType) {
         ProgressType.NONE -> 0f
         ProgressType.CHAPTER, ProgressType.CHAPTER_NO_TIME -> {
@@ -94,19 +94,19 @@ fun O(book: Book): Float {
     return minOf(progress, 1f)
 }
 
-internal fun P(context: Context): DefaultColors {
+internal fun defaultColors(context: Context): DefaultColors {
     return if ((context.resources.configuration.uiMode and 48) == 32) DefaultColors.Dark else DefaultColors.Light
 }
 
-fun V(book: Book): Boolean {
+fun isActiveBook(book: Book): Boolean {
     return !book.isDeleted && !book.isArchived
 }
 
-fun W(response: HttpStatusCode): Boolean {
+fun isSuccessStatus(response: HttpStatusCode): Boolean {
     return response.value in 200..299
 }
 
-fun Z(brand: LarkBrand): LarkEndpoints {
+fun larkEndpoints(brand: LarkBrand): LarkEndpoints {
     return when (brand) {
         LarkBrand.Lark -> LarkEndpoints(
             open = "https://open.larksuite.com",
@@ -123,7 +123,7 @@ fun Z(brand: LarkBrand): LarkEndpoints {
     }
 }
 
-fun a0(rating: Float, fallback: String): CharSequence {
+fun starText(rating: Float, fallback: String): CharSequence {
     if (rating == 0f) {
         return fallback
     }
@@ -137,6 +137,6 @@ fun a0(rating: Float, fallback: String): CharSequence {
     return sb
 }
 
-fun b0(review: Review): String {
-    return a0(review.star, "").toString()
+fun reviewStarText(review: Review): String {
+    return starText(review.star, "").toString()
 }
