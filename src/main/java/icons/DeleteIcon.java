@@ -10,7 +10,7 @@ public abstract class DeleteIcon {
 
     /**
      * Builds "Rounded.Delete" on the first call and caches it. The path has two runs, each closed
-     * by path.a(): the first starts at 6,19, the second at 18,4. Both go into one
+     * by path.close(): the first starts at 6,19, the second at 18,4. Both go into one
      * vector.
      */
     public static final ImageVector getDeleteIcon() {

@@ -10,7 +10,7 @@ import com.valdelor.panda.shared.helper.TimeUtils
 import app.data.table.NoteTable
 import app.data.table.ChapterTable
 import com.valdelor.panda.shared.domain.chapter.Chapter
-import com.valdelor.book.pkg.data.db.mapper.toDomain as toTag
+import com.valdelor.book.pkg.data.db.mapper.toDomain
 
 fun RelNoteWithBook.toSelectableNoteInfo(): SelectableNoteInfo {
     val tags = tags
@@ -20,7 +20,7 @@ fun RelNoteWithBook.toSelectableNoteInfo(): SelectableNoteInfo {
     val note = note.toNote()
     val book = book.toBook()
     val chapter = chapter?.toChapter()
-    val tagList = tags.map { it.toTag() }
+    val tagList = tags.map { it.toDomain() }
     val imageComparator = NoteImageComparator()
     // Images are filtered into a new list, so deleted ones stay on the relation. The rest are
     // sorted by NoteImageComparator.

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import com.drake.brv.BindingAdapter.BindingViewHolder
-import com.drake.brv.item.ItemDrag as OrientationDraggable
+import com.drake.brv.item.ItemDrag
 
 open class SwipeCallback : ItemTouchHelper.Callback() {
 
@@ -23,12 +23,12 @@ open class SwipeCallback : ItemTouchHelper.Callback() {
     var flags = 0
 
     final override fun getMovementFlags(recyclerView: RecyclerView, viewHolder: ViewHolder): Int {
-        // Holders that are not BindingViewHolder, or whose item is not OrientationDraggable, get
+        // Holders that are not BindingViewHolder, or whose item is not ItemDrag, get
         // no flags and cannot be moved.
         val item = (viewHolder as? BindingViewHolder)?.getModelOrNull<Any>()
         // 只使用 Item 声明的拖拽方向, 不开启侧滑
         val dragFlags = when (item) {
-            is OrientationDraggable -> item.itemOrientationDrag
+            is ItemDrag -> item.itemOrientationDrag
             else -> 0
         }
         // Drag directions go in bits 16 and up and are repeated in the low idle byte. The swipe

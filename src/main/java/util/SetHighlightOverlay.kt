@@ -14,7 +14,7 @@ import app.koin.ViewRemovalListener
 import app.util4.getOnSurfaceColor
 import app.util4.getPrimaryColor
 import com.evdavex.mojito.entension.setVisibilityByFlag
-import com.evdavex.mojito.entension.visible as setVisible
+import com.evdavex.mojito.entension.visible
 
 fun View.setHighlightOverlay(isHighlighted: Boolean, cornerRadiusDp: Float) {
     // Clearing sets the foreground to null, which also drops any foreground set elsewhere.
@@ -60,7 +60,7 @@ fun SelectToolbar.createHideToolbarAnimator(): AnimatorSet {
 }
 
 fun createShowAnimator(view: View): AnimatorSet {
-    view.setVisible()
+    view.visible()
     val show = AnimatorSet()
     // height is read when the animator is built. A view that is not yet laid out has height 0 and
     // only fades in.
@@ -76,7 +76,7 @@ fun createShowAnimator(view: View): AnimatorSet {
 
 fun SelectToolbar.createShowToolbarAnimator(): AnimatorSet {
     val showSet = AnimatorSet()
-    this.setVisible()
+    this.visible()
     // Starts one full height above its resting place. height is read now, as in
     // createShowAnimator.
     val translateDown = ObjectAnimator.ofFloat(this, "translationY", -height.toFloat(), 0f)

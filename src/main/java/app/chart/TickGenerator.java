@@ -21,14 +21,14 @@ public final class TickGenerator implements Function0 {
     public final float length;
     public final int multiplier;
 
-    public TickGenerator(Double d2, double d3, float f, double d4, float f2, int i, int i2) {
-        this.type = i2;
-        this.step = d2;
-        this.maxValue = d3;
-        this.spacing = f;
-        this.minValue = d4;
-        this.length = f2;
-        this.multiplier = i;
+    public TickGenerator(Double step, double maxValue, float spacing, double minValue, float length, int multiplier, int type) {
+        this.type = type;
+        this.step = step;
+        this.maxValue = maxValue;
+        this.spacing = spacing;
+        this.minValue = minValue;
+        this.length = length;
+        this.multiplier = multiplier;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import com.valdelor.panda.shared.data.db.BookDatabase;
 
 /**
- * Each invoke calls a_2.f(BookDatabase.class) again; instance is a shared object.
+ * Each invoke calls KClassUtil.findAndInstantiateDatabaseImpl(BookDatabase.class, "_Impl") again; instance is a shared object.
  */
 public final class BookDatabaseProvider implements Function0 {
 

@@ -11,7 +11,7 @@ import com.ralnevik.common.R
 import com.ralnevik.common.databinding.CommonLayoutEmptyBinding
 import com.evdavex.mojito.entension.setGone
 import com.evdavex.mojito.entension.setVisibilityByFlag
-import com.evdavex.mojito.entension.visible as setVisible
+import com.evdavex.mojito.entension.visible
 import java.lang.ref.WeakReference
 import dagger.hilt.android.qualifiers.ActivityContext
 import javax.inject.Inject
@@ -75,7 +75,7 @@ class EmptyStateHelper
             bind.btnRetry.apply {
                 this.text = text
                 setTextColor(color!!)
-                setVisible()
+                visible()
                 setOnClickListener { onClick?.invoke() }
             }
             emptyView = view

@@ -1,6 +1,7 @@
 package app.floating;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.lzf.easyfloat.data.FloatConfig;
 
@@ -19,11 +20,11 @@ public final class FloatManager {
     }
 
     /**
-     * Shows with 0 or hides with 8. needShow stays true when there is no record or config. An
+     * Shows with VISIBLE or hides with GONE. needShow stays true when there is no record or config. An
      * unknown tag does nothing.
      */
-    public static void setFloatVisible(String str, boolean z) {
-        FloatWindowRecord floatWindowRecord = FloatWindowManager.windowMap.get(str);
+    public static void setFloatVisible(String tag, boolean visible) {
+        FloatWindowRecord floatWindowRecord = FloatWindowManager.windowMap.get(tag);
         boolean needShow = true;
         if (floatWindowRecord != null) {
             FloatConfig floatConfig = floatWindowRecord.getConfig();
@@ -31,9 +32,9 @@ public final class FloatManager {
                 needShow = floatConfig.getNeedShow();
             }
         }
-        FloatWindowRecord recordByTag = FloatWindowManager.getHelper(str);
+        FloatWindowRecord recordByTag = FloatWindowManager.getHelper(tag);
         if (recordByTag != null) {
-            recordByTag.setVisible(z ? 0 : 8, needShow);
+            recordByTag.setVisible(visible ? View.VISIBLE : View.GONE, needShow);
         }
     }
 }

@@ -17,7 +17,7 @@ class FloatAnimListener(private val target: Any, private val view: View, private
      */
     constructor(view: View, callback: () -> Unit) : this(callback, view, 0)
 
-    override fun onAnimationStart(p0: Animator) {
+    override fun onAnimationStart(animation: Animator) {
         when (kind) {
             0 -> {
             }
@@ -32,11 +32,11 @@ class FloatAnimListener(private val target: Any, private val view: View, private
         }
     }
 
-    override fun onAnimationRepeat(p0: Animator) {
+    override fun onAnimationRepeat(animation: Animator) {
 
     }
 
-    override fun onAnimationEnd(p0: Animator) {
+    override fun onAnimationEnd(animation: Animator) {
         when (kind) {
             0 -> {
                 view.setGone()
@@ -65,7 +65,7 @@ class FloatAnimListener(private val target: Any, private val view: View, private
         }
     }
 
-    override fun onAnimationCancel(p0: Animator) {
+    override fun onAnimationCancel(animation: Animator) {
         when (kind) {
             // Cancel hides the view and runs the callback just as end does, so a cut-short
             // animation still leaves the view gone.

@@ -23,7 +23,7 @@ import com.valdelor.book.pkg.widget.compose.test.WidgetTestPreviewViewModel
 import com.valdelor.book.pkg.widget.summary.bar.WidgetConfigSummaryBarViewModel
 import com.valdelor.book.pkg.widget.summary.calendar.WidgetConfigSummaryCalendarViewModel
 import com.valdelor.panda.shared.base.app.AppBookViewModel
-import com.valdelor.panda.shared.base.app.BookRelViewModel as AppReadStatusViewModel
+import com.valdelor.panda.shared.base.app.BookRelViewModel
 import com.valdelor.panda.shared.base.app.AppTagViewModel
 import com.valdelor.panda.shared.base.app.SharedFlowViewModel
 import com.valdelor.panda.shared.data.repository.LazyKoinRepository
@@ -43,9 +43,9 @@ import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel
 import com.valdelor.panda.shared.viewmodel.sync.SyncViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import export.ExportService as SyncStateStore
-import widget.calendar.BookCalendarWidgetConfig as WidgetConfigViewModel
-import widget.bar.BookBarWidgetConfigViewModel as WidgetSettingsViewModel
+import export.ExportService
+import widget.calendar.BookCalendarWidgetConfig
+import widget.bar.BookBarWidgetConfigViewModel
 
 /**
  * 多个双参数回调共用的调用体，按 id 分派（依赖注入定义、Compose 片段等）
@@ -127,12 +127,12 @@ class FeatureLambda(val id: Int) : (Any?, Any?) -> Any? {
             8 -> {
                 p1 as Scope
                 p2 as ParametersHolder
-                return WidgetConfigViewModel()
+                return BookCalendarWidgetConfig()
             }
             9 -> {
                 p1 as Scope
                 p2 as ParametersHolder
-                return WidgetSettingsViewModel()
+                return BookBarWidgetConfigViewModel()
             }
             10 -> {
                 val scope = p1 as Scope
@@ -194,7 +194,7 @@ class FeatureLambda(val id: Int) : (Any?, Any?) -> Any? {
             20 -> {
                 val scope = p1 as Scope
                 p2 as ParametersHolder
-                return AppReadStatusViewModel(scope.get<Any>(ReadStatusUseCase::class, null, null) as ReadStatusUseCase)
+                return BookRelViewModel(scope.get<Any>(ReadStatusUseCase::class, null, null) as ReadStatusUseCase)
             }
             21 -> {
                 val scope = p1 as Scope
@@ -241,15 +241,15 @@ class FeatureLambda(val id: Int) : (Any?, Any?) -> Any? {
                 // Both are resolved from the scope, not constructed directly.
                 return KmpSyncCoordinator(
                     scope.get<Any>(KmpSyncClient::class, null, null) as KmpSyncClient,
-                    scope.get<Any>(SyncStateStore::class, null, null) as SyncStateStore,
+                    scope.get<Any>(ExportService::class, null, null) as ExportService,
                 )
             }
             else -> {
                 // This branch handles every id not listed above, including negative ids, so an
-                // unknown id yields a new SyncStateStore and never an error.
+                // unknown id yields a new ExportService and never an error.
                 p1 as Scope
                 p2 as ParametersHolder
-                return SyncStateStore()
+                return ExportService()
             }
         }
     }

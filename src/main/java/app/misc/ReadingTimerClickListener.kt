@@ -7,7 +7,7 @@ import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.databinding.FloatReadingTimerBinding
 import com.valdelor.book.pkg.ui.reading.ReadingTimerService
 import com.valdelor.book.pkg.ui.reading.record.ReadingRecordActivity
-import com.evdavex.mojito.entension.isShowing as isViewVisible
+import com.evdavex.mojito.entension.isShowing
 
 /**
  * 0、1 切换控件显示，2 结束或开启阅读，其他开始/暂停计时
@@ -18,10 +18,10 @@ class ReadingTimerClickListener(val binding: FloatReadingTimerBinding, val mode:
         // Modes 0 and 1 run identical code; both only flip the group between visible and gone.
         when (mode) {
             0 -> {
-                binding.group.visibility = if (binding.group.isViewVisible()) View.GONE else View.VISIBLE
+                binding.group.visibility = if (binding.group.isShowing()) View.GONE else View.VISIBLE
             }
             1 -> {
-                binding.group.visibility = if (binding.group.isViewVisible()) View.GONE else View.VISIBLE
+                binding.group.visibility = if (binding.group.isShowing()) View.GONE else View.VISIBLE
             }
             2 -> {
                 // While reading is started, this branch only opens the record screen. The timer

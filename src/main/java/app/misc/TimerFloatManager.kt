@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.res.Resources
 import android.graphics.Point
 import android.view.WindowManager
-import com.lzf.easyfloat.interfaces.FloatCallbacks as FloatCallbackSet
+import com.lzf.easyfloat.interfaces.FloatCallbacks
 import callbacks.OnPermissionResult
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.Utils
@@ -25,8 +25,8 @@ import com.lzf.easyfloat.data.FloatConfig
 import com.lzf.easyfloat.enums.ShowPattern
 import com.lzf.easyfloat.enums.SidePattern
 import com.lzf.easyfloat.interfaces.OnInvokeView
-import org.koin.core.component.KoinComponent as DiComponent
-import org.koin.core.Koin as DiContainer
+import org.koin.core.component.KoinComponent
+import org.koin.core.Koin
 import floatanim.OverlayManager
 import floatbuilder.FloatWindowBuilder
 import floatwindow.FloatWindowManager
@@ -36,7 +36,7 @@ import app.floating.FloatManager
 import overlay.OverlayPermissionUtils
 import app.di.DispatchLambda
 
-object TimerFloatManager : DiComponent {
+object TimerFloatManager : KoinComponent {
 
     @JvmField
     val viewModel: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, KoinLazyFactory(this, 0))
@@ -156,8 +156,8 @@ object TimerFloatManager : DiComponent {
             TextInputComposeActivity::class.java,
         ).forEach { floatConfig.filterSet.add(it.name) }
 
-        val callbacks = FloatCallbackSet()
-        val callbackBuilder = FloatCallbackSet.Builder()
+        val callbacks = FloatCallbacks()
+        val callbackBuilder = FloatCallbacks.Builder()
         // Every callback is empty: each of these cases only checks its arguments and returns Unit.
         callbackBuilder.createResult = SettingsPageContent(24)
         callbackBuilder.show = DispatchLambda(0)
@@ -196,5 +196,5 @@ object TimerFloatManager : DiComponent {
     /**
      * Returns the container that is current at the time of the call.
      */
-    override fun getKoin(): DiContainer = getKoinInstance()
+    override fun getKoin(): Koin = getKoinInstance()
 }

@@ -12,7 +12,7 @@ import okhttp3.internal.Util;
 public final class ApiClientConfig {
     public final HttpUrl baseUrl;
     public final LogInterceptor.Level logLevel;
-    public final com.evdavex.mojito.http.log.a_2 logger;
+    public final com.evdavex.mojito.http.log.LogPrinter logger;
     /**
      * Executor sized for bursty I/O calls.
      */
@@ -22,7 +22,7 @@ public final class ApiClientConfig {
         this.baseUrl = HttpUrl.Companion.get("https://api.github.com");
         new LogInterceptor();
         this.logLevel = LogInterceptor.Level.ALL;
-        this.logger = new com.evdavex.mojito.http.log.a_2();
+        this.logger = new com.evdavex.mojito.http.log.LogPrinter();
         // Zero core threads and a SynchronousQueue: each task gets its own thread, with no limit,
         // and idle threads exit after 60 seconds. Threads are non-daemon.
         this.executor = new ThreadPoolExecutor(

@@ -12,6 +12,6 @@ import okhttp3.HttpUrl;
 public final class ApiConfigSnapshot {
     public HttpUrl baseUrl;
     public LogInterceptor.Level logLevel;
-    public com.evdavex.mojito.http.log.a_2 logger;
+    public com.evdavex.mojito.http.log.LogPrinter logger;
     public ThreadPoolExecutor executor;
 }

@@ -20,7 +20,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.valdelor.book.pkg.ui.book.BookActivity
-import com.valdelor.book.pkg.ui.book.BookPageAction2
+import com.valdelor.book.pkg.ui.book.BookSelectionModeAction
 import com.valdelor.panda.shared.platform.book.SelectableBook
 import com.valdelor.panda.shared.domain.selector.isSelectable
 import com.valdelor.book.pkg.ui.book.BookList
@@ -81,9 +81,9 @@ fun BookOperate(source: BookSource, detailed: Boolean, books: List<SelectableBoo
 @Composable
 fun MultiSelectBooksBar(viewModel: SourceBooksViewModel) {
     Row {
-        TextButton(onClick = BookPageAction2(viewModel, 1)) { Text("标签") }
-        TextButton(onClick = BookPageAction2(viewModel, 2)) { Text("书单") }
-        TextButton(onClick = BookPageAction2(viewModel, 3)) { Text("状态") }
+        TextButton(onClick = BookSelectionModeAction(viewModel, 1)) { Text("标签") }
+        TextButton(onClick = BookSelectionModeAction(viewModel, 2)) { Text("书单") }
+        TextButton(onClick = BookSelectionModeAction(viewModel, 3)) { Text("状态") }
     }
 }
 @Composable

@@ -11,9 +11,9 @@ public final class BooleanStateSetter implements kotlin.jvm.functions.Function0 
      * Kind 0 writes false and every other kind writes true, so a hide/show pair can share one
      * state.
      */
-    public BooleanStateSetter(MutableState mutableState, int i) {
-        this.kind = i;
-        this.state = mutableState;
+    public BooleanStateSetter(MutableState state, int kind) {
+        this.kind = kind;
+        this.state = state;
     }
 
     @Override

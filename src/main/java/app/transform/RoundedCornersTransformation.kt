@@ -1,7 +1,7 @@
 package app.transform
 
 import coil3.size.Dimension.Pixels
-import coil3.size.Size as Size2
+import coil3.size.Size
 import android.graphics.Bitmap
 import android.graphics.BitmapShader
 import android.graphics.Matrix
@@ -43,11 +43,11 @@ class RoundedCornersTransformation(
 
     override fun cacheKey(): String = key
 
-    override suspend fun transform(bitmap: Bitmap, size: Size2): Bitmap {
+    override suspend fun transform(bitmap: Bitmap, size: Size): Bitmap {
         val widthPx: Int
         val heightPx: Int
         // ORIGINAL keeps the source size, so the output matches the input bitmap pixel for pixel.
-        if (size == Size2.ORIGINAL) {
+        if (size == Size.ORIGINAL) {
             widthPx = bitmap.width
             heightPx = bitmap.height
         } else {

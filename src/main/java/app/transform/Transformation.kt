@@ -1,10 +1,10 @@
 package app.transform
 
-import coil3.size.Size as Size2
+import coil3.size.Size
 import android.graphics.Bitmap
 
 abstract class Transformation : coil3.transform.Transformation() {
-    abstract override suspend fun transform(bitmap: Bitmap, size: Size2): Bitmap
+    abstract override suspend fun transform(bitmap: Bitmap, size: Size): Bitmap
 
     abstract fun cacheKey(): String
 

@@ -4,8 +4,8 @@ package app.viewmodel
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.fragment.app.FragmentActivity
-import org.koin.android.ext.android.getKoinScope as koinScopeOf
-import org.koin.viewmodel.resolveViewModel as createViewModel
+import org.koin.android.ext.android.getKoinScope
+import org.koin.viewmodel.resolveViewModel
 import com.blankj.utilcode.util.ActivityUtils
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import com.valdelor.book.pkg.ui.app.AppDateSheetFragment
@@ -73,12 +73,12 @@ class ViewModelLambda(
             // Same forwarding as selector 4, for a nullable chapter.
             28 -> (target as (Chapter?) -> Unit).invoke(holder as Chapter?)
 
-            else -> createViewModel(
+            else -> resolveViewModel(
                 ChapterEditViewModel::class, (holder as FragmentArgumentsProvider).fragment
                     .viewModelStore,
                 parameters = null,
                 extras = (target as ChapterEditFragment).defaultViewModelCreationExtras,
-                scope = (target as ChapterEditFragment).koinScopeOf()
+                scope = (target as ChapterEditFragment).getKoinScope()
             )
         }
     }

@@ -1,6 +1,6 @@
 package chart.style;
 
-import com.patrykandpatrick.vico.views.cartesian.d0;
+import com.patrykandpatrick.vico.views.cartesian.PassThroughInsetsListener;
 
 public final class ChartDefaults {
 
@@ -9,7 +9,7 @@ public final class ChartDefaults {
     /**
      * One shared config instance, created when the class loads.
      */
-    public static final d0 defaultConfig = new d0(7);
+    public static final PassThroughInsetsListener defaultConfig = new PassThroughInsetsListener(7);
 
     private ChartDefaults() { }
 }

@@ -8,7 +8,7 @@ public abstract class DriverMigration(public val startVersion: Int, public val e
     protected abstract fun onMigrate(connection: SupportSQLiteDatabase)
 
     public open fun migrate2(connection: SQLiteConnection) {
-        // Only an a_2 connection carries the WrappedDatabase that onMigrate needs; any other
+        // Only a SupportSQLiteConnection carries the WrappedDatabase that onMigrate needs; any other
         // driver connection must override this method.
         if (connection !is SupportSQLiteConnection) {
             throw NotImplementedError(

@@ -11,9 +11,9 @@ public final class ActivityOrFragmentProvider implements kotlin.jvm.functions.Fu
      * Kind 0 returns the host activity, which throws if detached; any other kind returns the
      * fragment itself.
      */
-    public ActivityOrFragmentProvider(BookInfoChangeFragment bookInfoChangeFragment, int i) {
-        this.kind = i;
-        this.fragment = bookInfoChangeFragment;
+    public ActivityOrFragmentProvider(BookInfoChangeFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
     }
 
     @Override

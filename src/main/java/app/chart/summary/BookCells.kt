@@ -3,7 +3,7 @@ package app.chart.summary
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.text.r2_2
+import androidx.compose.foundation.text.BookCoverRowContent
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.MaterialTheme
@@ -18,7 +18,7 @@ import com.valdelor.book.pkg.ui.main.shelf.books.StatusText
 import com.valdelor.panda.shared.domain.book.Book
 import com.valdelor.panda.shared.domain.book.BookWithReadDuration
 import com.valdelor.book.pkg.ui.book.BookActivity
-import androidx.compose.foundation.layout.BoxScope as p_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.ColumnScope
 
 @Composable
@@ -94,7 +94,7 @@ fun ChartBasicBookCell(
     book: Book,
     modifier: Modifier,
     showEmojiAndComment: Boolean = false,
-    content: @Composable p_2.(Book) -> Unit
+    content: @Composable BoxScope.(Book) -> Unit
 ) {
     Card(
         modifier = modifier
@@ -105,6 +105,6 @@ fun ChartBasicBookCell(
             containerColor = MaterialTheme.colorScheme.surface
         ),
         onClick = remember(book) { { BookActivity.start(book.id) } },
-        content = r2_2(book, 4, content, showEmojiAndComment) as @Composable ColumnScope.() -> Unit
+        content = BookCoverRowContent(book, 4, content, showEmojiAndComment) as @Composable ColumnScope.() -> Unit
     )
 }

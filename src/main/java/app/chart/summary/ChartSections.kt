@@ -19,7 +19,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.valdelor.panda.shared.viewmodel.main.chart.ChartViewModel
-import navigation.LocalNavController as LocalComposeNavController
+import navigation.LocalNavController
 import org.koin.compose.koinInject
 
 @Composable
@@ -80,7 +80,7 @@ fun chartContent(
     val totalWords = viewModel.wordCountFlow.collectAsState().value
     val totalAmount = viewModel.priceSumFlow.collectAsState().value
     val finishedAmount = viewModel.finishedPriceFlow.collectAsState().value
-    val navController = LocalComposeNavController.current
+    val navController = LocalNavController.current
     // Delegated read, so the state is read wherever showStats is used, not once here.
     val showStats by viewModel.isLoadingFlow.collectAsState()
     val totalReadMinutes = totalMillis

@@ -17,26 +17,23 @@ public final class DispatchedAction implements Function0 {
   public final Function0 action;
   public final int type;
 
-  public DispatchedAction(int i, Function0 function) {
-    this.type = i;
-    this.action = function;
+  public DispatchedAction(int type, Function0 action) {
+    this.type = type;
+    this.action = action;
   }
 
   @Override // app.func.Function0
   public final Object invoke() {
     switch (type) {
       case 0:
-        Function0 function = action;
-        function.invoke();
+        action.invoke();
         return Unit.INSTANCE;
       case 1:
-        Function0 function2 = action;
         // Types 1 and 2 return true instead of Unit.
-        function2.invoke();
+        action.invoke();
         return true;
       case 2:
-        Function0 function3 = action;
-        function3.invoke();
+        action.invoke();
         return true;
       case 3:
         // Clamps the result to the range 0 to 1, so 1.4 becomes 1.0 and -0.2 becomes 0.0. NaN
@@ -47,15 +44,12 @@ public final class DispatchedAction implements Function0 {
         }
         return Float.valueOf(fFloatValue > 1.0f ? 1.0f : fFloatValue);
       case 4:
-        Function0 function4 = action;
-        function4.invoke();
+        action.invoke();
         return Unit.INSTANCE;
       case 5:
-        Function0 function5 = action;
-
         // Wrapped as type 6 so that the same steps run whether permission is already granted or
         // requested first.
-        Function0 function6 = new DispatchedAction(6, function5);
+        Function0 function6 = new DispatchedAction(6, action);
 
         // With permission, action runs before the float is shown. Without it, running action
         // depends on the permission request.
@@ -82,9 +76,7 @@ public final class DispatchedAction implements Function0 {
       case 7:
         String string = "删除操作不可撤销，删除书籍将会一同删除对应的书简等数据，确认要删除吗？";
         // action is only reachable through the dialog's confirm callback.
-        Function0 function0 = new DispatchedAction(9, action);
-        String string2 = "删除";
-        ConfirmDialogKt.showConfirmDialog("提示", string, "取消", string2, null, function0);
+        ConfirmDialogKt.showConfirmDialog("提示", string, "取消", "删除", null, new DispatchedAction(9, action));
         return Unit.INSTANCE;
       case 8:
         action.invoke();
@@ -95,9 +87,7 @@ public final class DispatchedAction implements Function0 {
       case 10:
         String string3 = "删除操作不可撤销，确认要删除吗？";
         // Same confirm pattern as type 7, with a shorter message.
-        Function0 function02 = new DispatchedAction(11, action);
-        String string4 = "删除";
-        ConfirmDialogKt.showConfirmDialog("提示", string3, "取消", string4, null, function02);
+        ConfirmDialogKt.showConfirmDialog("提示", string3, "取消", "删除", null, new DispatchedAction(11, action));
         return Unit.INSTANCE;
       case 11:
         action.invoke();
@@ -157,9 +147,8 @@ public final class DispatchedAction implements Function0 {
         action.invoke();
         return Unit.INSTANCE;
       case 28:
-        Function0 function03 = action;
-        if (function03 != null) {
-          function03.invoke();
+        if (action != null) {
+          action.invoke();
         }
         return Unit.INSTANCE;
       default:

@@ -120,7 +120,7 @@ class LambdaDispatcher : (Any?, Any?) -> Any? {
                 val changed = p2 as Int
                 val composer = p1 as androidx.compose.runtime.Composer
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    // This is the same node setup as case 1, but it uses the plain t_2.b modifier
+                    // This is the same node setup as case 1, but it uses the plain Modifier
                     // with no position callback, and it passes false where case 1 passes true.
                     val measurePolicy = maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.CenterEnd, false)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
@@ -158,7 +158,7 @@ class LambdaDispatcher : (Any?, Any?) -> Any? {
                     val onSelectChanged = composer.changed(onSelect)
                     var onStyleSelected = composer.rememberedValue()
                     if (onSelectChanged || onStyleSelected === empty) {
-                        onStyleSelected = androidx.compose.foundation.text.x_2(onSelect, expanded, 5)
+                        onStyleSelected = androidx.compose.foundation.text.StateCallbackLambda(onSelect, expanded, 5)
                         composer.updateRememberedValue(onStyleSelected)
                     }
                     runComposable(composer) {
@@ -210,7 +210,7 @@ class LambdaDispatcher : (Any?, Any?) -> Any? {
                     val onSelectChanged = composer.changed(onSelect)
                     var onOrderSelected = composer.rememberedValue()
                     if (onSelectChanged || onOrderSelected === empty) {
-                        onOrderSelected = androidx.compose.foundation.text.x_2(onSelect, expanded, 6)
+                        onOrderSelected = androidx.compose.foundation.text.StateCallbackLambda(onSelect, expanded, 6)
                         composer.updateRememberedValue(onOrderSelected)
                     }
                     runComposable(composer) {

@@ -16,22 +16,20 @@ public final class ReviewBackgroundAction implements Function0 {
   public final Function1 action;
   public final NoteReviewBackground background;
 
-  public ReviewBackgroundAction(Function1 function1, NoteReviewBackground noteReviewBackground, int i) {
-    this.type = i;
-    this.action = function1;
-    this.background = noteReviewBackground;
+  public ReviewBackgroundAction(Function1 action, NoteReviewBackground background, int type) {
+    this.type = type;
+    this.action = action;
+    this.background = background;
   }
 
   @Override // app.func.Function0
   public final Object invoke() {
     switch (type) {
       case 0:
-        Function1 function1 = action;
-        function1.invoke(background);
+        action.invoke(background);
         return Unit.INSTANCE;
       default:
-        Function1 function12 = action;
-        function12.invoke(background);
+        action.invoke(background);
         return Unit.INSTANCE;
     }
   }

@@ -41,63 +41,63 @@ class TagListContent(
         val mask = flags as Int
         when (kind) {
             0 -> {
-                val tag = composer as androidx.compose.runtime.Composer
+                val composer = composer as androidx.compose.runtime.Composer
                 val count = mask
                 // This parses as (count and 0x11) != 16, because infix and binds tighter than !=.
-                // Flags 16 give false, and flags 0 or 17 give true. When tag.S returns false, the
-                // loop is skipped and tag.V() runs instead.
+                // Flags 16 give false, and flags 0 or 17 give true. When shouldExecute returns false, the
+                // loop is skipped and skipToGroupEnd() runs instead.
                 val result1 = count and 0x11 != 16
                 val result = count and 1
-                if (tag.shouldExecute(result1, result)) {
+                if (composer.shouldExecute(result1, result)) {
                     for (item in tags) {
                         val name = item.name
-                        // The bitwise or, not ||, means tag.g and tag.i are both called on every
+                        // The bitwise or, not ||, means changed and changedInstance are both called on every
                         // pass. The callback is rebuilt only when one of them reports true or
-                        // tag.P() returns n_2.b by identity.
-                        val changed = tag.changed(onTagClick) or tag.changedInstance(item)
-                        var remembered = tag.rememberedValue()
+                        // rememberedValue() returns Composer.Empty by identity.
+                        val changed = composer.changed(onTagClick) or composer.changedInstance(item)
+                        var remembered = composer.rememberedValue()
                         if (changed || remembered === androidx.compose.runtime.Composer.Empty) {
                             remembered = TagClickAction(1, item, onTagClick)
-                            tag.updateRememberedValue(remembered)
+                            composer.updateRememberedValue(remembered)
                         }
-                        runComposable(tag) { TagChips.TagChip(null, name, remembered as () -> Unit, true) }
+                        runComposable(composer) { TagChips.TagChip(null, name, remembered as () -> Unit, true) }
                     }
                 } else {
-                    tag.skipToGroupEnd()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             1 -> {
-                val tag = composer as androidx.compose.runtime.Composer
+                val composer = composer as androidx.compose.runtime.Composer
                 val count = mask
                 // This is the same as kind 0, except TagClickAction gets 0 and TagChip gets
                 // false.
                 val result1 = count and 0x11 != 16
                 val result = count and 1
-                if (tag.shouldExecute(result1, result)) {
+                if (composer.shouldExecute(result1, result)) {
                     for (item in tags) {
                         val name = item.name
-                        val changed = tag.changed(onTagClick) or tag.changedInstance(item)
-                        var remembered = tag.rememberedValue()
+                        val changed = composer.changed(onTagClick) or composer.changedInstance(item)
+                        var remembered = composer.rememberedValue()
                         if (changed || remembered === androidx.compose.runtime.Composer.Empty) {
                             remembered = TagClickAction(0, item, onTagClick)
-                            tag.updateRememberedValue(remembered)
+                            composer.updateRememberedValue(remembered)
                         }
-                        runComposable(tag) { TagChips.TagChip(null, name, remembered as () -> Unit, false) }
+                        runComposable(composer) { TagChips.TagChip(null, name, remembered as () -> Unit, false) }
                     }
                 } else {
-                    tag.skipToGroupEnd()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             2 -> {
-                val tag = composer as androidx.compose.runtime.Composer
+                val composer = composer as androidx.compose.runtime.Composer
                 val count = mask
                 val result1 = count and 0x11 != 16
                 val result = count and 1
-                if (tag.shouldExecute(result1, result)) {
+                if (composer.shouldExecute(result1, result)) {
                     for (item in tags) {
-                        runComposable(tag) {
+                        runComposable(composer) {
                             val shape = CircleShape
                             val color = MaterialTheme.colorScheme.primaryContainer
                             // Kind 3 differs from this only in the first TagItemContent argument.
@@ -105,43 +105,43 @@ class TagListContent(
                         }
                     }
                 } else {
-                    tag.skipToGroupEnd()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             3 -> {
-                val tag = composer as androidx.compose.runtime.Composer
+                val composer = composer as androidx.compose.runtime.Composer
                 val count = mask
                 val result1 = count and 0x11 != 16
                 val result = count and 1
-                if (tag.shouldExecute(result1, result)) {
+                if (composer.shouldExecute(result1, result)) {
                     for (item in tags) {
-                        runComposable(tag) {
+                        runComposable(composer) {
                             val shape = CircleShape
                             val color = MaterialTheme.colorScheme.primaryContainer
                             Surface(shape = shape, color = color, tonalElevation = 2.dp, content = TagItemContent(1, item, onTagClick) as @Composable () -> Unit)
                         }
                     }
                 } else {
-                    tag.skipToGroupEnd()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             else -> {
                 val padding = columnScope as PaddingValues
-                val tag = composer as androidx.compose.runtime.Composer
+                val composer = composer as androidx.compose.runtime.Composer
                 var count = mask
                 // This parses as (count and 6) == 0. For example, flags 0 becomes 4 when
-                // tag.g(padding) is true, else 2.
+                // changed(padding) is true, else 2.
                 if (count and 6 == 0) {
-                    count = count or (if (tag.changed(padding)) 4 else 2)
+                    count = count or (if (composer.changed(padding)) 4 else 2)
                 }
                 // This parses as (count and 0x13) != 18. Flags 18 already have bit 2 set, so count
                 // stays 18 and this is false. Flags 0 turn into 4 or 2, so it is true.
                 val result1 = count and 0x13 != 18
                 val result = count and 1
-                if (tag.shouldExecute(result1, result)) {
-                    runComposable(tag) {
+                if (composer.shouldExecute(result1, result)) {
+                    runComposable(composer) {
                         if (tags.isEmpty()) {
                             // Box that holds the empty-state hint, centred in the padded page.
                             Box(Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) {
@@ -163,7 +163,7 @@ class TagListContent(
                         }
                     }
                 } else {
-                    tag.skipToGroupEnd()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }

@@ -9,14 +9,14 @@ import com.elnerel.core.InvalidConfig
 import com.elnerel.core.SyncResult
 import com.elnerel.core.SyncResultFailure
 import org.koin.core.definition.BeanDefinition
-import org.koin.core.instance.SingleInstanceFactory as DefinitionHolder
+import org.koin.core.instance.SingleInstanceFactory
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.dp
 import compose.lowered.runComposable
-import org.koin.core.module.Module as ModuleBuilder
+import org.koin.core.module.Module
 import org.koin.ext.getFullName
 import kotlin.reflect.KClass
 
@@ -195,8 +195,7 @@ object BackendHelpers {
         // Writes one placeholder per list item into the builder before text is appended.
         androidx.room.util.appendPlaceholders(builder, list.size)
         builder.append(text)
-        val result = builder.toString()
-        return result
+        return builder.toString()
     }
 
     fun newStringBuilderWith(value: Int, first: String, second: String, third: String, fourth: String): StringBuilder {
@@ -207,8 +206,8 @@ object BackendHelpers {
             .append(fourth)
     }
 
-    fun <T> createAndConfigure(beanDefinition: BeanDefinition<T>, moduleBuilder: ModuleBuilder): DefinitionHolder<T> {
-        val definition = DefinitionHolder(beanDefinition)
+    fun <T> createAndConfigure(beanDefinition: BeanDefinition<T>, moduleBuilder: Module): SingleInstanceFactory<T> {
+        val definition = SingleInstanceFactory(beanDefinition)
         // The holder is registered before it is returned, so callers get an already registered
         // instance.
         moduleBuilder.indexPrimaryType(definition)

@@ -53,7 +53,7 @@ class ICloudBackend : SyncService {
     /**
      * The local backend gets the platform adapter's metadataProvider instead of its own default.
      */
-    private val factory: (FileSizeProvider) -> SyncService = { LocalDeviceBackend(it) }
+    private val factory: (FileTimestampProvider) -> SyncService = { LocalDeviceBackend(it) }
     private val platformAdapter: ICloudPlatformAdapter = DefaultICloudPlatformAdapter
 
     private var config: ICloudBackendConfig? = null

@@ -5,7 +5,7 @@ package com.elnerel.backend
  * documents directory, and the provider that the wrapped LocalDeviceBackend reads file times from.
  */
 interface ICloudPlatformAdapter {
-    val metadataProvider: FileSizeProvider
+    val metadataProvider: FileTimestampProvider
 
     fun checkAvailability(containerIdentifier: String?, documentsDir: String): ICloudAvailability
 }
@@ -15,7 +15,7 @@ interface ICloudPlatformAdapter {
  * init fails with InvalidConfig.
  */
 object DefaultICloudPlatformAdapter : ICloudPlatformAdapter {
-    override val metadataProvider: FileSizeProvider = Backends.defaultProvider
+    override val metadataProvider: FileTimestampProvider = Backends.defaultProvider
 
     override fun checkAvailability(containerIdentifier: String?, documentsDir: String): ICloudAvailability =
         ICloudAvailability(

@@ -21,7 +21,7 @@ import sync.SyncService
  * 本地文件存储后端
  */
 class LocalDeviceBackend(
-    private val metadataProvider: FileSizeProvider = WebDavTimestampProvider,
+    private val metadataProvider: FileTimestampProvider = WebDavTimestampProvider,
 ) : SyncService {
 
     private val store: FileSystem = SystemFileSystem
@@ -102,9 +102,9 @@ class LocalDeviceBackend(
             val meta = store.metadataOrNull(path)
             if (meta != null) {
                 if (meta.isRegularFile) {
-                    // lastModified holds the provider's sizeOf value, while size comes from
+                    // lastModified holds the provider's lastModifiedOf value, while size comes from
                     // filesystem metadata.
-                    val lastModified = metadataProvider.sizeOf(path)
+                    val lastModified = metadataProvider.lastModifiedOf(path)
                     // deviceId is the segment before a run of at least ten digits, so
                     // "a_dev1_1234567890_x.json" gives "dev1". Names that don't match give "".
                     result.add(
@@ -152,9 +152,9 @@ class LocalDeviceBackend(
         if (targetMeta != null && sourceMeta != null
             && targetMeta.size > 0 && sourceMeta.size == targetMeta.size
         ) {
-            val sourceSize = metadataProvider.sizeOf(source)
-            val targetSize = metadataProvider.sizeOf(target)
-            if (sourceSize <= 0 || targetSize <= 0 || sourceSize <= targetSize) {
+            val sourceModified = metadataProvider.lastModifiedOf(source)
+            val targetModified = metadataProvider.lastModifiedOf(target)
+            if (sourceModified <= 0 || targetModified <= 0 || sourceModified <= targetModified) {
                 logger.debug("$tag 目标文件已是最新版本，跳过复制: $target")
                 return
             }

@@ -1,10 +1,10 @@
 package com.elnerel.backend
 
-import kotlinx.io.files.Path as SyncNode
+import kotlinx.io.files.Path
 
-object LocalFileTimestampProvider : FileSizeProvider {
+object LocalFileTimestampProvider : FileTimestampProvider {
 
-    override fun sizeOf(path: SyncNode): Long {
+    override fun lastModifiedOf(path: Path): Long {
         return try {
             val fsPath = java.io.File(path.toString())
             // Last-modified millis, or 0 when the file is absent or the check throws.

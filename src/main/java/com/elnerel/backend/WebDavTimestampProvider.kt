@@ -1,11 +1,11 @@
 package com.elnerel.backend
 
-import kotlinx.io.files.Path as SyncNode
+import kotlinx.io.files.Path
 import kotlinx.io.files.SystemFileSystem
 
-object WebDavTimestampProvider : FileSizeProvider {
+object WebDavTimestampProvider : FileTimestampProvider {
 
-    override fun sizeOf(path: SyncNode): Long {
+    override fun lastModifiedOf(path: Path): Long {
         try {
             SystemFileSystem.metadataOrNull(path)
         } catch (_: Exception) { }

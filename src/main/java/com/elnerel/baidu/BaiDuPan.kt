@@ -389,7 +389,7 @@ class BaiDuPan(
 
     /** 读取字节流；非成功状态时按错误响应抛出。 */
     private suspend fun HttpResponse.readBytesOrThrow(): ByteArray {
-        // Raw bytes are read only on success; on failure the body is read as UTF-8 text for j_2.l.
+        // Raw bytes are read only on success; on failure the body is read as UTF-8 text for baiduError.
         if (!this.status.isSuccess()) {
             val statusCode = status.value
             val body = this.bodyAsText(Charsets.UTF_8)
@@ -589,7 +589,7 @@ class BaiDuPan(
             throw baiduError(response.status.value, body, codec)
         }
         val auth = codec.decodeFromString(BaiduAuth.serializer(), body)
-        // A 2xx token response with a blank access_token is still rejected, through the same j_2.l
+        // A 2xx token response with a blank access_token is still rejected, through the same baiduError
         // path with the success status code.
         if (auth.accessToken.isBlank()) {
             throw baiduError(response.status.value, body, codec)
@@ -604,7 +604,7 @@ class BaiDuPan(
         checkErrno: Boolean = true,
     ): T {
         // The body is read before the status check so that error responses can pass their text to
-        // j_2.l.
+        // baiduError.
         val body = response.bodyAsText(Charsets.UTF_8)
         if (!response.status.isSuccess()) {
             throw baiduError(response.status.value, body, codec)
