@@ -8,7 +8,7 @@ import com.valdelor.panda.shared.viewmodel.bookdetail.BookNoteViewModel
 import com.valdelor.panda.shared.viewmodel.bookdetail.BookRecordViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import storage.KeyValueStore as SkillActionHandler
+import storage.KeyValueStore
 
 /**
  * One function object serves two effect shapes. The private primary constructor pairs each kind
@@ -19,8 +19,8 @@ class BookPageEffect private constructor(
     val kind: Int,
     val viewModel: BookDetailViewModel,
     val bookDetail: BookDetailStatusViewModel,
-    val reviewStore: BookRecordViewModel,
-    val skillImporter: BookNoteViewModel,
+    val recordViewModel: BookRecordViewModel,
+    val noteViewModel: BookNoteViewModel,
     val owner: Any,
     val extra: Any,
 ) : (Any?) -> Any? {
@@ -31,19 +31,19 @@ class BookPageEffect private constructor(
         viewModel: BookDetailViewModel,
         bookDetail: BookDetailStatusViewModel,
         extra: String,
-        reviewStore: BookRecordViewModel,
-        skillImporter: BookNoteViewModel,
-    ) : this(1, viewModel, bookDetail, reviewStore, skillImporter, owner, extra)
+        recordViewModel: BookRecordViewModel,
+        noteViewModel: BookNoteViewModel,
+    ) : this(1, viewModel, bookDetail, recordViewModel, noteViewModel, owner, extra)
 
     /** Coroutine effect wiring. */
     constructor(
         owner: CoroutineScope,
         viewModel: BookDetailViewModel,
         bookDetail: BookDetailStatusViewModel,
-        reviewStore: BookRecordViewModel,
-        skillImporter: BookNoteViewModel,
-        extra: SkillActionHandler,
-    ) : this(0, viewModel, bookDetail, reviewStore, skillImporter, owner, extra)
+        recordViewModel: BookRecordViewModel,
+        noteViewModel: BookNoteViewModel,
+        extra: KeyValueStore,
+    ) : this(0, viewModel, bookDetail, recordViewModel, noteViewModel, owner, extra)
 
     /**
      * The value must match the kind: a Function3 for 0, a DisposableEffectScope otherwise. Any
@@ -52,13 +52,13 @@ class BookPageEffect private constructor(
     override fun invoke(value: Any?): Any? = when (kind) {
         0 -> {
             val coroutineScope = owner as CoroutineScope
-            val handler = extra as SkillActionHandler
+            val keyValueStore = extra as KeyValueStore
             // This checks only that the value is a Function3. Its type arguments are unchecked.
             val action = value as suspend (String, String) -> com.valdelor.panda.shared.calvaza.importer.CalvaZaGatewayImportSummary
             // Returns at once and drops the Job, so the work can only be cancelled by cancelling
             // the scope.
             coroutineScope.launch {
-                viewModel.runCalvaZaSkillAction(bookDetail, reviewStore, skillImporter, action, handler)
+                viewModel.runCalvaZaSkillAction(bookDetail, recordViewModel, noteViewModel, action, keyValueStore)
             }
             Unit
         }
@@ -68,7 +68,7 @@ class BookPageEffect private constructor(
             val bookId = extra as String
             val effectScope = value as DisposableEffectScope
             // A fresh observer is created on every run of the effect, each bound to this book id.
-            val observer = BookResumeObserver(viewModel, bookDetail, bookId, reviewStore, skillImporter)
+            val observer = BookResumeObserver(viewModel, bookDetail, bookId, recordViewModel, noteViewModel)
             lifecycleOwner.lifecycle.addObserver(observer)
             // Removing the observer on dispose stops the lifecycle from keeping the view models
             // after the effect leaves composition. This result is the branch value

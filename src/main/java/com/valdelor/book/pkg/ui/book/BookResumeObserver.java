@@ -14,18 +14,18 @@ import com.valdelor.panda.shared.viewmodel.bookdetail.BookRecordViewModel;
  * other screens.
  */
 public final class BookResumeObserver implements LifecycleEventObserver {
-    public final BookDetailStatusViewModel bookDetailViewModel;
+    public final BookDetailStatusViewModel statusViewModel;
     public final String bookId;
-    public final BookDetailViewModel readingViewModel;
-    public final BookRecordViewModel statusViewModel;
-    public final BookNoteViewModel progressViewModel;
+    public final BookDetailViewModel detailViewModel;
+    public final BookRecordViewModel recordViewModel;
+    public final BookNoteViewModel noteViewModel;
 
-    public BookResumeObserver(BookDetailViewModel readingViewModel, BookDetailStatusViewModel bookDetailViewModel, String bookId, BookRecordViewModel statusViewModel, BookNoteViewModel progressViewModel) {
-        this.readingViewModel = readingViewModel;
-        this.bookDetailViewModel = bookDetailViewModel;
-        this.bookId = bookId;
+    public BookResumeObserver(BookDetailViewModel detailViewModel, BookDetailStatusViewModel statusViewModel, String bookId, BookRecordViewModel recordViewModel, BookNoteViewModel noteViewModel) {
+        this.detailViewModel = detailViewModel;
         this.statusViewModel = statusViewModel;
-        this.progressViewModel = progressViewModel;
+        this.bookId = bookId;
+        this.recordViewModel = recordViewModel;
+        this.noteViewModel = noteViewModel;
     }
 
     @Override
@@ -34,10 +34,10 @@ public final class BookResumeObserver implements LifecycleEventObserver {
         if (event == Lifecycle.Event.ON_RESUME) {
             // The book info is refreshed first, then the same book id is pushed into the three
             // other view models.
-            this.readingViewModel.refreshBookInfo();
-            this.bookDetailViewModel.setBookId(this.bookId);
+            this.detailViewModel.refreshBookInfo();
             this.statusViewModel.setBookId(this.bookId);
-            this.progressViewModel.setBookId(this.bookId);
+            this.recordViewModel.setBookId(this.bookId);
+            this.noteViewModel.setBookId(this.bookId);
         }
     }
 }

@@ -26,7 +26,7 @@ public final class MainTabClickHandler implements kotlin.jvm.functions.Function0
     public final int page;
     public final BookTagViewModel shelfViewModel;
     public final AllNoteViewModel noteViewModel;
-    public final NoteTagViewModel noteListState;
+    public final NoteTagViewModel noteTagViewModel;
     public final ChartViewModel chartViewModel;
     public final PagerState pagerState;
 
@@ -36,7 +36,7 @@ public final class MainTabClickHandler implements kotlin.jvm.functions.Function0
             int page,
             BookTagViewModel shelfViewModel,
             AllNoteViewModel noteViewModel,
-            NoteTagViewModel noteListState,
+            NoteTagViewModel noteTagViewModel,
             ChartViewModel chartViewModel,
             PagerState pagerState) {
         this.scope = scope;
@@ -44,7 +44,7 @@ public final class MainTabClickHandler implements kotlin.jvm.functions.Function0
         this.page = page;
         this.shelfViewModel = shelfViewModel;
         this.noteViewModel = noteViewModel;
-        this.noteListState = noteListState;
+        this.noteTagViewModel = noteTagViewModel;
         this.chartViewModel = chartViewModel;
         this.pagerState = pagerState;
     }
@@ -80,7 +80,7 @@ public final class MainTabClickHandler implements kotlin.jvm.functions.Function0
             case NOTE:
                 // NOTE updates both note view models, in this order.
                 noteViewModel.onDataChanged();
-                noteListState.refresh();
+                noteTagViewModel.refresh();
                 break;
 
             case CHART:

@@ -36,13 +36,13 @@ internal fun RowScope.NavigationBarContent(
     mainTabs: List<MainScreenTab>,
     pagerState: PagerState,
     coroutineScope: CoroutineScope,
-    bookShelfViewModel: BookTagViewModel,
+    bookTagViewModel: BookTagViewModel,
     allNoteViewModel: AllNoteViewModel,
-    noteViewModel: NoteTagViewModel,
+    noteTagViewModel: NoteTagViewModel,
     chartViewModel: ChartViewModel,
-    singleViewModel: AppConfigViewModel,
-    pandaViewModel: HomeViewModel,
-    shelfListViewModel: BookShelfViewModel,
+    appConfigViewModel: AppConfigViewModel,
+    homeViewModel: HomeViewModel,
+    shelfViewModel: BookShelfViewModel,
     navigationManager: NavHostController,
 ) {
     // An entry counts as selected when its index equals pagerState.currentPage, so swiping the
@@ -54,13 +54,13 @@ internal fun RowScope.NavigationBarContent(
             // coroutineScope.
             onClick = {
                 MainTabClickHandler(
-                    coroutineScope, mainTabs, index, bookShelfViewModel, allNoteViewModel,
-                    noteViewModel, chartViewModel, pagerState,
+                    coroutineScope, mainTabs, index, bookTagViewModel, allNoteViewModel,
+                    noteTagViewModel, chartViewModel, pagerState,
                 ).invoke()
             },
             // This uses the same index, passed as page, so both lambdas refer to the same tab.
             onLongClick = MainScreenLambda(
-                mainTabs, index, singleViewModel, pandaViewModel, shelfListViewModel,
+                mainTabs, index, appConfigViewModel, homeViewModel, shelfViewModel,
                 navigationManager,
             ),
             icon = { MainTabIcon(screenTab) },

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.blankj.utilcode.util.SpanUtils
 import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.databinding.FragmentMeBinding
-import com.valdelor.book.pkg.widget.WidgetUpdateHelper as WidgetCommand
+import com.valdelor.book.pkg.widget.WidgetUpdateHelper
 import com.valdelor.book.pkg.widget.options.AppOption
 import com.valdelor.panda.shared.domain.theme.ThemeColor
 import com.valdelor.panda.shared.domain.user.User
@@ -119,7 +119,7 @@ class MeFragment : Hilt_MeFragment<FragmentMeBinding>() {
         // Every user emission, including the first, rebinds the labels and refreshes widgets.
         collectIn(userViewModel().userState, Lifecycle.State.STARTED) {
             bindUser(it)
-            WidgetCommand.updateAll()
+            WidgetUpdateHelper.updateAll()
         }
     }
 }

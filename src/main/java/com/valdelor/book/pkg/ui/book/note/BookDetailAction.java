@@ -18,7 +18,7 @@ public final class BookDetailAction implements Function0 {
         this.viewModel = bookNoteViewModel;
     }
 
-    @Override // app.func.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -23,7 +23,7 @@ public final class BookDetailStateAction implements Function0 {
         this.state = state;
     }
 
-    @Override // app.func.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -20,7 +20,7 @@ public final class NoteListComposable implements Function2 {
         this.modifier = modifier;
     }
 
-    @Override // app.func.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();

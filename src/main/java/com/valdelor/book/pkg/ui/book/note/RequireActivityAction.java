@@ -1,7 +1,5 @@
 package com.valdelor.book.pkg.ui.book.note;
 
-import androidx.fragment.app.FragmentActivity;
-
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -16,17 +14,15 @@ public final class RequireActivityAction implements Function0 {
         this.fragment = bookNoteFragment;
     }
 
-    @Override // app.func.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // requireActivity throws IllegalStateException when the fragment is not attached,
                 // so call this only while attached.
-                FragmentActivity requireActivity = this.fragment.requireActivity();
-                return requireActivity;
+                return this.fragment.requireActivity();
             default:
-                FragmentActivity requireActivity2 = this.fragment.requireActivity();
-                return requireActivity2;
+                return this.fragment.requireActivity();
         }
     }
 }

@@ -8,15 +8,15 @@ import com.valdelor.panda.shared.viewmodel.bookdetail.BookDetailViewModel;
 import com.valdelor.panda.shared.viewmodel.bookdetail.BookRecordViewModel;
 
 /**
- * On every ON_RESUME, copies the book id from bookViewModel into bookDetailViewModel, so the
+ * On every ON_RESUME, copies the book id from bookViewModel into recordViewModel, so the
  * record state follows the book current at resume. Other events are ignored.
  */
 public final class ResumeObserver implements LifecycleEventObserver {
-    public final BookRecordViewModel bookDetailViewModel;
+    public final BookRecordViewModel recordViewModel;
     public final BookDetailViewModel bookViewModel;
 
-    public ResumeObserver(BookRecordViewModel bookDetailViewModel, BookDetailViewModel bookViewModel) {
-        this.bookDetailViewModel = bookDetailViewModel;
+    public ResumeObserver(BookRecordViewModel recordViewModel, BookDetailViewModel bookViewModel) {
+        this.recordViewModel = recordViewModel;
         this.bookViewModel = bookViewModel;
     }
 
@@ -24,7 +24,7 @@ public final class ResumeObserver implements LifecycleEventObserver {
     public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         if (event == Lifecycle.Event.ON_RESUME) {
             String currentBookId = bookViewModel.getBookId();
-            bookDetailViewModel.setBookId(currentBookId);
+            recordViewModel.setBookId(currentBookId);
         }
     }
 }

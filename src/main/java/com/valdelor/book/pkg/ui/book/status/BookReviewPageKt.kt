@@ -128,7 +128,7 @@ fun BookReviewPage() {
         koinViewModel(viewModelStoreOwner = LocalActivity.current as ComponentActivity)
     val detailViewModel: BookDetailViewModel =
         koinViewModel(viewModelStoreOwner = LocalActivity.current as ComponentActivity)
-    val reviews by statusViewModel.readStatusesReadOnly.collectAsState()
+    val reviews by statusViewModel.bookReviewsReadOnly.collectAsState()
     val order by statusViewModel.orderFlowReadOnly.collectAsState()
     val lifecycleOwner = androidx.lifecycle.compose.LocalLifecycleOwner.current
     val bookId = detailViewModel.bookId

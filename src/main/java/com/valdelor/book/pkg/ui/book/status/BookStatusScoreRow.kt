@@ -18,7 +18,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.FragmentActivity
-import com.patrykandpatrick.vico.views.common.b0
+import com.patrykandpatrick.vico.views.common.reviewStarText
 import com.valdelor.book.pkg.ui.input.launchReviewEdit
 import com.valdelor.panda.shared.domain.status.toDisplayLabel
 import com.valdelor.panda.shared.viewmodel.bookdetail.BookDetailStatusViewModel
@@ -37,8 +37,8 @@ fun BookStatusScoreRow() {
     val activity = LocalActivity.current as FragmentActivity
     val statusViewModel: BookDetailStatusViewModel = koinViewModel(viewModelStoreOwner = activity)
     val detailViewModel: BookDetailViewModel = koinViewModel(viewModelStoreOwner = activity)
-    val status by statusViewModel.selectedReviewReadOnly.collectAsState()
-    val review by statusViewModel.errorReadOnly.collectAsState()
+    val status by statusViewModel.latestStatusReadOnly.collectAsState()
+    val review by statusViewModel.currentReviewReadOnly.collectAsState()
     LaunchedEffect(detailViewModel.bookId) {
         BookStatusPageSyncAction(statusViewModel, detailViewModel)(this)
     }
@@ -50,7 +50,7 @@ fun BookStatusScoreRow() {
         HeaderCell(status?.let { it.status.toDisplayLabel() } ?: "添加", "阅读状态") {
             BookStatusAddFragment.show(activity.supportFragmentManager, addListener = statusViewModel::addReadStatus)
         }
-        HeaderCell(review?.let { b0(it) } ?: "暂无", "评分") {
+        HeaderCell(review?.let { reviewStarText(it) } ?: "暂无", "评分") {
             statusViewModel.currentReview = review
             reviewLauncher.launchReviewEdit(activity, review?.review ?: "", review?.star ?: 0f)
         }

@@ -5,17 +5,17 @@ package com.valdelor.book.pkg.ui.book.status;
  * fragment is not attached.
  */
 public final class RequireActivityAction implements kotlin.jvm.functions.Function0 {
-    public final int eventId;
+    public final int kind;
     public final BookStatusFragment fragment;
 
     public RequireActivityAction(BookStatusFragment bookStatusFragment, int i) {
-        this.eventId = i;
+        this.kind = i;
         this.fragment = bookStatusFragment;
     }
 
     @Override
     public final Object invoke() {
-        switch (eventId) {
+        switch (kind) {
             case 0:
                 return fragment.requireActivity();
             default:

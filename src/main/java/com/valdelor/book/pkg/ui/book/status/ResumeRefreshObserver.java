@@ -12,28 +12,28 @@ import com.valdelor.panda.shared.viewmodel.bookdetail.BookDetailViewModel;
  * model.
  */
 public final class ResumeRefreshObserver implements LifecycleEventObserver {
-    public final int eventId;
-    public final BookDetailViewModel detailStore;
+    public final int kind;
+    public final BookDetailViewModel detailViewModel;
     public final BookDetailStatusViewModel viewModel;
 
     public ResumeRefreshObserver(BookDetailStatusViewModel bookDetailStatusViewModel, BookDetailViewModel bookDetailViewModel, int i) {
-        this.eventId = i;
+        this.kind = i;
         this.viewModel = bookDetailStatusViewModel;
-        this.detailStore = bookDetailViewModel;
+        this.detailViewModel = bookDetailViewModel;
     }
 
     @Override
     public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
-        // Both branches do the same thing, so eventId does not change the behaviour.
-        switch (eventId) {
+        // Both branches do the same thing, so kind does not change the behaviour.
+        switch (kind) {
             case 0:
                 if (event == Lifecycle.Event.ON_RESUME) {
-                    viewModel.setBookId(detailStore.getBookId());
+                    viewModel.setBookId(detailViewModel.getBookId());
                 }
                 return;
             default:
                 if (event == Lifecycle.Event.ON_RESUME) {
-                    viewModel.setBookId(detailStore.getBookId());
+                    viewModel.setBookId(detailViewModel.getBookId());
                 }
                 return;
         }

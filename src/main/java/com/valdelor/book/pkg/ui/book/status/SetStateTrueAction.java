@@ -7,17 +7,17 @@ import androidx.compose.runtime.MutableState;
  * Every branch sets the state to true.
  */
 public final class SetStateTrueAction implements kotlin.jvm.functions.Function0 {
-    public final int eventId;
+    public final int kind;
     public final MutableState state;
 
     public SetStateTrueAction(MutableState mutableState, int i) {
-        this.eventId = i;
+        this.kind = i;
         this.state = mutableState;
     }
 
     @Override
     public final Object invoke() {
-        switch (eventId) {
+        switch (kind) {
             case 0:
                 state.setValue(Boolean.TRUE);
                 return kotlin.Unit.INSTANCE;
@@ -27,7 +27,7 @@ public final class SetStateTrueAction implements kotlin.jvm.functions.Function0 
             case 2:
                 state.setValue(Boolean.TRUE);
                 return kotlin.Unit.INSTANCE;
-            // Any eventId above 2 lands here.
+            // Any kind above 2 lands here.
             default:
                 state.setValue(Boolean.TRUE);
                 return kotlin.Unit.INSTANCE;

@@ -4,12 +4,12 @@ import androidx.recyclerview.widget.ItemTouchHelper
 
 import com.valdelor.panda.shared.domain.book.ReadingBook
 
-import com.drake.brv.item.ItemDrag as OrderDragItem
+import com.drake.brv.item.ItemDrag
 
 /**
  * Wraps a reading book so its row can be dragged only up or down.
  */
-data class OrderReadingBook(val book: ReadingBook) : OrderDragItem {
+data class OrderReadingBook(val book: ReadingBook) : ItemDrag {
     override var itemOrientationDrag: Int
         get() = ItemTouchHelper.UP or ItemTouchHelper.DOWN
         set(value) {}

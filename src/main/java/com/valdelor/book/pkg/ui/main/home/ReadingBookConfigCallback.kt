@@ -6,7 +6,7 @@ import com.valdelor.book.pkg.extension.book.loadCover
 import com.valdelor.book.pkg.ui.book.status.BookStatusMultiClickListener
 import com.valdelor.panda.shared.domain.book.ReadingBook
 
-import app.ui.color.ShapeDrawables as DrawableUtils
+import app.ui.color.ShapeDrawables
 import app.ui.color.ColorHelper.onAlpha as setAlpha
 
 /**
@@ -34,7 +34,7 @@ class ReadingBookConfigCallback(
                     getModelOrNull<OrderReadingBook>()?.let { model ->
                         getBindingOrNull<CellReadingBookPositionBinding>()?.run {
                             card.run {
-                                background = DrawableUtils.createCornerDrawable(12f, arg.surfaceColor)
+                                background = ShapeDrawables.createCornerDrawable(12f, arg.surfaceColor)
                             }
                             // When book.book is null, the card still gets its background. The text
                             // colours, cover, name and remove listener are skipped.
@@ -47,7 +47,7 @@ class ReadingBookConfigCallback(
                                 }
                                 tvRemove.run {
                                     setTextColor(arg.onSurfaceColor)
-                                    background = DrawableUtils.createCornerDrawable(
+                                    background = ShapeDrawables.createCornerDrawable(
                                         25f,
                                         arg.onSurfaceColor.setAlpha(0.15f)
                                     )

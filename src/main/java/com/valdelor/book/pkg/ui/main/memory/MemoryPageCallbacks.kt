@@ -8,7 +8,7 @@ import com.valdelor.panda.shared.base.app.AppTagViewModel
 import com.valdelor.panda.shared.domain.note.NoteFilter
 import com.valdelor.panda.shared.domain.tag.TagType
 import androidx.compose.runtime.Composable
-import com.spartapps.swipeablecards.ui.lazy.LazySwipeableCardsScopeImpl as f_2
+import com.spartapps.swipeablecards.ui.lazy.LazySwipeableCardsScopeImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -60,7 +60,7 @@ class MemoryPageCallbacks(
             else -> {
                 val items = first as ArrayList<*>
                 val itemRenderer = second as (Any?) -> Unit
-                val scope = arg as f_2<Any?>
+                val scope = arg as LazySwipeableCardsScopeImpl<Any?>
                 scope.items(items, composableLambdaInstance(-2088940423, true, MemoryItemRenderer(itemRenderer, 0)) as @Composable (Any?) -> Unit)
             }
         }

@@ -76,8 +76,8 @@ public final class MemoryRecordAction implements Function0 {
                     // The star line appears only for non-empty star text. If the star and review
                     // text are both empty, an empty string is still copied and the toast still
                     // shows.
-                    if (com.patrykandpatrick.vico.views.common.d_2.a0(review.getStar(), "").length() > 0) {
-                        sb2.append("⭐ " + com.patrykandpatrick.vico.views.common.d_2.a0(review.getStar(), "") + "\n");
+                    if (com.patrykandpatrick.vico.views.common.d_2.starText(review.getStar(), "").length() > 0) {
+                        sb2.append("⭐ " + com.patrykandpatrick.vico.views.common.d_2.starText(review.getStar(), "") + "\n");
                     }
                     if (review.getReview().length() > 0) {
                         sb2.append("📝 " + review.getReview());

@@ -42,8 +42,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.valdelor.panda.shared.base.app.AppBookViewModel
 import com.valdelor.panda.shared.domain.review.Review
 import com.valdelor.panda.shared.viewmodel.main.memory.MemoryViewModel
-import com.patrykandpatrick.vico.views.common.F
-import com.patrykandpatrick.vico.views.common.a0
+import com.patrykandpatrick.vico.views.common.bookInfoLine
+import com.patrykandpatrick.vico.views.common.starText
 import navigation.LocalNavController
 import org.koin.compose.koinInject
 
@@ -59,8 +59,8 @@ fun ReviewCard(review: Review, modifier: Modifier) {
         // weight(1f) gives the review text the height left over, so the book panel below keeps its
         // own size.
         Column(modifier = modifier.padding(horizontal = 20.dp).weight(1f)) {
-            if (a0(review.star, "").isNotEmpty()) {
-                val starRating = a0(review.star, "").toString()
+            if (starText(review.star, "").isNotEmpty()) {
+                val starRating = starText(review.star, "").toString()
                 Text(
                     starRating,
                     modifier = Modifier.padding(bottom = 8.dp),
@@ -91,7 +91,7 @@ fun ReviewCard(review: Review, modifier: Modifier) {
             val bookName = String.format("《%s》", book.name)
             Text(bookName, color = Color.White, fontSize = 17.sp, fontWeight = FontWeight.SemiBold)
             Spacer(Modifier.height(6.dp))
-            val bookInfo = F(book).toString()
+            val bookInfo = bookInfoLine(book).toString()
             Text(bookInfo, color = Color.White.copy(alpha = 0.8f), fontSize = 14.sp)
         }
     }

@@ -6,7 +6,7 @@ import android.content.Context
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.materialize
 import android.os.Build
-import androidx.compose.foundation.gestures.f1_2
+import androidx.compose.foundation.gestures.TabLabelLambda
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.DropdownMenuItem
@@ -127,7 +127,7 @@ class MemoryScreenContent(
                 // changed or the value is the empty marker n_2.b. Otherwise the stored action is
                 // reused.
                 if (changed || onClick === androidx.compose.runtime.Composer.Empty) {
-                    onClick = androidx.compose.foundation.gestures.i_2(onSelect, 20, style, onDismiss)
+                    onClick = androidx.compose.foundation.gestures.OnClickLambda(onSelect, 20, style, onDismiss)
                     composer.updateRememberedValue(onClick)
                 }
                 // This is enum equality, so exactly one item carries the icon as long as styles
@@ -173,7 +173,7 @@ class MemoryScreenContent(
                 val changed = composer.changed(onSelect) or composer.changed(type.ordinal) or composer.changed(onDismiss)
                 var onClick = composer.rememberedValue()
                 if (changed || onClick === androidx.compose.runtime.Composer.Empty) {
-                    onClick = androidx.compose.foundation.gestures.i_2(onSelect, 23, type, onDismiss)
+                    onClick = androidx.compose.foundation.gestures.OnClickLambda(onSelect, 23, type, onDismiss)
                     composer.updateRememberedValue(onClick)
                 }
                 val selectedIcon = if (type == current) {
@@ -213,7 +213,7 @@ class MemoryScreenContent(
                 val changed = composer.changed(onSelect) or composer.changed(bottom.ordinal) or composer.changed(onDismiss)
                 var onClick = composer.rememberedValue()
                 if (changed || onClick === androidx.compose.runtime.Composer.Empty) {
-                    onClick = androidx.compose.foundation.gestures.i_2(onSelect, 22, bottom, onDismiss)
+                    onClick = androidx.compose.foundation.gestures.OnClickLambda(onSelect, 22, bottom, onDismiss)
                     composer.updateRememberedValue(onClick)
                 }
                 val selectedIcon = if (bottom == current) {
@@ -365,7 +365,7 @@ class MemoryScreenContent(
                 val changed = composer.changed(onSelect) or composer.changedInstance(option)
                 var onClick = composer.rememberedValue()
                 if (changed || onClick === androidx.compose.runtime.Composer.Empty) {
-                    onClick = androidx.compose.foundation.gestures.i_2(onSelect, 25, option, expanded)
+                    onClick = androidx.compose.foundation.gestures.OnClickLambda(onSelect, 25, option, expanded)
                     composer.updateRememberedValue(onClick)
                 }
                 runComposable(composer) { DropdownMenuItem(label as @Composable () -> Unit, onClick as () -> Unit, leadingIcon = null) }
@@ -441,7 +441,7 @@ class MemoryScreenContent(
                 val changed = composer.changedInstance(widgetConfig) or composer.changedInstance(activity) or composer.changed(previewState) or composer.changedInstance(coroutineScope)
                 var listContent = composer.rememberedValue()
                 if (changed || listContent === androidx.compose.runtime.Composer.Empty) {
-                    val content = androidx.compose.animation.core.a_2(widgetConfig, activity, coroutineScope, previewState,
+                    val content = androidx.compose.animation.core.ChoiceHandlerLambda(widgetConfig, activity, coroutineScope, previewState,
                         16)
                     composer.updateRememberedValue(content)
                     listContent = content
@@ -698,11 +698,11 @@ class MemoryScreenContent(
                 val shouldRun = (flags and 0x11) != 16
                 if (composer.shouldExecute(shouldRun, flags and 1)) {
                     for (event in events) {
-                        val label = composableLambda(composer, -236872620, true, f1_2(28, event, current))
+                        val label = composableLambda(composer, -236872620, true, TabLabelLambda(28, event, current))
                         val changed = composer.changed(onSelect) or composer.changed(event.ordinal) or composer.changed(onDismiss)
                         var onClick = composer.rememberedValue()
                         if (changed || onClick === androidx.compose.runtime.Composer.Empty) {
-                            onClick = androidx.compose.foundation.gestures.i_2(onSelect, 18, event, onDismiss)
+                            onClick = androidx.compose.foundation.gestures.OnClickLambda(onSelect, 18, event, onDismiss)
                             composer.updateRememberedValue(onClick)
                         }
                         val selectedIcon = if (event == current) {
@@ -736,11 +736,11 @@ class MemoryScreenContent(
                 val shouldRun = (flags and 0x11) != 16
                 if (composer.shouldExecute(shouldRun, flags and 1)) {
                     for (tab in tabs) {
-                        val label = composableLambda(composer, 1407346955, true, f1_2(27, tab, current))
+                        val label = composableLambda(composer, 1407346955, true, TabLabelLambda(27, tab, current))
                         val changed = composer.changed(onSelect) or composer.changed(tab.ordinal) or composer.changed(onDismiss)
                         var onClick = composer.rememberedValue()
                         if (changed || onClick === androidx.compose.runtime.Composer.Empty) {
-                            onClick = androidx.compose.foundation.gestures.i_2(onSelect, 17, tab, onDismiss)
+                            onClick = androidx.compose.foundation.gestures.OnClickLambda(onSelect, 17, tab, onDismiss)
                             composer.updateRememberedValue(onClick)
                         }
                         val selectedIcon = if (tab == current) {
@@ -784,7 +784,7 @@ class MemoryScreenContent(
                         val changed = composer.changed(onSelect) or composer.changed(style.ordinal) or composer.changed(onDismiss)
                         var onClick = composer.rememberedValue()
                         if (changed || onClick === androidx.compose.runtime.Composer.Empty) {
-                            onClick = androidx.compose.foundation.gestures.i_2(onSelect, 21, style, onDismiss)
+                            onClick = androidx.compose.foundation.gestures.OnClickLambda(onSelect, 21, style, onDismiss)
                             composer.updateRememberedValue(onClick)
                         }
                         val selectedIcon = if (style == current) {
@@ -821,11 +821,11 @@ class MemoryScreenContent(
                 val shouldRun = (flags and 0x11) != 16
                 if (composer.shouldExecute(shouldRun, flags and 1)) {
                     for (tab in tabs) {
-                        val label = composableLambda(composer, 1890155249, true, f1_2(29, tab, current))
+                        val label = composableLambda(composer, 1890155249, true, TabLabelLambda(29, tab, current))
                         val changed = composer.changed(onSelect) or composer.changed(tab.ordinal) or composer.changed(onDismiss)
                         var onClick = composer.rememberedValue()
                         if (changed || onClick === androidx.compose.runtime.Composer.Empty) {
-                            onClick = androidx.compose.foundation.gestures.i_2(onSelect, 19, tab, onDismiss)
+                            onClick = androidx.compose.foundation.gestures.OnClickLambda(onSelect, 19, tab, onDismiss)
                             composer.updateRememberedValue(onClick)
                         }
                         val selectedIcon = if (tab == current) {
@@ -869,7 +869,7 @@ class MemoryScreenContent(
                     val changed = composer.changed(state) or composer.changedInstance(syncActions) or composer.changedInstance(settingsVm)
                     var onClick = composer.rememberedValue()
                     if (changed || onClick === androidx.compose.runtime.Composer.Empty) {
-                        onClick = androidx.compose.foundation.gestures.i_2(settingsVm, 24, state, syncActions)
+                        onClick = androidx.compose.foundation.gestures.OnClickLambda(settingsVm, 24, state, syncActions)
                         composer.updateRememberedValue(onClick)
                     }
                     CardComponents.settingItem(0.0f, 0, 62, composer, title, null, null, onClick as () -> Unit, null,

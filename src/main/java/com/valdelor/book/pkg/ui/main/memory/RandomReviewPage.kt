@@ -92,7 +92,7 @@ fun RandomReviewPage(onBackClick: () -> Unit) {
             ratingChangeHandler(viewModel),
             startRatingChangeHandler(viewModel),
             backgroundChangeHandler(viewModel),
-            androidx.compose.foundation.gestures.i_2(notes, 13, selectedIndex, remarkLauncher)::invoke,
+            androidx.compose.foundation.gestures.OnClickLambda(notes, 13, selectedIndex, remarkLauncher)::invoke,
             ReviewPageAction(notes, selectedIndex, 0),
             ReviewPageAction(notes, selectedIndex, 1),
             ReviewPageAction(notes, selectedIndex, 2),

@@ -28,11 +28,10 @@ import com.valdelor.panda.shared.viewmodel.main.shelf.BookStarViewModel
 import com.valdelor.panda.shared.viewmodel.main.shelf.BookStatusViewModel
 import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel
 import com.tencent.mmkv.MMKV
-import com.valdelor.book.pkg.extension.showToast as showMessage
+import com.valdelor.book.pkg.extension.showToast
 import com.evdavex.mojito.data.kv.KVHelper
 import androidx.activity.result.ActivityResultLauncher
 import helper.launchBookSelectorWithDefaults
-import com.valdelor.book.pkg.extension.showToast as showTip
 
 /**
  * target must match the type that kind expects, or the cast throws ClassCastException. Only some
@@ -57,7 +56,7 @@ class NoteActionDispatcher(private val target:Any?, private val kind:Int):()->An
                 try {
                     ActivityUtils.startActivity(IntentUtils.getLaunchAppIntent(readApp.pkg))
                 } catch (e: Exception) {
-                    showMessage("您的设备上似乎没有安装APP：" + readApp.app + "(" + readApp.pkg + ")")
+                    showToast("您的设备上似乎没有安装APP：" + readApp.app + "(" + readApp.pkg + ")")
                 }
             }
             9 -> {
@@ -67,7 +66,7 @@ class NoteActionDispatcher(private val target:Any?, private val kind:Int):()->An
             10 -> {
                 target as AppConfigViewModel
                 // The tip is shown before the user is cleared.
-                showTip("退出登录成功")
+                showToast("退出登录成功")
                 target.clearUser()
             }
             11 -> (target as BaseShareBooksActivity<*>).finish()
@@ -77,7 +76,7 @@ class NoteActionDispatcher(private val target:Any?, private val kind:Int):()->An
                 // captureView can return null. Then nothing is saved and no tip appears.
                 bitmap?.let {
                     if (ImageUtils.save2Album(it, android.graphics.Bitmap.CompressFormat.PNG) != null)
-                        showTip("已保存至相册")
+                        showToast("已保存至相册")
                 }
             }
             13 -> (target as ShareChartBooksActivity).finish()
@@ -86,7 +85,7 @@ class NoteActionDispatcher(private val target:Any?, private val kind:Int):()->An
                 val bitmap = ViewBitmapHelper.captureView(target.clContainer)
                 bitmap?.let {
                     if (ImageUtils.save2Album(it, android.graphics.Bitmap.CompressFormat.PNG) != null)
-                        showTip("已保存至相册")
+                        showToast("已保存至相册")
                 }
             }
             15 -> (target as androidx.activity.compose.ManagedActivityResultLauncher<Intent, *>).launch(

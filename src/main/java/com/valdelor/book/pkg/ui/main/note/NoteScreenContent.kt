@@ -92,7 +92,7 @@ class NoteScreenContent : (Any?, Any?, Any?) -> Any? {
                     composerImpl.updateRememberedValue(onSecondAction)
                 }
 
-                com.patrykandpatrick.vico.views.common.l(
+                com.patrykandpatrick.vico.views.common.NoteSelectActionBar(
                     androidx.compose.ui.Modifier, false, hasFavorite, favoriteAction, unFavoriteAction, {}, {}, firstAction, {},
                     onSecondAction as () -> Unit, composerImpl, 0, 2847
                 )
@@ -118,7 +118,7 @@ class NoteScreenContent : (Any?, Any?, Any?) -> Any? {
                         onFilterChange = NoteAction(4, viewModel, filterSheetState)
                         composerImpl.updateRememberedValue(onFilterChange)
                     }
-                    com.patrykandpatrick.vico.views.common.m(
+                    com.patrykandpatrick.vico.views.common.NoteFilterSheet(
                         value, onFilterChange as (NoteFilter) -> Unit, composerImpl, 0
                     )
                 } else {

@@ -10,11 +10,11 @@ import kotlin.Unit;
 public final class AppInfoAction implements kotlin.jvm.functions.Function0 {
     public final kotlin.jvm.functions.Function1 callback;
     public final ReadAppInfo appInfo;
-    public final int $r8$classId;
+    public final int kind;
 
 
     public AppInfoAction(kotlin.jvm.functions.Function1 function1, ReadAppInfo readAppInfo, int i) {
-        this.$r8$classId = i;
+        this.kind = i;
         this.callback = function1;
         this.appInfo = readAppInfo;
     }
@@ -22,9 +22,9 @@ public final class AppInfoAction implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
-        // Every classId, including unlisted ones, makes the same call. LazyAppItemContent still
-        // passes 0, 1 and 2 for pin, hide and open, but the id changes nothing here.
-        switch (this.$r8$classId) {
+        // Every kind, including unlisted ones, makes the same call. LazyAppItemContent still
+        // passes 0, 1 and 2 for pin, hide and open, but the kind changes nothing here.
+        switch (this.kind) {
             case 0:
                 this.callback.invoke(this.appInfo);
                 return Unit.INSTANCE;

@@ -8,11 +8,11 @@ import java.util.List;
 public final class IndexedItemCallback implements kotlin.jvm.functions.Function1 {
     public final kotlin.jvm.functions.Function1 $callback;
     public final List $items;
-    public final int $r8$classId;
+    public final int kind;
 
 
     public IndexedItemCallback(int i, List list, kotlin.jvm.functions.Function1 callback) {
-        this.$r8$classId = i;
+        this.kind = i;
         this.$callback = callback;
         this.$items = list;
     }
@@ -25,8 +25,8 @@ public final class IndexedItemCallback implements kotlin.jvm.functions.Function1
      */
     @Override
     public final Object invoke(Object obj) {
-        // All classIds behave the same, and the result is whatever $callback returns.
-        switch (this.$r8$classId) {
+        // All kinds behave the same, and the result is whatever $callback returns.
+        switch (this.kind) {
             case 0:
                 return this.$callback.invoke(this.$items.get(((Number) obj).intValue()));
             case 1:

@@ -21,23 +21,22 @@ public final class ReadingDatePickedListener implements OnDateSetListener {
     }
 
     @Override
-    public final void onDateSet(int i, int i2, int i3) {
+    public final void onDateSet(int year, int month, int day) {
         switch (this.kind) {
             case 0:
                 {
                     ReadingProgressRecordFragment readingProgressRecordFragment = (ReadingProgressRecordFragment) this.fragment;
                     // The three picked values are joined with hyphens in the order received,
                     // without zero padding, before conversion to milliseconds.
-                    long stringToMillis = TimeUtils.string2Millis(i + "-" + i2 + "-" + i3, "yyyy-MM-dd");
+                    long stringToMillis = TimeUtils.string2Millis(year + "-" + month + "-" + day, "yyyy-MM-dd");
                     MutableStateFlow readTimeState = readingProgressRecordFragment.getViewModel().getReadTimeState();
-                    Long value = stringToMillis;
-                    readTimeState.setValue(value);
+                    readTimeState.setValue(stringToMillis);
                     return;
                 }
             default:
                 {
                     ReadingRecordFragment readingRecordFragment = (ReadingRecordFragment) this.fragment;
-                    long stringToMillis2 = TimeUtils.string2Millis(i + "-" + i2 + "-" + i3, "yyyy-MM-dd");
+                    long stringToMillis2 = TimeUtils.string2Millis(year + "-" + month + "-" + day, "yyyy-MM-dd");
                     readingRecordFragment.getViewModel().setStartTime(stringToMillis2);
                     return;
                 }

@@ -23,24 +23,24 @@ public final class ReadingPageRangeUpdater implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Both arguments are unboxed before the switch, so a null or non-Integer argument fails
         // for every kind.
-        int intValue = ((Integer) obj).intValue();
-        int intValue2 = ((Integer) obj2).intValue();
+        int start = ((Integer) obj).intValue();
+        int end = ((Integer) obj2).intValue();
         switch (this.kind) {
             case 0:
                 {
                     ReadingRecordViewModel viewModel = this.fragment.getViewModel();
-                    viewModel.setStartPage(intValue);
-                    viewModel.setEndPage(intValue2);
+                    viewModel.setStartPage(start);
+                    viewModel.setEndPage(end);
                     // Titles are refreshed only after both ends are set.
                     viewModel.updateTitles();
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    ReadingRecordViewModel percentViewModel = this.fragment.getViewModel();
-                    percentViewModel.setStartPercent(intValue);
-                    percentViewModel.setEndPercent(intValue2);
-                    percentViewModel.updateTitles();
+                    ReadingRecordViewModel viewModel = this.fragment.getViewModel();
+                    viewModel.setStartPercent(start);
+                    viewModel.setEndPercent(end);
+                    viewModel.updateTitles();
                     return Unit.INSTANCE;
                 }
         }

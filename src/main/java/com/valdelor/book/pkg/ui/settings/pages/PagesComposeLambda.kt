@@ -5,7 +5,7 @@ package com.valdelor.book.pkg.ui.settings.pages
 import android.content.Context
 import androidx.glance.layout.fillMaxSize
 import androidx.compose.ui.materialize
-import androidx.compose.animation.core.n1_2
+import androidx.compose.animation.core.ComposableSlotLambda
 import androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.RowScope
@@ -342,7 +342,7 @@ class PagesComposeLambda(
                     val entry: NoteWidgetEntry?
                     if (json.length > 0) {
                         // A string that fails to decode yields null instead of throwing; the null
-                        // is still passed on to n1_2 together with widget and appWidgetId.
+                        // is still passed on to ComposableSlotLambda together with widget and appWidgetId.
                         entry = try {
                             Json.decodeFromString(NoteWidgetEntry.serializer().nullable, json)
                         } catch (e: Exception) {
@@ -353,7 +353,7 @@ class PagesComposeLambda(
                     }
                     LogHelper.log("NoteGlanceWidget provideGlance: " + entry + " " + json)
                     // Unlike kind 6, content is built even when entry is null.
-                    GlanceTheme(content = rememberComposableLambda(907879956, true, n1_2(entry, widget, appWidgetId, 23)) as @Composable () -> Unit)
+                    GlanceTheme(content = rememberComposableLambda(907879956, true, ComposableSlotLambda(entry, widget, appWidgetId, 23)) as @Composable () -> Unit)
                     }
                 } else {
                     composer.skipToGroupEnd()

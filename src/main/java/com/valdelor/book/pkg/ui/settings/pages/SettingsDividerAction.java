@@ -60,7 +60,7 @@ public final class SettingsDividerAction implements Function0 {
             default:
                 // Context, state and view model are all captured for the gated block. Id 13 picks
                 // its body.
-                VipGate.runIfVip(this.viewModel, (kotlin.jvm.functions.Function1) new androidx.compose.foundation.gestures.h_2(this.context, 13, this.settingsState, this.viewModel));
+                VipGate.runIfVip(this.viewModel, (kotlin.jvm.functions.Function1) new androidx.compose.foundation.gestures.LazyContentLambda(this.context, 13, this.settingsState, this.viewModel));
                 return Unit.INSTANCE;
         }
     }

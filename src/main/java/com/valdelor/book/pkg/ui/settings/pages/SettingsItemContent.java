@@ -116,7 +116,7 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function2
                         rememberedSelect = new SettingsChangeHandler(viewModel, 10);
                         composerImpl.updateRememberedValue(rememberedSelect);
                     }
-                    com.patrykandpatrick.vico.views.common.d_2.d(showDialog, onDismiss, bookShelfDefaultTab, (kotlin.jvm.functions.Function1) rememberedSelect,
+                    com.patrykandpatrick.vico.views.common.d_2.BookShelfDefaultTabMenu(showDialog, onDismiss, bookShelfDefaultTab, (kotlin.jvm.functions.Function1) rememberedSelect,
                             composerImpl, 48);
                     composerImpl.endNode();
                 } else {
@@ -169,7 +169,7 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function2
                         rememberedSelect = new SettingsChangeHandler(viewModel, 7);
                         composerImpl.updateRememberedValue(rememberedSelect);
                     }
-                    com.patrykandpatrick.vico.views.common.d_2.c(showDialog, onDismiss, bookListStyle, (kotlin.jvm.functions.Function1) rememberedSelect,
+                    com.patrykandpatrick.vico.views.common.d_2.BookListStyleMenu(showDialog, onDismiss, bookListStyle, (kotlin.jvm.functions.Function1) rememberedSelect,
                             composerImpl, 48);
                     composerImpl.endNode();
                 } else {
@@ -224,7 +224,7 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function2
                         rememberedSelect = new SettingsChangeHandler(viewModel, 9);
                         composerImpl.updateRememberedValue(rememberedSelect);
                     }
-                    com.patrykandpatrick.vico.views.common.d_2.s(showDialog, onDismiss, signType, (kotlin.jvm.functions.Function1) rememberedSelect, composerImpl, 48);
+                    com.patrykandpatrick.vico.views.common.d_2.SignTypeMenu(showDialog, onDismiss, signType, (kotlin.jvm.functions.Function1) rememberedSelect, composerImpl, 48);
                     composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -276,7 +276,7 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function2
                         rememberedSelect = new SettingsChangeHandler(viewModel, 15);
                         composerImpl.updateRememberedValue(rememberedSelect);
                     }
-                    com.patrykandpatrick.vico.views.common.d_2.j(showDialog, onDismiss, homeBottom, (kotlin.jvm.functions.Function1) rememberedSelect, composerImpl, 48);
+                    com.patrykandpatrick.vico.views.common.d_2.HomeBottomMenu(showDialog, onDismiss, homeBottom, (kotlin.jvm.functions.Function1) rememberedSelect, composerImpl, 48);
                     composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -328,7 +328,7 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function2
                         rememberedSelect = new SettingsChangeHandler(viewModel, 14);
                         composerImpl.updateRememberedValue(rememberedSelect);
                     }
-                    com.patrykandpatrick.vico.views.common.d_2.o(showDialog, onDismiss, noteStyle, (kotlin.jvm.functions.Function1) rememberedSelect, composerImpl, 48);
+                    com.patrykandpatrick.vico.views.common.d_2.NoteStyleMenu(showDialog, onDismiss, noteStyle, (kotlin.jvm.functions.Function1) rememberedSelect, composerImpl, 48);
                     composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();

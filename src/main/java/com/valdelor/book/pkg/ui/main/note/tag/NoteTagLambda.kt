@@ -19,7 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.blankj.utilcode.util.LogUtils
 import com.drake.brv.BindingAdapter
-import states.emptyStatePanda as TextView
+import states.emptyStatePanda
 import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.databinding.CellLinerBookListBinding
 import com.blankj.utilcode.util.ActivityUtils
@@ -234,7 +234,7 @@ class NoteTagLambda(val arity: Int) : Function2<Any?, Any?, Any?> {
             }
             16 -> {
                 if (`$composer`.shouldExecute(`$changed` and 0b0011 != 0b0010, `$changed` and 0b0001)) {
-                    TextView(
+                    emptyStatePanda(
                         modifier = Modifier.fillMaxSize(),
                         text = "添加书籍",
                         onClick = remember { { ActivityUtils.startActivity(SearchRemoteActivity::class.java) } },

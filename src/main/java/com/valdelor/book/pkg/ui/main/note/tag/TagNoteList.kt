@@ -13,7 +13,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.patrykandpatrick.vico.views.common.l
+import com.patrykandpatrick.vico.views.common.NoteSelectActionBar
 import com.valdelor.panda.shared.domain.note.SelectableNoteInfo
 import widget.EmptyState
 
@@ -66,7 +66,7 @@ fun TagNoteList(
             enter = slideInVertically { it },
             exit = slideOutVertically { it },
         ) {
-            l(Modifier, true, editable, onCopy, onAddToTag, {}, {}, onAddToCollect, onRemoveClick, onDelete, currentComposer, 0, 0)
+            NoteSelectActionBar(Modifier, true, editable, onCopy, onAddToTag, {}, {}, onAddToCollect, onRemoveClick, onDelete, currentComposer, 0, 0)
         }
     }
 }

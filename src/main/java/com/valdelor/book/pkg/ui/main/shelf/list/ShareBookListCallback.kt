@@ -6,8 +6,8 @@ import com.valdelor.book.pkg.databinding.CellLinerBookListBinding
 import com.valdelor.book.pkg.extension.book.loadCover
 import com.valdelor.panda.shared.domain.share.BooksShareConfig
 import com.valdelor.panda.shared.platform.book.SelectableBook
-import com.patrykandpatrick.vico.views.common.F
-import com.patrykandpatrick.vico.views.common.a0
+import com.patrykandpatrick.vico.views.common.bookInfoLine
+import com.patrykandpatrick.vico.views.common.starText
 import app.ui.color.ShapeDrawables
 import com.evdavex.mojito.entension.gone
 import com.evdavex.mojito.entension.setVisibilityByFlag
@@ -38,12 +38,12 @@ class ShareBookListCallback(
         // 推荐标签
         binding.tvRecommend.background = ShapeDrawables.createCornerDrawable(8f, activity.backgroundColor2)
         // 星级
-        binding.tvStar.text = a0(bookListItem.star, "")
+        binding.tvStar.text = starText(bookListItem.star, "")
         // A star value of zero or less hides the rating.
         binding.tvStar.setVisibilityByFlag(bookListItem.star > 0f)
         // 书名
         binding.tvName.text = selectableBook.book.name
-        binding.tvInfo.text = F(selectableBook.book)
+        binding.tvInfo.text = bookInfoLine(selectableBook.book)
         binding.tvInfo.setTextColor(ColorUtils.setAlphaComponent(activity.onSurfaceColor, 0.55f))
         // 封面
         binding.ivCover.loadCover(selectableBook.book.cover)

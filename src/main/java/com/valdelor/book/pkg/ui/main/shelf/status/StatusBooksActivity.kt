@@ -49,7 +49,7 @@ class StatusBooksActivity : Hilt_StatusBooksActivity<ActivityStatusBooksBinding>
 
     override fun initObserver() {
         super.initObserver()
-        collectOnStarted(shelfViewModel.value.books2) {
+        collectOnStarted(shelfViewModel.value.statusBooks) {
             binding.rvBooks.models = it
             // The title is rebuilt on every emission: the status label followed by the count, e.g.
             // three books give "label(3)".

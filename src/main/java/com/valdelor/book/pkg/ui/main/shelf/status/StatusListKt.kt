@@ -24,7 +24,7 @@ fun StatusList() {
     val viewModel = koinViewModel<BookStatusViewModel>(viewModelStoreOwner = activity)
     val navController = LocalNavController.current
 
-    val books = viewModel.readOnlyBooks2.collectAsStateWithLifecycle().value
+    val books = viewModel.statusBooksState.collectAsStateWithLifecycle().value
 
     val lifecycleOwner = LocalLifecycleOwner.current
     DisposableEffect(lifecycleOwner) {

@@ -2,7 +2,7 @@ package com.valdelor.book.pkg.ui.main.shelf.tag
 
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.LocalActivity
-import androidx.compose.foundation.text.contextmenu.internal.s_2
+import androidx.compose.foundation.text.contextmenu.internal.TagTopBarContent
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -152,7 +152,7 @@ fun TagDetailContent(
     }
 
     val onContextMenu = remember(tag,onBackClick,nameForEdit,showEditDialog,onMenuItemClick){
-        s_2(
+        TagTopBarContent(
             tag,
             onBackClick,
             nameForEdit,
@@ -173,7 +173,7 @@ fun TagDetailContent(
     SelectableBookColumn(
         viewModel = viewModel,
         books = viewModel?.books?.collectAsStateWithLifecycle()?.value.orEmpty(),
-        // s_2 opens no group of its own (its skip would end the column's group): it runs in this lambda's.
+        // TagTopBarContent opens no group of its own (its skip would end the column's group): it runs in this lambda's.
         topBar = { (onContextMenu as @Composable () -> Unit)() },
         emptyContent = emptyContent as @Composable () -> Unit,
         listStyle = listStyle,
