@@ -3,7 +3,6 @@ package com.valdelor.book.pkg.ui.about;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionTracer;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
 
 import app.ui.util.AppUtilsKt;
 
@@ -18,17 +17,15 @@ public final class AboutScreenContent implements kotlin.jvm.functions.Function2 
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
-      // The body runs unless the low two bits of changed equal 2 and composerImpl.S allows
+      // The body runs unless the low two bits of changed equal 2 and composer.shouldExecute allows
       // skipping. For example, changed 6 gives bits 2, and changed 7 gives bits 3.
       boolean shouldCompose = (changed & 3) != 2;
       int forceFlag = changed & 1;
-      Composer composerImpl = (Composer) composer;
-      if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-         boolean runtimeMarker = ComposerKt.isTraceInProgress();
-         AppUtilsKt.TopBarWithTitle("关于", this.onBack, null, null, composerImpl, 6, 12);
+      if (composer.shouldExecute(shouldCompose, forceFlag)) {
+         AppUtilsKt.TopBarWithTitle("关于", this.onBack, null, null, composer, 6, 12);
          return kotlin.Unit.INSTANCE;
       } else {
-         composerImpl.skipToGroupEnd();
+         composer.skipToGroupEnd();
          return kotlin.Unit.INSTANCE;
       }
    }

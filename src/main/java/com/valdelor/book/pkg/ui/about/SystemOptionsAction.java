@@ -1,7 +1,6 @@
 package com.valdelor.book.pkg.ui.about;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Dispatchers;
 
 public final class SystemOptionsAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
    public final int kind;
@@ -14,16 +13,14 @@ public final class SystemOptionsAction implements kotlin.jvm.functions.Function0
 
    @Override
    public final kotlin.Unit invoke() {
-      // Kind 0 starts the $1$1 block and any other kind starts the $2$1 block; both go into scope
+      // Kind 0 launches exportErrorLogs and any other kind launches exportDebugLog; both go into scope
       // on kotlinx.coroutines.Dispatchers.getIO().
       switch (this.kind) {
          case 0: {
-            kotlinx.coroutines.CoroutineDispatcher dispatchers = Dispatchers.getDefault();
             kotlinx.coroutines.BuildersKt.launch(this.scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> ErrorLogExportKt.exportErrorLogs(c));
             return kotlin.Unit.INSTANCE;
          }
          default: {
-            kotlinx.coroutines.CoroutineDispatcher dispatchers = Dispatchers.getDefault();
             kotlinx.coroutines.BuildersKt.launch(this.scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> DebugLogExportKt.exportDebugLog(c));
             return kotlin.Unit.INSTANCE;
          }

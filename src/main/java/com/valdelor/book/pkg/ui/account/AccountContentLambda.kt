@@ -3,7 +3,7 @@ package com.valdelor.book.pkg.ui.account
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import com.patrykandpatrick.vico.views.common.l
+import com.patrykandpatrick.vico.views.common.NoteSelectActionBar
 
 /**
  * The action bar under a list of selected notes (TagListScaffold's overlay): the note action bar
@@ -18,5 +18,5 @@ fun AccountContentLambda(
     onEmptyAction: () -> Unit,
     onRetryAction: () -> Unit,
 ) {
-    l(Modifier, false, showHeader, onHeaderAction, onFooterAction, {}, {}, onRetryAction, {}, onEmptyAction, currentComposer, 0, 0)
+    NoteSelectActionBar(Modifier, false, showHeader, onHeaderAction, onFooterAction, {}, {}, onRetryAction, {}, onEmptyAction, currentComposer, 0, 0)
 }

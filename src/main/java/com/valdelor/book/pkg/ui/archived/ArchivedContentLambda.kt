@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.archived
 
-import androidx.compose.foundation.lazy.n_2
+import androidx.compose.foundation.lazy.StateActionLambda
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -33,12 +33,12 @@ class ArchivedContentLambda(
             0 -> {  // Empty state with an "add archived books" action
                 emptyStatePanda(
                     text = "添加归档书籍",
-                    onClick = remember { n_2(state as MutableState<Any?>, 13) as () -> Unit }
+                    onClick = remember { StateActionLambda(state as MutableState<Any?>, 13) as () -> Unit }
                 )
             }
             1 -> {  // Top bar action button
                 IconButton(
-                    onClick = remember { n_2(state as MutableState<Any?>, 12) as () -> Unit },
+                    onClick = remember { StateActionLambda(state as MutableState<Any?>, 12) as () -> Unit },
                     content = ArchivedBookComposables.contentLambda as @Composable () -> Unit
                 )
             }

@@ -1,7 +1,7 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package com.valdelor.book.pkg.ui.attach
 
-import androidx.compose.foundation.gestures.f1_2
+import androidx.compose.foundation.gestures.TabLabelLambda
 import androidx.compose.runtime.Composer
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
@@ -24,10 +24,10 @@ class AttachAdapterSetup(
                 target as AttachBookListFragment
                 p1 as BindingAdapter
                 p2 as RecyclerView
-                // Mode 0 and the else branch differ only in the fragment type, the f1_2 argument
+                // Mode 0 and the else branch differ only in the fragment type, the TabLabelLambda argument
                 // and the bind callback.
                 p1.addType<Tag>(R.layout.chip_tag_with_delete)
-                p1.onClick(R.id.cl_container) { f1_2(10, target, p1)(this, it) }
+                p1.onClick(R.id.cl_container) { TabLabelLambda(10, target, p1)(this, it) }
                 p1.onBind(AttachBookListAdapterCallback(target, 1))
             }
             1 -> {
@@ -46,7 +46,7 @@ class AttachAdapterSetup(
                 p1 as BindingAdapter
                 p2 as RecyclerView
                 p1.addType<Tag>(R.layout.chip_tag_with_delete)
-                p1.onClick(R.id.cl_container) { f1_2(11, target, p1)(this, it) }
+                p1.onClick(R.id.cl_container) { TabLabelLambda(11, target, p1)(this, it) }
                 p1.onBind(AttachTagAdapterCallback(target, 1))
             }
         }

@@ -79,7 +79,7 @@ class AttachBodyContent(
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(modifierMergeModifiers2, ComposeUiNode.SetModifier)
                     // From here the layout matches case 0. Only AttachContentLambda(0),
                     // TagListContent(3, ...) and AttachDialogComposables.lambda3 differ,
-                    // along with the c0 constants.
+                    // along with the startReplaceGroup keys.
                     if (this.tags.isEmpty()) {
                         composerImpl.startReplaceGroup(-640711021)
                         runComposable(composerImpl) {

@@ -48,7 +48,6 @@ public final class AttachContentComposable implements Function2 {
                     int forceFlag = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-                        boolean runtimeMarker = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                         String title;
                         // A null type throws NullPointerException at this switch, and a TagType
                         // outside these three throws NoWhenBranchMatchedException.

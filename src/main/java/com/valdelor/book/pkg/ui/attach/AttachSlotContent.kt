@@ -38,9 +38,9 @@ class AttachSlotContent(
         when (this.caseIndex) {
             0 -> {
                 val onBack = this.capturedArg as () -> Unit
-                // Only bits 1 and 16 of changed are read. The second argument to S is false just
+                // Only bits 1 and 16 of changed are read. The first argument to shouldExecute is false just
                 // when bit 16 is set and bit 1 is clear. For example, changed 16 gives 16 and 17 =
-                // 16, so false, while 17 or 0 gives true. When S returns false, only V is called
+                // 16, so false, while 17 or 0 gives true. When shouldExecute returns false, only skipToGroupEnd is called
                 // and nothing is emitted.
                 val z = intValue and 17
                 if (!composerImpl.shouldExecute(z != 16, intValue and 1)) {

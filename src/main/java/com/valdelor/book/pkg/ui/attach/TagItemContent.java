@@ -45,7 +45,6 @@ public final class TagItemContent implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         int variant = this.variant;
-        Composer.Companion composerCompanion = Composer.Companion;
         // Always false; it serves only as the alternative in the shouldCompose expressions below.
         boolean falseValue = false;
         Function1 onClick = this.onClick;
@@ -63,19 +62,14 @@ public final class TagItemContent implements Function2 {
                     int forceFlag = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-                        boolean runtimeMarker = androidx.compose.runtime.ComposerKt.isTraceInProgress();
-                        androidx.compose.ui.Alignment.Companion.getClass();
                         androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                        androidx.compose.ui.unit.Dp.Companion unitCompanion = androidx.compose.ui.unit.Dp.Companion;
                         float f = 8;
                         androidx.compose.ui.Modifier paddedModifier = TagItemRowPartsKt.tagRowPadding(modifierCompanion, 12, f, 4, f);
-                        Arrangement.INSTANCE.getClass();
                         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
-                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -103,7 +97,6 @@ public final class TagItemContent implements Function2 {
                         // TagClickAction is built and stored with updateRememberedValue.
                         cached: {
                             if (!invalid) {
-                                composerCompanion.getClass();
                                 if (remembered != Composer.Companion.getEmpty()) {
                                     break cached;
                                 }
@@ -135,19 +128,14 @@ public final class TagItemContent implements Function2 {
                     int forceFlag = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-                        boolean runtimeMarker = androidx.compose.runtime.ComposerKt.isTraceInProgress();
-                        androidx.compose.ui.Alignment.Companion.getClass();
                         androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                        androidx.compose.ui.unit.Dp.Companion unitCompanion = androidx.compose.ui.unit.Dp.Companion;
                         float f = 8;
                         androidx.compose.ui.Modifier paddedModifier = TagItemRowPartsKt.tagRowPadding(modifierCompanion, 12, f, 4, f);
-                        Arrangement.INSTANCE.getClass();
                         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
-                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -167,7 +155,6 @@ public final class TagItemContent implements Function2 {
                         Object remembered = composerImpl.rememberedValue();
                         cached: {
                             if (!invalid) {
-                                composerCompanion.getClass();
                                 if (remembered != Composer.Companion.getEmpty()) {
                                     break cached;
                                 }

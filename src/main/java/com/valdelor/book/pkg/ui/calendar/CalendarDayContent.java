@@ -49,14 +49,12 @@ public final class CalendarDayContent implements Function2 {
             default:
                 {
                     ChartValue chartValue = (ChartValue) item;
-                    androidx.compose.runtime.Composer composerBase = (androidx.compose.runtime.Composer) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // shouldRun is false only when the low two bits equal 2. forceBit keeps bit 0.
                     boolean shouldRun = (changed & 3) != 2;
                     int forceBit = changed & 1;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerBase;
                     if (composer.shouldExecute(shouldRun, forceBit)) {
-                        boolean compositionLocal = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                         // Negative values draw nothing
                         if (chartValue.getY() >= 0.0F) {
                             composer.startReplaceGroup(2013282879);

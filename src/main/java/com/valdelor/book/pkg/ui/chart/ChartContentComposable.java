@@ -27,22 +27,18 @@ public final class ChartContentComposable implements kotlin.jvm.functions.Functi
 
     @Override
     public final Object invoke(Object composableObj, Object changedObj) {
-        androidx.compose.runtime.Composer.Companion composerCompanion = androidx.compose.runtime.Composer.Companion;
 
         switch (index) {
             case 0: {
-                androidx.compose.runtime.Composer composable = (androidx.compose.runtime.Composer) composableObj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composableObj;
                 int requested = (Integer) changedObj;
                 // The low two bits equal to 2 make changed false, and only bit 0 is passed on. For
                 // example, 6 gives false and 0, while 5 gives true and 1.
                 boolean changed = (requested & 3) != 2;
                 requested &= 1;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composable;
                 if (composer.shouldExecute(changed, requested)) {
-                    boolean ctx = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     List values = (List) valueState.getValue();
                     androidx.compose.ui.Modifier.Companion mod = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.unit.Dp.Companion unitCompanion = androidx.compose.ui.unit.Dp.Companion;
                     // Both branches use the same modifier chain with height argument 220. Keep
                     // them in step if the layout changes.
                     androidx.compose.ui.Modifier sized = ChartModifiers.height(
@@ -53,7 +49,7 @@ public final class ChartContentComposable implements kotlin.jvm.functions.Functi
                             220
                     );
                     // The callback is rebuilt when the viewModel check is true or the slot holds
-                    // the n_2.b marker. Otherwise the stored instance is reused.
+                    // the Composer.Empty marker. Otherwise the stored instance is reused.
                     boolean invalidate = composer.changedInstance(viewModel);
                     Object remembered = composer.rememberedValue();
                     if (invalidate || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -70,16 +66,13 @@ public final class ChartContentComposable implements kotlin.jvm.functions.Functi
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                androidx.compose.runtime.Composer composable = (androidx.compose.runtime.Composer) composableObj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composableObj;
                 int requested = (Integer) changedObj;
                 boolean changed = (requested & 3) != 2;
                 requested &= 1;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composable;
                 if (composer.shouldExecute(changed, requested)) {
-                    boolean ctx = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     List values = (List) valueState.getValue();
                     androidx.compose.ui.Modifier.Companion mod2 = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.unit.Dp.Companion unitCompanion = androidx.compose.ui.unit.Dp.Companion;
                     androidx.compose.ui.Modifier sized = ChartModifiers.height(
                             ChartModifiers.fillMaxWidth(
                                     ChartModifiers.paddingTop(mod2, 10),

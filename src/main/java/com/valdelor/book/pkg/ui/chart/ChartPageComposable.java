@@ -47,14 +47,12 @@ public final class ChartPageComposable implements kotlin.jvm.functions.Function2
         switch (index) {
             case 0: {
                 int requested = flags;
-                androidx.compose.runtime.Composer composable = (androidx.compose.runtime.Composer) composableObj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composableObj;
                 boolean changed = (requested & 3) != 2;
                 requested &= 1;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composable;
                 if (composer.shouldExecute(changed, requested)) {
-                    boolean ctx = androidx.compose.runtime.ComposerKt.isTraceInProgress();
-                    // The first constructor must have been used here. tagState is cast to q3_2,
-                    // and labelState and selectedState are cast to l1_2.
+                    // The first constructor must have been used here. tagState is cast to State,
+                    // and labelState and selectedState are cast to MutableState.
                     TagChartView currentView = (TagChartView) viewState.getValue();
                     androidx.compose.animation.AnimatedContentKt.AnimatedContent(
                             currentView,
@@ -79,25 +77,23 @@ public final class ChartPageComposable implements kotlin.jvm.functions.Function2
             }
             case 1: {
                 int requested = flags;
-                androidx.compose.runtime.Composer composable = (androidx.compose.runtime.Composer) composableObj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composableObj;
                 boolean changed = (requested & 3) != 2;
                 requested &= 1;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composable;
                 if (composer.shouldExecute(changed, requested)) {
-                    boolean ctx = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     androidx.compose.ui.Modifier.Companion mod = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.foundation.layout.Arrangement.Vertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                     androidx.compose.ui.layout.MeasurePolicy policy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
 
-                    // Long.hashCode XORs the high and low 32 bits of U. For example, 0x1_0000_0002
+                    // Long.hashCode XORs the high and low 32 bits of getCompositeKeyHashCode(). For example, 0x1_0000_0002
                     // gives 3.
                     int compoundHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, mod);
 
                     kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                    // The node setup runs first, the animated content next, and r(true) last; the
-                    // content must stay between them. Whether l or q0 runs depends on T.
+                    // The node setup runs first, the animated content next, and endNode last; the
+                    // content must stay between them. Whether createNode or useNode runs depends on getInserting().
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -109,7 +105,6 @@ public final class ChartPageComposable implements kotlin.jvm.functions.Function2
                     if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), Integer.valueOf(compoundHash))) { composer.updateRememberedValue(Integer.valueOf(compoundHash)); composer.apply(Integer.valueOf(compoundHash), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     composer.apply(kotlin.Unit.INSTANCE, (androidx.compose.ui.node.ComposeUiNode node, Object unit) -> { ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion().invoke(node); return kotlin.Unit.INSTANCE; });
                     if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-                    androidx.compose.foundation.layout.ColumnScopeInstance layoutScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                     // Unlike case 0, this content also receives viewState.
                     androidx.compose.animation.AnimatedContentKt.AnimatedContent(
                             (TagChartView) viewState.getValue(),
@@ -137,12 +132,10 @@ public final class ChartPageComposable implements kotlin.jvm.functions.Function2
             // selectedState a kotlin.jvm.functions.Function0.
             default: {
                 int requested = flags;
-                androidx.compose.runtime.Composer composable = (androidx.compose.runtime.Composer) composableObj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composableObj;
                 boolean changed = (requested & 3) != 2;
                 requested &= 1;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composable;
                 if (composer.shouldExecute(changed, requested)) {
-                    boolean ctx = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     AppUtilsKt.TopBarWithTitle(
                             (String) labelState,
                             (kotlin.jvm.functions.Function0) selectedState,

@@ -58,14 +58,12 @@ public final class ShareIconComposable implements kotlin.jvm.functions.Function2
                 // needed true and requested 1.
                 boolean needed = (mask & 3) != 2;
                 int requested = mask & 1;
-                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                if (composerImpl.shouldExecute(needed, requested)) {
-                    boolean ctxLocal = androidx.compose.runtime.ComposerKt.isTraceInProgress();
+                if (composer.shouldExecute(needed, requested)) {
                     // The literal text is passed as the second argument, next to the drawable
                     // resolved from ic_share.
-                    compose.lowered.LoweredMaterial.PainterIcon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_share, composerImpl, 0), "分享", composerImpl, 48);
+                    compose.lowered.LoweredMaterial.PainterIcon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_share, composer, 0), "分享", composer, 48);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -28,12 +28,10 @@ public final class ToggleIconContent implements kotlin.jvm.functions.Function2 {
         switch (index) {
             case 0: {
                 int requested = flags;
-                androidx.compose.runtime.Composer composable = (androidx.compose.runtime.Composer) composableObj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composableObj;
                 boolean changed = (requested & 3) != 2;
                 requested &= 1;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composable;
                 if (composer.shouldExecute(changed, requested)) {
-                    boolean ctx = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     TagChartView view = (TagChartView) state.getValue();
                     // Cases 0 and 1 differ only in the content passed, pieIcon or wordCloudIcon.
                     // Both use the label ToggleIcon and the same flags.
@@ -56,12 +54,10 @@ public final class ToggleIconContent implements kotlin.jvm.functions.Function2 {
             }
             case 1: {
                 int requested = flags;
-                androidx.compose.runtime.Composer composable = (androidx.compose.runtime.Composer) composableObj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composableObj;
                 boolean changed = (requested & 3) != 2;
                 requested &= 1;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composable;
                 if (composer.shouldExecute(changed, requested)) {
-                    boolean ctx = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     TagChartView view = (TagChartView) state.getValue();
                     androidx.compose.animation.AnimatedContentKt.AnimatedContent(
                             view,
@@ -82,15 +78,12 @@ public final class ToggleIconContent implements kotlin.jvm.functions.Function2 {
             }
             default: {
                 int requested = flags;
-                androidx.compose.runtime.Composer composable = (androidx.compose.runtime.Composer) composableObj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composableObj;
                 boolean changed = (requested & 3) != 2;
                 requested &= 1;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composable;
                 if (composer.shouldExecute(changed, requested)) {
-                    boolean ctx = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     List values = (List) state.getValue();
                     androidx.compose.ui.Modifier.Companion mod = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.unit.Dp.Companion unitCompanion = androidx.compose.ui.unit.Dp.Companion;
                     // The height argument is 200 here, against 220 in ChartContentComposable.
                     androidx.compose.ui.Modifier sized = ChartModifiers.height(
                             ChartModifiers.fillMaxWidth(
@@ -100,7 +93,7 @@ public final class ToggleIconContent implements kotlin.jvm.functions.Function2 {
                             200
                     );
                     // There is no key check, unlike ChartContentComposable. ChartBookCallback(2)
-                    // captures no state, so it is built only when the slot holds the n_2.b marker.
+                    // captures no state, so it is built only when the slot holds the Composer.Empty marker.
                     Object remembered = composer.rememberedValue();
                     if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new ChartBookCallback(2);

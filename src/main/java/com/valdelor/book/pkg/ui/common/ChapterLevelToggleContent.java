@@ -4,7 +4,6 @@ import compose.lowered.LoweredMaterial;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionTracer;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -29,15 +28,13 @@ public final class ChapterLevelToggleContent implements Function2 {
         final Chapter chapter = this.chapter;
         switch (this.kind) {
             case 0: {
-                final Composer composable = (Composer) o;
+                final Composer composer = (Composer) o;
                 final int intValue = (Integer) o2;
                 // shouldRun is false only when the low two bits of the mask equal 2. Example: a
                 // mask of 6 gives false and a mask of 5 gives true.
                 final boolean shouldRun = (intValue & 3) != 2 ? true : fallback;
                 final int changed = intValue & 1;
-                final Composer composer = (Composer) composable;
                 if (composer.shouldExecute(shouldRun, changed)) {
-                    final boolean runtimeMarker = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     // Level 1 selects the first label; any other level, including 0, selects the
                     // second.
                     LoweredMaterial.PlainText(chapter.getLevel() == 1 ? "\u8f6c\u4e3a\u4e8c\u7ea7" : "\u8f6c\u4e3a\u4e00\u7ea7", composer, 0);
@@ -48,13 +45,11 @@ public final class ChapterLevelToggleContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                final Composer composable = (Composer) o;
+                final Composer composer = (Composer) o;
                 final int intValue = (Integer) o2;
                 final boolean shouldRun = (intValue & 3) != 2 ? true : fallback;
                 final int changed = intValue & 1;
-                final Composer composer = (Composer) composable;
                 if (composer.shouldExecute(shouldRun, changed)) {
-                    final boolean runtimeMarker = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     LoweredMaterial.PlainText(chapter.getLevel() == 1 ? "\u8f6c\u4e3a\u4e8c\u7ea7" : "\u8f6c\u4e3a\u4e00\u7ea7", composer, 0);
                 }
                 else {

@@ -64,8 +64,8 @@ public final class ItemListContent implements kotlin.jvm.functions.Function4 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 int changed = ((Number) obj4).intValue();
                 int dirty = changed;
-                // If the caller left mask 6 clear, 4 or 2 is added depending on composer.g(scope).
-                // Mask 0x30 is then filled with 32 or 16 from composer.e(index).
+                // If the caller left mask 6 clear, 4 or 2 is added depending on composer.changed(scope).
+                // Mask 0x30 is then filled with 32 or 16 from composer.changed(index).
                 if ((changed & 6) == 0) {
                     dirty |= composer.changed(scope) ? 4 : 2;
                 }
@@ -75,9 +75,8 @@ public final class ItemListContent implements kotlin.jvm.functions.Function4 {
                 // The second argument is false only when dirty & 0x93 equals 146 (0x80|0x10|0x02).
                 // For example, caller bit 0x80 plus 16 plus 2 gives exactly that.
                 if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-                    boolean marker = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     Chapter chapter = (Chapter) items.get(index);
-                    // Each branch opens with its own c0 key and calls r(false) on the same path.
+                    // Each branch opens with its own startReplaceGroup key and calls endReplaceGroup on the same path.
                     // Keep the two matched when editing a branch.
                     composer.startReplaceGroup(-1887775623);
                     // | rather than || keeps both checks running on every pass.
@@ -110,7 +109,6 @@ public final class ItemListContent implements kotlin.jvm.functions.Function4 {
                     dirty |= composer.changed(index) ? 32 : 16;
                 }
                 if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-                    boolean marker = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     ResultHolder resultHolder = (ResultHolder) items.get(index);
                     composer.startReplaceGroup(1487445006);
                     boolean invalid = composer.changed(onClick) | composer.changedInstance(resultHolder);
@@ -121,7 +119,6 @@ public final class ItemListContent implements kotlin.jvm.functions.Function4 {
                     }
                     kotlin.jvm.functions.Function0 onItemClick = (kotlin.jvm.functions.Function0) remembered;
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.unit.Dp.Companion dimension = androidx.compose.ui.unit.Dp.Companion;
                     IconButtonKt.IconButton(
                             onItemClick,
                             LoweredMaterial.sizeDp(modifier, 32),
@@ -152,12 +149,11 @@ public final class ItemListContent implements kotlin.jvm.functions.Function4 {
                     dirty |= composer.changed(index) ? 32 : 16;
                 }
                 if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-                    boolean marker = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     ClipboardNote clipboardNote = (ClipboardNote) items.get(index);
                     composer.startReplaceGroup(-1757996450);
                     boolean callbackChanged = composer.changed(onClick);
                     // The index counts only when its bits leave room for doubt. With dirty & 0x70
-                    // equal to 0 or containing 0x40, the XOR exceeds 32 and composer.e(index)
+                    // equal to 0 or containing 0x40, the XOR exceeds 32 and composer.changed(index)
                     // decides. With 0x20, the XOR is 16 but the second test matches. With 0x10 or
                     // 0x30, only callbackChanged can trigger a rebuild.
                     boolean invalid = ((((dirty & 0x70) ^ 0x30) > 32 && composer.changed(index)) || (dirty & 0x30) == 32) | callbackChanged;
@@ -188,7 +184,6 @@ public final class ItemListContent implements kotlin.jvm.functions.Function4 {
                     dirty |= composer.changed(index) ? 32 : 16;
                 }
                 if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-                    boolean marker = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     com.blankj.utilcode.util.AppUtils.AppInfo appInfo = (com.blankj.utilcode.util.AppUtils.AppInfo) items.get(index);
                     composer.startReplaceGroup(-1529130515);
                     boolean invalid = composer.changed(onClick) | composer.changedInstance(appInfo);
@@ -217,7 +212,6 @@ public final class ItemListContent implements kotlin.jvm.functions.Function4 {
                     dirty |= composer.changed(index) ? 32 : 16;
                 }
                 if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-                    boolean marker = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     SyncFileInfo syncFileInfo = (SyncFileInfo) items.get(index);
                     composer.startReplaceGroup(1511779238);
                     // The item is checked before onClick here. Order does not change the result,
@@ -250,7 +244,6 @@ public final class ItemListContent implements kotlin.jvm.functions.Function4 {
                     dirty |= composer.changed(index) ? 32 : 16;
                 }
                 if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-                    boolean marker = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     WidgetConfig widgetConfig = (WidgetConfig) items.get(index);
                     composer.startReplaceGroup(1154413166);
                     boolean invalid = composer.changed(onClick) | composer.changedInstance(widgetConfig);
@@ -279,7 +272,6 @@ public final class ItemListContent implements kotlin.jvm.functions.Function4 {
                     dirty |= composer.changed(index) ? 32 : 16;
                 }
                 if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-                    boolean marker = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     Tag tag = (Tag) items.get(index);
                     composer.startReplaceGroup(-1917026872);
                     // name is read on every pass before the cache check, while the callback
@@ -311,7 +303,6 @@ public final class ItemListContent implements kotlin.jvm.functions.Function4 {
                     dirty |= composer.changed(index) ? 32 : 16;
                 }
                 if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-                    boolean marker = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     Book book = (Book) items.get(index);
                     composer.startReplaceGroup(-545170259);
                     // As in variant 7, only the name is shown, but the callback captures the whole

@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionTracer;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -45,58 +44,53 @@ public final class BookItemContent implements Function4 {
         // Bits 2 and 4 are filled from itemScope only when the caller left them both clear.
         // Otherwise the caller's bits are kept.
         if ((changed & 6) == 0) {
-            dirty = (((Composer) composer).changed(itemScope) ? 4 : 2) | changed;
+            dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // The same applies to bits 16 and 32, filled from index.
         if ((changed & 0x30) == 0) {
-            dirty |= ((Composer) composer).changed(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         // False only when bits 2, 16 and 128 are set and bit 1 is clear. Example: 146 gives false,
         // 147 gives true.
         boolean shouldCompose = (dirty & 0x93) != 146;
         int forceFlag = dirty & 1;
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-            boolean localKey = ComposerKt.isTraceInProgress();
+        if (composer.shouldExecute(shouldCompose, forceFlag)) {
             Book book = (Book) books.get(index);
-            composerImpl.startReplaceGroup(159558696);
-            boolean bookChanged = composerImpl.changedInstance(book);
-            Object clickHandler = composerImpl.rememberedValue();
-            Composer.Companion composerCompanion = Composer.Companion;
+            composer.startReplaceGroup(159558696);
+            boolean bookChanged = composer.changedInstance(book);
+            Object clickHandler = composer.rememberedValue();
             // Reuse the remembered handler unless the book changed or nothing was stored yet
             rememberClick: {
                 if (!bookChanged) {
-                    composerCompanion.getClass();
                     if (clickHandler != Composer.Companion.getEmpty()) {
                         break rememberClick;
                     }
                 }
                 clickHandler = (Function1<Integer, Unit>) color -> { selection.put(book.getId(), color); return Unit.INSTANCE; };
-                composerImpl.updateRememberedValue(clickHandler);
+                composer.updateRememberedValue(clickHandler);
             }
             Function1 onClick = (Function1) clickHandler;
-            boolean bookChangedAgain = composerImpl.changedInstance(book);
-            Object showHandler = composerImpl.rememberedValue();
+            boolean bookChangedAgain = composer.changedInstance(book);
+            Object showHandler = composer.rememberedValue();
             // Mirrors the click block: a new ActionThunk is built only when the book changed or
             // nothing was stored yet.
             rememberShow: {
                 if (!bookChangedAgain) {
-                    composerCompanion.getClass();
                     if (showHandler != Composer.Companion.getEmpty()) {
                         break rememberShow;
                     }
                 }
                 showHandler = new ActionThunk(book, this.shownBook);
-                composerImpl.updateRememberedValue(showHandler);
+                composer.updateRememberedValue(showHandler);
             }
-            BookDemoKt.BookItem(book, onClick, (Function0) showHandler, composerImpl, 0);
-            // Paired with c0 above. The else branch must not call it, because that branch never
+            BookDemoKt.BookItem(book, onClick, (Function0) showHandler, composer, 0);
+            // Paired with startReplaceGroup above. The else branch must not call it, because that branch never
             // opened the group.
-            composerImpl.endReplaceGroup();
+            composer.endReplaceGroup();
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

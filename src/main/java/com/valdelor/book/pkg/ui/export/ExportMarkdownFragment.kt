@@ -156,7 +156,7 @@ class ExportMarkdownFragment : BaseAppFragment<FragmentExportMarkdownBinding>() 
             when (filterType) {
                 FilterType.NONE -> { /* no data */ }
                 FilterType.BOOK -> binding.rvBooksOrTags.models = viewModel.booksFlow.value
-                FilterType.TAG -> binding.rvBooksOrTags.models = viewModel.selectedBooksFlow.value
+                FilterType.TAG -> binding.rvBooksOrTags.models = viewModel.selectedTagsFlow.value
             }
         }
         collectOnStarted(viewModel.exportingFlow) { binding.itemExportReview.setChecked(it) }
@@ -172,7 +172,7 @@ class ExportMarkdownFragment : BaseAppFragment<FragmentExportMarkdownBinding>() 
             }
         }
 
-        collectOnStarted(viewModel.selectedBooksFlow) {
+        collectOnStarted(viewModel.selectedTagsFlow) {
             if (viewModel.filterTypeFlow.value == FilterType.TAG) {
                 binding.rvBooksOrTags.models = it
             }

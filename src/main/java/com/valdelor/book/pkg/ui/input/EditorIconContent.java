@@ -34,24 +34,22 @@ public final class EditorIconContent implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composable = (androidx.compose.runtime.Composer) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int changed = ((Number) obj2).intValue();
         // False only when the low two bits of changed are exactly binary 10. For example, changed
         // = 2 or 6 gives false, while 0, 1 or 3 gives true.
         boolean shouldCompose = (changed & 3) != 2;
         int forced = changed & 1;
 
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composable;
-        // When S returns false, only V is called and no icon is produced.
+        // When shouldExecute returns false, only skipToGroupEnd is called and no icon is produced.
         if (composer.shouldExecute(shouldCompose, forced)) {
-            boolean sourceKey = androidx.compose.runtime.ComposerKt.isTraceInProgress();
 
             TextEditor textEditor = this.state.value;
             // Enum identity comparison. The value must be non-null, because the other branch calls
             // getRes() on it.
             if (textEditor == TextEditor.OCR) {
-                // The two branches pass different constants to c0, and each closes with its own
-                // r(false). Keep the constants distinct and the pairs intact.
+                // The two branches pass different keys to startReplaceGroup, and each closes with its own
+                // endReplaceGroup(). Keep the constants distinct and the pairs intact.
                 composer.startReplaceGroup(587514621);
 
                 androidx.compose.ui.graphics.vector.ImageVector constructor = documentScanner;
@@ -155,7 +153,6 @@ public final class EditorIconContent implements kotlin.jvm.functions.Function2 {
                 // The enum constant's name is the label text, so renaming a constant changes what
                 // is passed here.
                 String name = textEditor.name();
-                MaterialTheme.INSTANCE.getClass();
                 long contentColor = LoweredMaterial.onBackgroundOf(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                 LoweredMaterial.tintedIcon(VectorPainterKt.rememberVectorPainter(constructor, composer, 0), name, contentColor, composer, 0);
 
@@ -165,7 +162,6 @@ public final class EditorIconContent implements kotlin.jvm.functions.Function2 {
                 int defaultFlags = 0;
                 Painter painterH = androidx.compose.ui.res.PainterResources_androidKt.painterResource(textEditor.getRes(), composer, defaultFlags);
                 String name2 = textEditor.name();
-                MaterialTheme.INSTANCE.getClass();
                 long contentColor2 = LoweredMaterial.onBackgroundOf(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                 LoweredMaterial.tintedIcon(painterH, name2, contentColor2, composer, 0);
 

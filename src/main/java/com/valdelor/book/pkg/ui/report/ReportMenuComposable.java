@@ -25,22 +25,19 @@ public final class ReportMenuComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) obj;
         int intValue = (Integer) obj2;
         // changed is false only when the low two bits equal 2. For example, 2 and 6 give false,
         // while 0, 1 and 3 give true.
         boolean changed = (intValue & 3) != 2;
         int flag = intValue & 1;
-        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         if (composerImpl.shouldExecute(changed, flag)) {
-            boolean compositionLocal = androidx.compose.runtime.ComposerKt.isTraceInProgress();
             LoweredMaterial.PainterIcon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_more_menu, composerImpl, 0), "Config", composerImpl, 0);
             MutableState expandedState = this.expanded;
             boolean booleanValue = (Boolean) expandedState.getValue();
             Object remembered = composerImpl.rememberedValue();
-            androidx.compose.runtime.Composer.Companion.getClass();
-            // A new action-1 lambda, which sets expanded to false, is built only when P returns
-            // n_2.b. Otherwise the stored instance is reused.
+            // A new action-1 lambda, which sets expanded to false, is built only when rememberedValue returns
+            // Composer.Empty. Otherwise the stored instance is reused.
             if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new ReportActionLambda(expandedState, 1);
                 composerImpl.updateRememberedValue(remembered);

@@ -1,9 +1,8 @@
 package com.valdelor.book.pkg.ui.report;
 
-import androidx.viewpager2.widget.ViewPager2;
+import android.view.View;
 
-import com.valdelor.book.pkg.databinding.ActivityReportYearSimpleBinding;
-import com.evdavex.mojito.base.BaseVBActivity;
+import androidx.viewpager2.widget.ViewPager2;
 
 /**
  * Shows or hides the report menu items for each page of the pager.
@@ -17,11 +16,9 @@ public final class ReportPageChangeCallback extends ViewPager2.OnPageChangeCallb
 
     @Override
     public final void onPageSelected(int position) {
-        ReportYearSimpleActivity.Companion launcher = ReportYearSimpleActivity.Companion;
-        BaseVBActivity reportYearSimpleActivity = this.activity;
-        // 8 is View.GONE and 0 is View.VISIBLE. Page 0 hides the whole menu.
+        // Page 0 hides the whole menu.
         if (position == 0) {
-            ((ActivityReportYearSimpleBinding) reportYearSimpleActivity.getBinding()).llMenu.setVisibility(8);
+            activity.getBinding().llMenu.setVisibility(View.GONE);
             return;
         }
         if (position != 1) {
@@ -29,19 +26,19 @@ public final class ReportPageChangeCallback extends ViewPager2.OnPageChangeCallb
             // llMenu, so llMenu needs at least three children. Positions above 3 leave visibility
             // unchanged.
             if (position == 2 || position == 3) {
-                ((ActivityReportYearSimpleBinding) reportYearSimpleActivity.getBinding()).llMenu.setVisibility(0);
-                ((ActivityReportYearSimpleBinding) reportYearSimpleActivity.getBinding()).tvModeSingle.setVisibility(8);
-                ((ActivityReportYearSimpleBinding) reportYearSimpleActivity.getBinding()).tvModeMulti.setVisibility(8);
-                ((ActivityReportYearSimpleBinding) reportYearSimpleActivity.getBinding()).llMenu.getChildAt(2).setVisibility(8);
-                ((ActivityReportYearSimpleBinding) reportYearSimpleActivity.getBinding()).tvFilter.setVisibility(0);
+                activity.getBinding().llMenu.setVisibility(View.VISIBLE);
+                activity.getBinding().tvModeSingle.setVisibility(View.GONE);
+                activity.getBinding().tvModeMulti.setVisibility(View.GONE);
+                activity.getBinding().llMenu.getChildAt(2).setVisibility(View.GONE);
+                activity.getBinding().tvFilter.setVisibility(View.VISIBLE);
                 return;
             }
             return;
         }
-        ((ActivityReportYearSimpleBinding) reportYearSimpleActivity.getBinding()).llMenu.setVisibility(0);
-        ((ActivityReportYearSimpleBinding) reportYearSimpleActivity.getBinding()).tvModeSingle.setVisibility(0);
-        ((ActivityReportYearSimpleBinding) reportYearSimpleActivity.getBinding()).tvModeMulti.setVisibility(0);
-        ((ActivityReportYearSimpleBinding) reportYearSimpleActivity.getBinding()).llMenu.getChildAt(2).setVisibility(0);
-        ((ActivityReportYearSimpleBinding) reportYearSimpleActivity.getBinding()).tvFilter.setVisibility(0);
+        activity.getBinding().llMenu.setVisibility(View.VISIBLE);
+        activity.getBinding().tvModeSingle.setVisibility(View.VISIBLE);
+        activity.getBinding().tvModeMulti.setVisibility(View.VISIBLE);
+        activity.getBinding().llMenu.getChildAt(2).setVisibility(View.VISIBLE);
+        activity.getBinding().tvFilter.setVisibility(View.VISIBLE);
     }
 }

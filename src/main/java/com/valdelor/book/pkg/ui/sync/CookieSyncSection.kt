@@ -32,11 +32,10 @@ class CookieSyncSection(
      * Kind 0 casts argument to PaddingValues and throws ClassCastException for anything else; kind 1 never
      * reads argument.
      */
-    override fun invoke(argument: Any?, composer: Composer, changed: Int) {
+    override fun invoke(argument: Any?, composerImpl: Composer, changed: Int) {
         when (kind) {
             0 -> {
                 val paddingValues = argument as PaddingValues
-                val composerImpl = composer as Composer
                 var changedFlags = changed
                 // When bits 1-2 (mask 6) are empty, they are filled with 2 or 4 depending on g for
                 // paddingValues, so the check below always sees one of those two values.
@@ -56,8 +55,8 @@ class CookieSyncSection(
                     val materializedModifier = composerImpl.materialize(modifier)
                     val nodeFactory = ComposeUiNode.Constructor
                     composerImpl.startReusableNode()
-                    // Either path, l with nodeFactory or q0, is followed by the same five u_2
-                    // calls. The values they take are all computed before g0.
+                    // Either path, createNode with nodeFactory or useNode, is followed by the same five Updater
+                    // calls. The values they take are all computed before startReusableNode.
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory)
                     } else {
@@ -100,7 +99,6 @@ class CookieSyncSection(
                 }
             }
             else -> {
-                val composerImpl = composer as Composer
                 // Bits 0 and 4 are checked. This is false only when they equal exactly 16. For
                 // example, changed 0x10 is false and 0x11 is true.
                 val shouldRender = (changed and 0x11) != 16
@@ -127,7 +125,7 @@ class CookieSyncSection(
                         null, onSaveClick, null, false,
                     )
                     // The clear item appears only when hasCookieConfig is true. Each branch has
-                    // exactly one c0 with its own key, matched by the single r(false) after the
+                    // exactly one startReplaceGroup with its own key, matched by the single endReplaceGroup after the
                     // if.
                     if (hasCookieConfig) {
                         composerImpl.startReplaceGroup(315572844)

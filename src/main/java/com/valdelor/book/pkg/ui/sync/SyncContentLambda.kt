@@ -44,8 +44,8 @@ class SyncContentLambda(@JvmField val index: Int) : Function2<Any?, Any?, Any?> 
         0 -> {
             val composer = p1 as Composer
             val changed = p2 as Int
-            // The low bits of changed are passed to S as changed and 1, and as whether changed and
-            // 3 differs from 2. When S returns false, nothing new is emitted, and skipToGroupEnd
+            // The low bits of changed are passed to shouldExecute as changed and 1, and as whether changed and
+            // 3 differs from 2. When it returns false, nothing new is emitted, and skipToGroupEnd
             // skips the rest of this group in the composer.
             if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                 runComposable(composer) { Text("从浏览器复制夸克网盘的 Cookie") }

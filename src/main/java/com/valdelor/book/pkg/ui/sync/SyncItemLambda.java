@@ -42,16 +42,14 @@ public final class SyncItemLambda implements kotlin.jvm.functions.Function2 {
             default: {
                 SyncTypeItem meta = (SyncTypeItem) primary;
                 SyncDashboardUiState state = (SyncDashboardUiState) secondary;
-                Composer p1c = (Composer) p1;
+                Composer composer = (Composer) p1;
                 int p2i = (Integer) p2;
                 // Only the low two bits of p2 are read. For p2 = 2, skip is false and marker is 0.
                 // For p2 = 3, skip is true and marker is 1.
                 boolean skip = (p2i & 3) != 2;
                 int marker = 1 & p2i;
-                Composer composer = (Composer) p1c;
-                // When this returns false, nothing is drawn and V is called instead.
+                // When this returns false, nothing is drawn and skipToGroupEnd is called instead.
                 if (composer.shouldExecute(skip, marker)) {
-                    boolean current = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     String label = meta.getTitle();
                     // Compares type values with ==, so only the type held in the state counts as
                     // selected.
@@ -61,12 +59,10 @@ public final class SyncItemLambda implements kotlin.jvm.functions.Function2 {
                     // the color read differs: primary when selected, onSurface otherwise.
                     if (selected) {
                         composer.startReplaceGroup((-599510770));
-                        MaterialTheme.INSTANCE.getClass();
                         tmp = LoweredMaterial.primaryOf(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup((-599368852));
-                        MaterialTheme.INSTANCE.getClass();
                         tmp = LoweredMaterial.onSurfaceOf(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                         composer.endReplaceGroup();
                     }

@@ -46,10 +46,9 @@ class WebDAVConfigScreen(
      * Kind 0 never reads argument. Other kinds cast it to PaddingValues and throw ClassCastException for
      * anything else.
      */
-    override fun invoke(argument: Any?, composer: Composer, changed: Int) {
+    override fun invoke(argument: Any?, composerImpl: Composer, changed: Int) {
         when (kind) {
             0 -> {
-                val composerImpl = composer as Composer
                 // Bits 0 and 4 are checked. This is false only when they equal exactly 16. For
                 // example, changed 0x10 is false and 0x11 is true.
                 val shouldRender = (changed and 0x11) != 16
@@ -131,7 +130,7 @@ class WebDAVConfigScreen(
                         )
                     }
                     // The clear item appears only when showClear is true. Either branch has one
-                    // c0, matched by the r(false) that follows the if.
+                    // startReplaceGroup, matched by the endReplaceGroup that follows the if.
                     if (showClear) {
                         composerImpl.startReplaceGroup(-2037158670)
                         CardComponents.SettingsItemCard(
@@ -149,7 +148,6 @@ class WebDAVConfigScreen(
             }
             else -> {
                 val paddingValues = argument as PaddingValues
-                val composerImpl = composer as Composer
                 var changedFlags = changed
                 if ((changedFlags and 6) == 0) {
                     changedFlags = changedFlags or (if (!composerImpl.changed(paddingValues)) 2 else 4)

@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionTracer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.Color;
 
 import app.compose.callbacks.DispatchedAction;
@@ -61,25 +60,21 @@ public final class ThemeMarketContent implements Function2 {
         Composer composer2 = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         boolean shouldRun = (intValue & 3) != 2;
-        Composer composerImpl = (Composer) composer2;
-        if (composerImpl.shouldExecute(shouldRun, (intValue & 1))) {
-          boolean composerKey = ComposerKt.isTraceInProgress();
+        if (composer2.shouldExecute(shouldRun, (intValue & 1))) {
           ComposableLambda iconContent = ThemeComposables.secondSyncContent;
-          ThemeMarketCalls.iconButton(function0, iconContent, composerImpl);
+          ThemeMarketCalls.iconButton(function0, iconContent, composer2);
         } else {
-          composerImpl.skipToGroupEnd();
+          composer2.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
       case 2: {
-        Composer composer3 = (Composer) composerArg;
+        Composer composerImpl = (Composer) composerArg;
         int intValue2 = (Integer) changedArg;
         boolean shouldRun = (intValue2 & 3) != 2;
-        Composer composerImpl = (Composer) composer3;
         if (composerImpl.shouldExecute(shouldRun, (intValue2 & 1))) {
-          boolean composerKey = ComposerKt.isTraceInProgress();
-          // MemoryMiscAction(24) is created only when P returns the n_2.b marker. It is then
-          // stored with n0, so later passes reuse the same instance.
+          // MemoryMiscAction(24) is created only when rememberedValue returns the Composer.Empty marker. It is then
+          // stored with updateRememberedValue, so later passes reuse the same instance.
           Object remembered = composerImpl.rememberedValue();
           if (remembered == Composer.Companion.getEmpty()) {
             remembered = new MemoryMiscAction(24);
@@ -93,21 +88,19 @@ public final class ThemeMarketContent implements Function2 {
         return Unit.INSTANCE;
       }
       case 4: {
-        Composer composer5 = (Composer) composerArg;
+        Composer composerImpl = (Composer) composerArg;
         int intValue4 = (Integer) changedArg;
         boolean shouldRun = (intValue4 & 3) != 2;
-        Composer composerImpl = (Composer) composer5;
         if (composerImpl.shouldExecute(shouldRun, (intValue4 & 1))) {
-          boolean composerKey = ComposerKt.isTraceInProgress();
-          boolean g = composerImpl.changed(function0);
-          Object P = composerImpl.rememberedValue();
-          // Rebuilt whenever g reports true for function0 or nothing is stored yet, so the
+          boolean actionChanged = composerImpl.changed(function0);
+          Object remembered = composerImpl.rememberedValue();
+          // Rebuilt whenever changed(function0) is true or nothing is stored yet, so the
           // callback always wraps the current action.
-          if (g || P == Composer.Companion.getEmpty()) {
-            P = new DispatchedAction(29, function0);
-            composerImpl.updateRememberedValue(P);
+          if (actionChanged || remembered == Composer.Companion.getEmpty()) {
+            remembered = new DispatchedAction(29, function0);
+            composerImpl.updateRememberedValue(remembered);
           }
-          ThemeMarketCalls.iconButton((Function0) P, ComposableLambdas.backgroundLambda, composerImpl);
+          ThemeMarketCalls.iconButton((Function0) remembered, ComposableLambdas.backgroundLambda, composerImpl);
         } else {
           composerImpl.skipToGroupEnd();
         }
@@ -121,12 +114,10 @@ public final class ThemeMarketContent implements Function2 {
       }
       // Reached by any kind outside 0 to 5, including negative values.
       default: {
-        Composer composer7 = (Composer) composerArg;
+        Composer composerImpl = (Composer) composerArg;
         int intValue5 = (Integer) changedArg;
         boolean shouldRun = (intValue5 & 3) != 2;
-        Composer composerImpl = (Composer) composer7;
         if (composerImpl.shouldExecute(shouldRun, (intValue5 & 1))) {
-          boolean composerKey = ComposerKt.isTraceInProgress();
           AppUtilsKt.TopBarWithTitle("更新日志", function0, null, null, composerImpl, 6, 12);
         } else {
           composerImpl.skipToGroupEnd();

@@ -3,7 +3,6 @@ package com.valdelor.book.pkg.ui.theme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionTracer;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -28,14 +27,12 @@ public final class ThemeMarketTitleContent implements Function2 {
       Composer composer = (Composer) composerArg;
       int intValue = (Integer) changedArg;
       // True unless the low two bits equal 2. For example, changed 6 gives false and 7 gives true.
-      // When S returns false, V is called and no text is drawn.
+      // When shouldExecute returns false, skipToGroupEnd is called and no text is drawn.
       boolean shouldRun = (intValue & 3) != 2;
-      Composer composerImpl = (Composer) composer;
-      if (composerImpl.shouldExecute(shouldRun, (intValue & 1))) {
-        boolean composerKey = ComposerKt.isTraceInProgress();
-        ThemeMarketTabTitleKt.ThemeMarketTabTitle(this.tab, composerImpl, 0);
+      if (composer.shouldExecute(shouldRun, (intValue & 1))) {
+        ThemeMarketTabTitleKt.ThemeMarketTabTitle(this.tab, composer, 0);
       } else {
-        composerImpl.skipToGroupEnd();
+        composer.skipToGroupEnd();
       }
       return Unit.INSTANCE;
     } else {
@@ -43,12 +40,10 @@ public final class ThemeMarketTitleContent implements Function2 {
       Composer composer2 = (Composer) composerArg;
       int intValue2 = (Integer) changedArg;
       boolean shouldRun2 = (intValue2 & 3) != 2;
-      Composer composerImpl2 = (Composer) composer2;
-      if (composerImpl2.shouldExecute(shouldRun2, (intValue2 & 1))) {
-        boolean composerKey2 = ComposerKt.isTraceInProgress();
-        ThemeMarketTabTitleKt.ThemeMarketTabTitle(this.tab, composerImpl2, 0);
+      if (composer2.shouldExecute(shouldRun2, (intValue2 & 1))) {
+        ThemeMarketTabTitleKt.ThemeMarketTabTitle(this.tab, composer2, 0);
       } else {
-        composerImpl2.skipToGroupEnd();
+        composer2.skipToGroupEnd();
       }
       return Unit.INSTANCE;
     }

@@ -2,8 +2,8 @@ package com.valdelor.book.pkg.ui.account.vip
 
 import android.content.Context
 import androidx.compose.foundation.background
-import androidx.compose.foundation.gestures.h_2
-import androidx.compose.foundation.gestures.i_2
+import androidx.compose.foundation.gestures.LazyContentLambda
+import androidx.compose.foundation.gestures.OnClickLambda
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -49,7 +49,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.room.coroutines.k_2
+import androidx.room.coroutines.CapturedValueAction
 import callbacks.CheckedChangeAction
 import com.valdelor.book.pkg.compose.view.SettingsItemCard
 import com.valdelor.book.pkg.compose.view.TitledCard
@@ -94,8 +94,8 @@ import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel
 import com.valdelor.panda.shared.viewmodel.sync.SyncViewModel
 import com.valdelor.panda.shared.calvaza.importer.CalvaZaGatewayImportBook
 import com.valdelor.panda.shared.calvaza.importer.CalvaZaGatewayImportMode
-import com.patrykandpatrick.vico.views.common.V
-import com.patrykandpatrick.vico.views.common.f
+import com.patrykandpatrick.vico.views.common.isActiveBook
+import com.patrykandpatrick.vico.views.common.ActionChip
 import image.BookCover as RemoteImage
 import kotlinx.coroutines.CoroutineScope
 import picker.ItemPicker
@@ -133,7 +133,7 @@ class VipPageComposables(
         LazyRow(
             modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 12.dp),
             horizontalArrangement = Arrangement.spacedBy(12.dp),
-            content = remember(products, selectedItem, onSelect) { h_2(products, 4, selectedItem, onSelect) } as LazyListScope.() -> Unit
+            content = remember(products, selectedItem, onSelect) { LazyContentLambda(products, 4, selectedItem, onSelect) } as LazyListScope.() -> Unit
         )
     }
 
@@ -189,7 +189,7 @@ class VipPageComposables(
                 contentPadding = PaddingValues(20.dp, 18.dp, 20.dp, 18.dp),
                 verticalArrangement = Arrangement.spacedBy(18.dp),
                 horizontalArrangement = Arrangement.spacedBy(14.dp),
-                content = remember(books) { h_2(books, 5, selection, selectMode) } as LazyGridScope.() -> Unit
+                content = remember(books) { LazyContentLambda(books, 5, selection, selectMode) } as LazyGridScope.() -> Unit
             )
         }
     }
@@ -218,7 +218,7 @@ class VipPageComposables(
             // Here remember sits inside a loop, so its slot is tied to the item's position. Keying
             // on item means that when items are inserted or reordered, a position gets a new
             // callback bound to its current item instead of keeping a stale one.
-            f(label, remember(onItemClick, item) { NoteCallback(0, onItemClick, item) }, currentComposer, 0)
+            ActionChip(label, remember(onItemClick, item) { NoteCallback(0, onItemClick, item) }, currentComposer, 0)
         }
     }
 
@@ -241,7 +241,7 @@ class VipPageComposables(
             // weighted spacer pushes the two buttons to opposite edges.
             Row {
                 TextButton(
-                    onClick = remember(viewModel) { k_2(viewModel, 29) } as () -> Unit,
+                    onClick = remember(viewModel) { CapturedValueAction(viewModel, 29) } as () -> Unit,
                     content = rowContent(NoteSelectionLambdas.composeContentLambda)
                 )
                 Spacer(Modifier.weight(1f))
@@ -439,7 +439,7 @@ class VipPageComposables(
             var book: Book? = bookMap[slot.bookId]
             // A slot counts as unbound when its book is missing from bookMap or fails d_2.V. In
             // both cases it shows "未绑定书籍" instead of a name.
-            if (book == null || !V(book)) {
+            if (book == null || !isActiveBook(book)) {
                 book = null
             }
             val slotTitle = QuickTimerTileHelper.getTileLabel(slot.slotIndex)
@@ -494,7 +494,7 @@ class VipPageComposables(
         keyboardController: SoftwareKeyboardController
     ) {
         TextButton(
-            onClick = remember(onSearch, query, keyboardController) { i_2(onSearch, 16, query, keyboardController) } as () -> Unit,
+            onClick = remember(onSearch, query, keyboardController) { OnClickLambda(onSearch, 16, query, keyboardController) } as () -> Unit,
             content = rowContent(SearchLambdaCache.lambdaAction)
         )
     }

@@ -127,13 +127,13 @@ class AnnualReportLambda(val `$id`: Int) : (Any?, Any?) -> Any? {
       val composer = p1 as Composer
       val changed = p2 as Int
       if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        // P returns the slot value stored at this point of the composition. It equals n_2.b only
+        // rememberedValue returns the slot value stored at this point of the composition. It equals Composer.Empty only
         // when nothing has been stored yet.
         var onClick = composer.rememberedValue()
         // Remember the click action on first composition
         if (onClick === androidx.compose.runtime.Composer.Empty) {
           onClick = MemoryMiscAction(18)
-          // Must run in the same branch as P, so the slot read and the slot write line up.
+          // Must run in the same branch as rememberedValue, so the slot read and the slot write line up.
           // Skipping it would make the next pass see the sentinel again.
           composer.updateRememberedValue(onClick)
         }

@@ -12,7 +12,7 @@ import com.valdelor.book.pkg.base.BaseAppFragment
 import com.valdelor.book.pkg.databinding.ActivitySearchLocalBinding
 import com.valdelor.panda.shared.viewmodel.search.SearchLocalNoteViewModel as SearchNoteViewModel
 import com.valdelor.panda.shared.viewmodel.search.SearchLocalReviewViewModel as SearchReviewViewModel
-import com.valdelor.panda.shared.viewmodel.search.SearchLocalBookViewModel as SearchTagViewModel
+import com.valdelor.panda.shared.viewmodel.search.SearchLocalBookViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import com.evdavex.mojito.entension.collectOnStarted as launchAndCollect
 import com.valdelor.book.pkg.base.BaseAppActivity
@@ -36,8 +36,8 @@ class SearchLocalActivity : Hilt_SearchLocalActivity<ActivitySearchLocalBinding>
     private val searchViewModel: SearchLocalViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this)[SearchLocalViewModel::class.java]
     }
-    private val bookViewModel: SearchTagViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        getViewModel<SearchTagViewModel>()
+    private val bookViewModel: SearchLocalBookViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        getViewModel<SearchLocalBookViewModel>()
     }
     private val noteViewModel: SearchNoteViewModel by lazy(LazyThreadSafetyMode.NONE) {
         getViewModel<SearchNoteViewModel>()

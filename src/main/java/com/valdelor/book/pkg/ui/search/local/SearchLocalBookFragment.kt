@@ -15,7 +15,7 @@ import com.valdelor.book.pkg.databinding.FragmentSearchLocalListBinding
 import com.valdelor.book.pkg.ui.widget.SelectToolbar
 import com.valdelor.panda.shared.platform.book.SelectableBook
 import com.valdelor.panda.shared.viewmodel.base.BaseBookSelectorViewModel as BaseBookViewModel
-import com.valdelor.panda.shared.viewmodel.search.SearchLocalBookViewModel as SearchTagViewModel
+import com.valdelor.panda.shared.viewmodel.search.SearchLocalBookViewModel
 import com.evdavex.mojito.entension.collectOnStarted as collectWithLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import com.ralnevik.common.holderview.HolderViewHelper as EmptyHolder
@@ -31,7 +31,7 @@ class SearchLocalBookFragment : Hilt_SearchLocalBookFragment<FragmentSearchLocal
      * Scoped to the host activity, so this fragment shares search state with the activity's search
      * view; createViewModel hands this same instance to the base class.
      */
-    private val viewModel: SearchTagViewModel by activityViewModels()
+    private val viewModel: SearchLocalBookViewModel by activityViewModels()
 
     override fun getHeaderViews(): List<View> {
         // The cast requires SearchLocalActivity as host; any other host throws ClassCastException.

@@ -7,19 +7,19 @@ import com.valdelor.panda.shared.domain.review.Review
 import sync.config.TimelineProvider
 
 /**
- * A row of the local search's review tab: special1 holds a review (the day layout), special2 a
+ * A row of the local search's review tab: ReviewRow holds a review (the day layout), RecordRow a
  * reading record (the hour layout). Each opens its text in a dialog when tapped.
  */
 sealed class SearchLocalReviewBean {
 
-    class special1(val review: Review) : SearchLocalReviewBean()
+    class ReviewRow(val review: Review) : SearchLocalReviewBean()
 
-    class special2(val review: ReadRecord) : SearchLocalReviewBean()
+    class RecordRow(val review: ReadRecord) : SearchLocalReviewBean()
 
     companion object {
         /** Wraps a search hit in the row that shows it: records by the hour, reviews by the day. */
         fun of(item: TimelineProvider): SearchLocalReviewBean =
-            if (item is ReadRecord) special2(item) else special1(item as Review)
+            if (item is ReadRecord) RecordRow(item) else ReviewRow(item as Review)
     }
 }
 

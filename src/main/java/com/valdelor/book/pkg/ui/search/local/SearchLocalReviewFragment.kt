@@ -32,18 +32,18 @@ class SearchLocalReviewFragment : Hilt_SearchLocalReviewFragment<FragmentSearchL
         mEmptyHolder.bindHolderView(binding.rvSearchLocal)
         with(binding.rvSearchLocal) {
             linear().setup {
-                addType<SearchLocalReviewBean.special1>(R.layout.item_search_local_review_day_24_01)
-                addType<SearchLocalReviewBean.special2>(R.layout.item_search_local_review_hour_24_01)
+                addType<SearchLocalReviewBean.ReviewRow>(R.layout.item_search_local_review_day_24_01)
+                addType<SearchLocalReviewBean.RecordRow>(R.layout.item_search_local_review_hour_24_01)
                 onClick(R.id.container) {
                     // A click on an unbound position gives null and matches neither branch, so it
                     // is ignored.
                     when (getModelOrNull<Any>()) {
-                        is SearchLocalReviewBean.special1 -> {
-                            val r=(getModelOrNull<Any>() as SearchLocalReviewBean.special1).review
+                        is SearchLocalReviewBean.ReviewRow -> {
+                            val r=(getModelOrNull<Any>() as SearchLocalReviewBean.ReviewRow).review
                             r.openDialog(this@SearchLocalReviewFragment)
                         }
-                        is SearchLocalReviewBean.special2 -> {
-                            val r=(getModelOrNull<Any>() as SearchLocalReviewBean.special2).review
+                        is SearchLocalReviewBean.RecordRow -> {
+                            val r=(getModelOrNull<Any>() as SearchLocalReviewBean.RecordRow).review
                             r.openDialog(this@SearchLocalReviewFragment)
                         }
                     }

@@ -33,11 +33,9 @@ public final class ShareBookActivityAction implements Function0 {
         ShareBookActivity shareBookActivity = this.f$0;
         switch (i) {
             case 0:
-                ShareBookActivity.Companion shareBookActivityCompanion = ShareBookActivity.Companion;
                 new ShareBookOptionFragment().show(shareBookActivity.getSupportFragmentManager(), "ShareBookOptionFragment");
                 return Unit.INSTANCE;
             case 1:
-                ShareBookActivity.Companion shareBookActivityCompanion2 = ShareBookActivity.Companion;
                 ViewBitmapHelper viewBitmapHelper = ViewBitmapHelper.INSTANCE;
                 // Both capture branches read flContainer, so only what is drawn inside that
                 // container ends up in the image.
@@ -53,14 +51,13 @@ public final class ShareBookActivityAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                ShareBookActivity.Companion shareBookActivityCompanion3 = ShareBookActivity.Companion;
                 ViewBitmapHelper viewBitmapHelper2 = ViewBitmapHelper.INSTANCE;
                 FrameLayout flContainer2 = ((ActivityShareBookBinding) shareBookActivity.getBinding()).flContainer;
                 viewBitmapHelper2.getClass();
                 bitmap = viewBitmapHelper2.captureView(flContainer2);
                 if (bitmap != null) {
                     Bitmap.CompressFormat compressFormat2 = Bitmap.CompressFormat.PNG;
-                    // Starts the activity that v_2.b builds from the u_2.a result and the fixed
+                    // Starts the share intent that getShareTextImageIntent builds from the saved file and the fixed
                     // title text.
                     java.io.File file = ImageUtils.save2Album(bitmap, android.graphics.Bitmap.CompressFormat.PNG);
                     if (file == null) ShowToastKt.showToast("分享失败");

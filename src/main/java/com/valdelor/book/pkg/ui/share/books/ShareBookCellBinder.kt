@@ -12,9 +12,9 @@ import com.valdelor.book.pkg.databinding.CellShareBookWordCountBinding
 import com.valdelor.book.pkg.extension.book.loadCover
 import com.valdelor.panda.shared.domain.book.Book
 import com.valdelor.panda.shared.domain.book.BookWithReadDuration
-import com.patrykandpatrick.vico.views.common.F
-import com.patrykandpatrick.vico.views.common.M
-import com.patrykandpatrick.vico.views.common.O
+import com.patrykandpatrick.vico.views.common.bookInfoLine
+import com.patrykandpatrick.vico.views.common.priceText
+import com.patrykandpatrick.vico.views.common.bookProgressFraction
 import com.evdavex.mojito.entension.setGone
 import com.evdavex.mojito.entension.setVisibilityByFlag as showOrHide
 import java.lang.reflect.InvocationTargetException
@@ -81,7 +81,7 @@ class ShareBookCellBinder(
         // 设置名称
         binding.tvName.text = book.name
         // 设置图书信息
-        binding.tvInfo.text = F(book)
+        binding.tvInfo.text = bookInfoLine(book)
         binding.tvInfo.setTextColor(ColorUtils.setAlphaComponent(activity.onSurfaceColor, 0.55f))
 
         // 设置书籍封面
@@ -174,14 +174,14 @@ class ShareBookCellBinder(
         binding.ivBookCover.loadCover(book.cover)
         
         // 设置价格
-        val priceStr = if (book.price > 0) M(book.price, null) else ""
+        val priceStr = if (book.price > 0) priceText(book.price, null) else ""
         // A price of zero or less gives an empty string, so the currency sign is never shown
         // alone.
         binding.tvPrice.text = if (priceStr.isNotEmpty()) "￥$priceStr" else ""
         
         // 设置进度
         if (showProgress) {
-            val percent = O(book)
+            val percent = bookProgressFraction(book)
             // Visibility is set in both branches because recycled holders may have been bound with
             // the other flag.
             binding.tvProgress.visibility = View.VISIBLE

@@ -6,7 +6,7 @@ import com.valdelor.book.pkg.databinding.CellLinerBookListBinding
 import com.valdelor.book.pkg.extension.book.loadCover
 import com.valdelor.panda.shared.domain.book.Book
 import com.valdelor.panda.shared.domain.share.BooksShareConfig
-import com.patrykandpatrick.vico.views.common.F
+import com.patrykandpatrick.vico.views.common.bookInfoLine
 import app.ui.color.ShapeDrawables
 import com.evdavex.mojito.entension.setGone
 
@@ -36,7 +36,7 @@ class ShareBooksLambda(val activity: BaseShareBooksActivity<*>, val kind: Int): 
         // Star, recommendation block and checkbox are always hidden in this list.
         binding.tvStar.setGone()
         binding.tvName.text = item.name
-        binding.tvInfo.text = F(item)
+        binding.tvInfo.text = bookInfoLine(item)
         binding.tvInfo.setTextColor(ColorUtils.setAlphaComponent(activity.getOnSurfaceColor(), 0.55F))
         binding.ivCover.loadCover(item.cover)
         binding.llRecommend.setGone()

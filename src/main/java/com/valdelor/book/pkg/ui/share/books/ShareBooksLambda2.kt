@@ -81,7 +81,7 @@ class ShareBooksLambda2(
             val binding = holder.getBindingOrNull<CellNoteShareColorBinding>()
             if (binding != null) {
                 // The selected color gets its border in the full onBackgroundColor, and the others
-                // get it passed through j_2.c with 0.15.
+                // get it passed through setAlphaComponent with 0.15.
                 val borderColor = if (item.selected) {
                     fragment.onBackgroundColor
                 } else {

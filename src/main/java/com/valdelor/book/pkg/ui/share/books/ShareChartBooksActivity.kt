@@ -172,7 +172,7 @@ class ShareChartBooksActivity : BaseAppActivity<ActivityShareChartBooksBinding>(
                 ReportImageType.BAMBOO -> R.drawable.ic_bamboo
             }
 
-            // The workmen image has no top padding; the others use 24 before n0_2.a.
+            // The bamboo image has no top padding; the others use 24 before dp2px.
             val pandaTopPadding = SizeUtils.dp2px(
                 when (config.shareImageType) {
                     ReportImageType.BAMBOO -> 0f
@@ -180,7 +180,7 @@ class ShareChartBooksActivity : BaseAppActivity<ActivityShareChartBooksBinding>(
                 }
             )
 
-            // Likewise, end padding is 0 for workmen and 10 for the others.
+            // Likewise, end padding is 0 for bamboo and 10 for the others.
             val pandaEndPadding = SizeUtils.dp2px(
                 when (config.shareImageType) {
                     ReportImageType.BAMBOO -> 0f

@@ -26,21 +26,20 @@ class LabelledComposable : (androidx.compose.ui.Modifier, String, Boolean, Int?,
         // with the remembered value: modifier gives 4 or 2, label 32 or 16, and selected 256 or
         // 128.
         var flags = if ((changed and 6) == 0) {
-            (if ((composer as androidx.compose.runtime.Composer).changed(modifier)) 4 else 2) or changed
+            (if (composer.changed(modifier)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            flags = flags or (if ((composer as androidx.compose.runtime.Composer).changed(label)) 32 else 16)
+            flags = flags or (if (composer.changed(label)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            flags = flags or (if ((composer as androidx.compose.runtime.Composer).changed(selected)) 256 else 128)
+            flags = flags or (if (composer.changed(selected)) 256 else 128)
         }
-        val composerImpl = composer as androidx.compose.runtime.Composer
         // The body runs unless the masked flags show every tracked argument unchanged; otherwise
         // the else branch skips it.
-        if (composerImpl.shouldExecute((flags and 0x2093) != 8338, flags and 1)) {
-            composerImpl.runComposable {
+        if (composer.shouldExecute((flags and 0x2093) != 8338, flags and 1)) {
+            composer.runComposable {
                 val color = (MaterialTheme.colorScheme.onSurface).copy(alpha = 0.55f)
                 val style = TextStyle(color = color, fontSize = 9.sp, textAlign = TextAlign.Center)
                 BasicText(
@@ -48,7 +47,7 @@ class LabelledComposable : (androidx.compose.ui.Modifier, String, Boolean, Int?,
                 )
             }
         } else {
-            composerImpl.skipToGroupEnd()
+            composer.skipToGroupEnd()
         }
     }
 }
