@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.app
 
 import com.valdelor.book.pkg.base.AppFontInterceptor
-import androidx.compose.ui.text.PlatformTextStyle as c0
+import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.text.font.FontFamily
 
 /**
@@ -32,7 +32,7 @@ object AppTextStyles {
         fontWeight = AppTypeScale.appBarTitleStyle,
         letterSpacing = AppTypeScale.appBarTitleSpacing,
         lineHeight = AppTypeScale.appBarTitleDp,
-        platformStyle = c0()
+        platformStyle = PlatformTextStyle()
     )
 
     val bodyMedium = baseTextStyle.copy(
@@ -41,7 +41,7 @@ object AppTextStyles {
         fontWeight = AppTypeScale.appBarSubtitleStyle,
         letterSpacing = AppTypeScale.appBarSubtitleSpacing,
         lineHeight = AppTypeScale.appBarSubtitleDp,
-        platformStyle = c0()
+        platformStyle = PlatformTextStyle()
     )
 
     val bodySmall = baseTextStyle.copy(
@@ -50,7 +50,7 @@ object AppTextStyles {
         fontWeight = AppTypeScale.bodySmallStyle,
         letterSpacing = AppTypeScale.bodySmallSpacing,
         lineHeight = AppTypeScale.bodySmallDp,
-        platformStyle = c0()
+        platformStyle = PlatformTextStyle()
     )
 
     val displayLarge = baseTextStyle.copy(
@@ -59,7 +59,7 @@ object AppTextStyles {
         fontWeight = AppTypeScale.displayLargeStyle,
         letterSpacing = AppTypeScale.displayLargeSpacing,
         lineHeight = AppTypeScale.displayLargeDp,
-        platformStyle = c0()
+        platformStyle = PlatformTextStyle()
     )
 
     val displayMedium = baseTextStyle.copy(
@@ -68,7 +68,7 @@ object AppTextStyles {
         fontWeight = AppTypeScale.displayMediumStyle,
         letterSpacing = AppTypeScale.displayMediumSpacing,
         lineHeight = AppTypeScale.displayMediumDp,
-        platformStyle = c0()
+        platformStyle = PlatformTextStyle()
     )
 
     val displaySmall = baseTextStyle.copy(
@@ -77,7 +77,7 @@ object AppTextStyles {
         fontWeight = AppTypeScale.displaySmallStyle,
         letterSpacing = AppTypeScale.displaySmallSpacing,
         lineHeight = AppTypeScale.displaySmallDp,
-        platformStyle = c0()
+        platformStyle = PlatformTextStyle()
     )
 
     val headlineLarge = baseTextStyle.copy(
@@ -86,7 +86,7 @@ object AppTextStyles {
         fontWeight = AppTypeScale.headlineLargeStyle,
         letterSpacing = AppTypeScale.headlineLargeSpacing,
         lineHeight = AppTypeScale.headlineLargeDp,
-        platformStyle = c0()
+        platformStyle = PlatformTextStyle()
     )
 
     val headlineMedium = baseTextStyle.copy(
@@ -95,7 +95,7 @@ object AppTextStyles {
         fontWeight = AppTypeScale.headlineMediumStyle,
         letterSpacing = AppTypeScale.headlineMediumSpacing,
         lineHeight = AppTypeScale.headlineMediumDp,
-        platformStyle = c0()
+        platformStyle = PlatformTextStyle()
     )
 
     val headlineSmall = baseTextStyle.copy(
@@ -104,7 +104,7 @@ object AppTextStyles {
         fontWeight = AppTypeScale.headlineSmallStyle,
         letterSpacing = AppTypeScale.headlineSmallSpacing,
         lineHeight = AppTypeScale.headlineSmallDp,
-        platformStyle = c0()
+        platformStyle = PlatformTextStyle()
     )
 
     val titleLarge = baseTextStyle.copy(
@@ -113,7 +113,7 @@ object AppTextStyles {
         fontWeight = AppTypeScale.titleLargeStyle,
         letterSpacing = AppTypeScale.titleLargeSpacing,
         lineHeight = AppTypeScale.titleLargeDp,
-        platformStyle = c0()
+        platformStyle = PlatformTextStyle()
     )
 
     val titleMedium = baseTextStyle.copy(
@@ -122,7 +122,7 @@ object AppTextStyles {
         fontWeight = AppTypeScale.titleMediumStyle,
         letterSpacing = AppTypeScale.titleMediumSpacing,
         lineHeight = AppTypeScale.titleMediumDp,
-        platformStyle = c0()
+        platformStyle = PlatformTextStyle()
     )
 
     val titleSmall = baseTextStyle.copy(
@@ -131,7 +131,7 @@ object AppTextStyles {
         fontWeight = AppTypeScale.titleSmallStyle,
         letterSpacing = AppTypeScale.titleSmallSpacing,
         lineHeight = AppTypeScale.titleSmallDp,
-        platformStyle = c0()
+        platformStyle = PlatformTextStyle()
     )
 
     val labelLarge = baseTextStyle.copy(
@@ -140,7 +140,7 @@ object AppTextStyles {
         fontWeight = AppTypeScale.labelLargeStyle,
         letterSpacing = AppTypeScale.labelLargeSpacing,
         lineHeight = AppTypeScale.labelLargeDp,
-        platformStyle = c0()
+        platformStyle = PlatformTextStyle()
     )
 
     val labelMedium = baseTextStyle.copy(
@@ -149,7 +149,7 @@ object AppTextStyles {
         fontWeight = AppTypeScale.labelMediumStyle,
         letterSpacing = AppTypeScale.labelMediumSpacing,
         lineHeight = AppTypeScale.labelMediumDp,
-        platformStyle = c0()
+        platformStyle = PlatformTextStyle()
     )
 
     val labelSmall = baseTextStyle.copy(
@@ -158,6 +158,6 @@ object AppTextStyles {
         fontWeight = AppTypeScale.labelSmallStyle,
         letterSpacing = AppTypeScale.labelSmallSpacing,
         lineHeight = AppTypeScale.labelSmallDp,
-        platformStyle = c0()
+        platformStyle = PlatformTextStyle()
     )
 }

@@ -2,7 +2,6 @@ package com.valdelor.book.pkg.base;
 
 import androidx.compose.runtime.CompositionTracer;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
 
 import com.valdelor.book.pkg.app.AppThemeKt;
 
@@ -26,11 +25,10 @@ public final class ActivityContentLambda implements Function2 {
         switch (index) {
         case 0: {
             int i = BaseComposeActivity.defaultFlag;
-            // The body runs only when S returns true. The second argument is false only when the
-            // low two bits of it equal 2 (it = 2 gives false, it = 3 gives true). Otherwise V is
+            // The body runs only when shouldExecute returns true. The second argument is false only when the
+            // low two bits of it equal 2 (it = 2 gives false, it = 3 gives true). Otherwise skipToGroupEnd is
             // called and nothing is drawn.
             if ($composer.shouldExecute((it & 3) != 2, (it & 1))) {
-                boolean localBackDispatcher = ComposerKt.isTraceInProgress();
                 // Index 0 nests a new lambda with index 1 inside AppTheme, so Content is always
                 // drawn under the theme. The key 294579902 is fixed for this lambda.
                 AppThemeKt.AppTheme((kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(294579902, true, new ActivityContentLambda(activity, 1), $composer, 54), $composer, 48);
@@ -42,7 +40,6 @@ public final class ActivityContentLambda implements Function2 {
         default: {
             int i = BaseComposeActivity.defaultFlag;
             if ($composer.shouldExecute((it & 3) != 2, (it & 1))) {
-                boolean localBackDispatcher = ComposerKt.isTraceInProgress();
                 activity.Content($composer, 0);
             } else {
                 $composer.skipToGroupEnd();

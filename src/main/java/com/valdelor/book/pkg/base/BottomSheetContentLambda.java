@@ -2,7 +2,6 @@ package com.valdelor.book.pkg.base;
 
 import androidx.compose.runtime.CompositionTracer;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
 
 import com.valdelor.book.pkg.app.AppThemeKt;
 
@@ -25,10 +24,9 @@ public final class BottomSheetContentLambda implements Function2 {
         int it = (Integer) it_;
         switch (index) {
         case 0: {
-            // The body runs only when S returns true. It receives false only when (it & 3) == 2,
-            // for example it = 2. Otherwise V is called.
+            // The body runs only when shouldExecute returns true. It receives false only when (it & 3) == 2,
+            // for example it = 2. Otherwise skipToGroupEnd is called.
             if ($composer.shouldExecute((it & 3) != 2, (it & 1))) {
-                boolean localBackDispatcher = ComposerKt.isTraceInProgress();
                 // Index 0 places a lambda with index 1 inside AppTheme, so the fragment content is
                 // themed. The key 654110324 is fixed for this lambda.
                 AppThemeKt.AppTheme((kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(654110324, true, new BottomSheetContentLambda(fragment, 1), $composer, 54), $composer, 48);
@@ -39,7 +37,6 @@ public final class BottomSheetContentLambda implements Function2 {
         }
         default: {
             if ($composer.shouldExecute((it & 3) != 2, (it & 1))) {
-                boolean localBackDispatcher = ComposerKt.isTraceInProgress();
                 fragment.Content($composer, 0);
             } else {
                 $composer.skipToGroupEnd();

@@ -2,7 +2,6 @@ package com.valdelor.book.pkg.base;
 
 import androidx.compose.runtime.CompositionTracer;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
 
 import com.valdelor.book.pkg.app.AppThemeKt;
 
@@ -25,10 +24,9 @@ public final class FragmentContentLambda implements Function2 {
         int it = (Integer) it_;
         switch (index) {
         case 0: {
-            // The body runs only when S returns true. Its second argument is false only when (it &
-            // 3) == 2. Otherwise V is called.
+            // The body runs only when shouldExecute returns true. Its second argument is false only when (it &
+            // 3) == 2. Otherwise skipToGroupEnd is called.
             if ($composer.shouldExecute((it & 3) != 2, (it & 1))) {
-                boolean localBackDispatcher = ComposerKt.isTraceInProgress();
                 // Index 0 wraps a lambda with index 1 in AppTheme, so Content is drawn themed. The
                 // key 161576084 stays with this lambda.
                 AppThemeKt.AppTheme((kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(161576084, true, new FragmentContentLambda(fragment, 1), $composer, 54), $composer, 48);
@@ -39,7 +37,6 @@ public final class FragmentContentLambda implements Function2 {
         }
         default: {
             if ($composer.shouldExecute((it & 3) != 2, (it & 1))) {
-                boolean localBackDispatcher = ComposerKt.isTraceInProgress();
                 fragment.Content($composer, 0);
             } else {
                 $composer.skipToGroupEnd();

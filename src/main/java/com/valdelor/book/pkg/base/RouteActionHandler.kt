@@ -29,7 +29,7 @@ class RouteActionHandler(navController: NavHostController, index: Int) : () -> U
             8 -> navController.navigateTo(AppPages.NOTE_TAG)
             9 -> navController.navigateTo(AppPages.THEME_MARKET)
             10 -> navController.navigateTo(AppPages.WIDGET_LIST)
-            // When AppUtils.isAppDebug() is true, font settings open inside the NavHost. Otherwise a_2.g is
+            // When AppUtils.isAppDebug() is true, font settings open inside the NavHost. Otherwise ActivityUtils.startActivity is
             // called with FontListActivity.
             11 -> if (AppUtils.isAppDebug()) {
                 navController.navigateTo(AppPages.SETTINGS_FONT)

@@ -26,7 +26,7 @@ object SharedUseCaseModule {
     @Provides
     fun widgetConfigUseCase(): WidgetConfigUseCase = KoinPlatformTools.defaultContext().get().get()
 
-    /** The notes as the app stores them, for the read-aloud page's view model (part C). */
+    /** The notes as the app stores them, for the read-aloud page's view model. */
     @Provides
     fun noteUseCase(): com.valdelor.panda.shared.domain.note.NoteUseCase = KoinPlatformTools.defaultContext().get().get()
 }

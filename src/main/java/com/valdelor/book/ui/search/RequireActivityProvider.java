@@ -10,8 +10,8 @@ public final class RequireActivityProvider implements Function0 {
     public final int variant;
     public final SearchRemoteFragment fragment;
 
-    public RequireActivityProvider(SearchRemoteFragment searchRemoteFragment, int i) {
-        this.variant = i;
+    public RequireActivityProvider(SearchRemoteFragment searchRemoteFragment, int variant) {
+        this.variant = variant;
         this.fragment = searchRemoteFragment;
     }
 

@@ -16,8 +16,8 @@ public final class SearchClearAction implements Function0 {
     public final SearchBookViewModel viewModel;
     public final MutableState $queryState;
 
-    public SearchClearAction(SearchBookViewModel searchBookViewModel, MutableState queryState, int i) {
-        this.variant = i;
+    public SearchClearAction(SearchBookViewModel searchBookViewModel, MutableState queryState, int variant) {
+        this.variant = variant;
         this.viewModel = searchBookViewModel;
         this.$queryState = queryState;
     }

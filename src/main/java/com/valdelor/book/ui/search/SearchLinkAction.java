@@ -16,9 +16,9 @@ public final class SearchLinkAction implements Function0 {
     public final int variant;
     public final Object target;
 
-    public SearchLinkAction(Object obj, int i) {
-        this.variant = i;
-        this.target = obj;
+    public SearchLinkAction(Object target, int variant) {
+        this.variant = variant;
+        this.target = target;
     }
 
     @Override

@@ -16,13 +16,13 @@ public final class SearchRemoteListLambda implements kotlin.jvm.functions.Functi
     public final kotlin.jvm.functions.Function1 onSelect;
     public final kotlin.jvm.functions.Function0 onAction;
 
-    public SearchRemoteListLambda(String str, List list, SearchState searchState, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function0 function0, int i, int i2) {
-        this.action = i2;
-        this.query = str;
-        this.results = list;
+    public SearchRemoteListLambda(String query, List results, SearchState searchState, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onAction, int i, int action) {
+        this.action = action;
+        this.query = query;
+        this.results = results;
         this.searchState = searchState;
-        this.onSelect = function1;
-        this.onAction = function0;
+        this.onSelect = onSelect;
+        this.onAction = onAction;
     }
 
     @Override

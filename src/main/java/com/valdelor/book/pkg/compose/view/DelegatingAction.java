@@ -9,9 +9,9 @@ public final class DelegatingAction implements kotlin.jvm.functions.Function0<Un
     public final int mode;
     public final kotlin.jvm.functions.Function0 action;
 
-    public DelegatingAction(int i, kotlin.jvm.functions.Function0 function0) {
-        this.mode = i;
-        this.action = function0;
+    public DelegatingAction(int mode, kotlin.jvm.functions.Function0 action) {
+        this.mode = mode;
+        this.action = action;
     }
 
     @Override

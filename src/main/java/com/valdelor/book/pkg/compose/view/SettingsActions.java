@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument actions selected by mode. Most return Unit. Modes 20, 26 and 28 return the
- * Integers 4, 5 and 3, and mode 25 returns the result of u_2.w(""), so a caller must know which
+ * Integers 4, 5 and 3, and mode 25 returns the result of mutableStateOf(""), so a caller must know which
  * mode it holds.
  */
 public final class SettingsActions implements Function0 {
@@ -105,8 +105,8 @@ public final class SettingsActions implements Function0 {
                     intent.putExtra("android.intent.extra.SUBJECT", "熊猫书简反馈建议");
                     com.blankj.utilcode.util.ActivityUtils.startActivity(intent);
                 } catch (Exception e) {
-                    // Only ActivityNotFoundException falls back to passing the address to i_2.a.
-                    // Any other failure is handed to y_2 with the exception and is not rethrown.
+                    // Only ActivityNotFoundException falls back to passing the address to ClipboardUtils.copyText.
+                    // Any other failure is handed to LogUtils.d with the exception and is not rethrown.
                     if (e instanceof ActivityNotFoundException) {
                         com.blankj.utilcode.util.ClipboardUtils.copyText("feedback@mail.example");
                         ShowToastKt.showToast("邮箱已复制");

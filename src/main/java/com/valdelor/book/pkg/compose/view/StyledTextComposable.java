@@ -14,20 +14,20 @@ public final class StyledTextComposable implements kotlin.jvm.functions.Function
     public final int changed;
     public final int flags;
 
-    public StyledTextComposable(androidx.compose.ui.Modifier modifier, String str, String str2, float f, kotlin.jvm.functions.Function3 function3, int i, int i2) {
+    public StyledTextComposable(androidx.compose.ui.Modifier modifier, String text, String label, float size, kotlin.jvm.functions.Function3 content, int changed, int flags) {
         this.modifier = modifier;
-        this.text = str;
-        this.label = str2;
-        this.size = f;
-        this.content = function3;
-        this.changed = i;
-        this.flags = i2;
+        this.text = text;
+        this.label = label;
+        this.size = size;
+        this.content = content;
+        this.changed = changed;
+        this.flags = flags;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composable = (androidx.compose.runtime.Composer) obj;
-        // The stored change bits get bit 0 set before K, so 0 becomes 1. flags is passed as
+        // The stored change bits get bit 0 set before updateChangedFlags, so 0 becomes 1. flags is passed as
         // stored.
         int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         CardComponents.SectionWithContent(this.modifier, this.text, this.label, this.size, this.content, composable, changedFlags, this.flags);

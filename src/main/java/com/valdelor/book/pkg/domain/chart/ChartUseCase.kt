@@ -22,11 +22,11 @@ class ChartUseCase @Inject constructor(
 
     suspend fun getMinYear(): Int {
         // A null result from any DAO becomes 0, and zeros are dropped below.
-        val s0 = mBookDao.getMinYear() ?: 0L
-        val s1 = mNoteDao.getMinYear() ?: 0L
-        val s2 = mReadRecordDao.getMinYear() ?: 0L
-        val s3 = mReadRecordDao.getMinFuzzyDate() ?: 0L
-        val times = arrayListOf(s0, s1, s2, s3)
+        val bookMinTime = mBookDao.getMinYear() ?: 0L
+        val noteMinTime = mNoteDao.getMinYear() ?: 0L
+        val recordMinTime = mReadRecordDao.getMinYear() ?: 0L
+        val fuzzyMinTime = mReadRecordDao.getMinFuzzyDate() ?: 0L
+        val times = arrayListOf(bookMinTime, noteMinTime, recordMinTime, fuzzyMinTime)
         times.removeAll { it == 0L }
         // The earliest remaining value sets the year; if
         // none remain, 0 is returned.

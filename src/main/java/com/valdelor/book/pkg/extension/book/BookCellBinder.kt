@@ -14,8 +14,8 @@ import com.valdelor.book.pkg.extension.note.NoteHistoryClickListener
 import com.valdelor.panda.shared.domain.note.SelectableNoteInfo
 import com.valdelor.panda.shared.domain.selector.SelectorState
 import com.valdelor.panda.shared.platform.book.SelectableBook
-import com.patrykandpatrick.vico.views.common.F
-import com.patrykandpatrick.vico.views.common.O
+import com.patrykandpatrick.vico.views.common.bookInfoLine
+import com.patrykandpatrick.vico.views.common.bookProgressFraction
 import app.cancel.NoteTouchListener
 import util.setHighlightOverlay
 import util.updateSelectionTint
@@ -71,7 +71,7 @@ class BookCellBinder : (BindingViewHolder) -> Unit {
             0 -> {
                 // Items of any other type are skipped silently, leaving the recycled view as it
                 // was.
-                val in0 = holder.getModelOrNull<Any>() as? SelectableBook ?: return
+                val selectableBook = holder.getModelOrNull<Any>() as? SelectableBook ?: return
                 // Reuses the cached view binding, or binds the item view reflectively once
                 val current = holder.viewBinding
                 // A binding is cached only when the reflective bind succeeds. A cached binding of
@@ -95,20 +95,20 @@ class BookCellBinder : (BindingViewHolder) -> Unit {
                     )
                     binding.ivCover.visible()
                     // The title function must return a CharSequence or null, or this cast throws.
-                    binding.tvName.text = titleFunction(in0) as CharSequence?
+                    binding.tvName.text = titleFunction(selectableBook) as CharSequence?
                     binding.tvName.setTextColor(
                         SliderThemeApplier.themeViewModel.themeFlow.value.onSurface.toInt()
                     )
                     binding.tvInfo.setTextColor(
                         ColorUtils.setAlphaComponent(SliderThemeApplier.themeViewModel.themeFlow.value.onSurface.toInt(), 0.55f)
                     )
-                    binding.tvInfo.text = F(in0.book)
-                    binding.ivCover.loadCover(in0.book.cover)
-                    binding.tvStatus.setVisibilityByFlag(in0.readStatus != null)
+                    binding.tvInfo.text = bookInfoLine(selectableBook.book)
+                    binding.ivCover.loadCover(selectableBook.book.cover)
+                    binding.tvStatus.setVisibilityByFlag(selectableBook.readStatus != null)
                     // This yields the text "null" when readStatus is null, but the view is hidden
                     // in that case.
-                    binding.tvStatus.text = in0.readStatus?.status?.title.toString()
-                    val gradientDrawable = ShapeDrawables.createGradientDrawable(in0.book.primaryColor)
+                    binding.tvStatus.text = selectableBook.readStatus?.status?.title.toString()
+                    val gradientDrawable = ShapeDrawables.createGradientDrawable(selectableBook.book.primaryColor)
                     binding.tvStatus.background = gradientDrawable
 
                     // The selector state is read on every bind, so checkbox visibility follows the
@@ -121,24 +121,24 @@ class BookCellBinder : (BindingViewHolder) -> Unit {
                     // The checkbox is not clickable, so taps reach the row handlers. Its checked
                     // state is reset from the model on every bind.
                     binding.checkbox.isClickable = false
-                    binding.checkbox.isChecked = in0.isChecked
+                    binding.checkbox.isChecked = selectableBook.isChecked
                     binding.checkbox.setOnCheckedChangeListener { buttonView, isChecked ->
                     }
 
-                    binding.bookProgressView.setProgress(O(in0.book))
+                    binding.bookProgressView.setProgress(bookProgressFraction(selectableBook.book))
                     binding.bookProgressView.setMBackgroundColor(
                         ColorUtils.setAlphaComponent(
-                            in0.book.primaryColor,
+                            selectableBook.book.primaryColor,
                             0.15f
                         )
                     )
-                    binding.bookProgressView.setMPrimaryColor(in0.book.primaryColor)
+                    binding.bookProgressView.setMPrimaryColor(selectableBook.book.primaryColor)
 
                     binding.root.setOnClickListener {
-                        clickHandler(in0)
+                        clickHandler(selectableBook)
                     }
                     binding.root.setOnLongClickListener {
-                        longClickHandler(in0)
+                        longClickHandler(selectableBook)
                         // Returning true consumes the long press, so the click handler does not
                         // also run.
                         true

@@ -51,7 +51,7 @@ fun gridBookBinder(
                 setOnCheckedChangeListener(null)
             }
             binding.bookProgressView.gone()
-            binding.bookProgressView.setProgress(com.patrykandpatrick.vico.views.common.O(book.book))
+            binding.bookProgressView.setProgress(com.patrykandpatrick.vico.views.common.bookProgressFraction(book.book))
             binding.root.setOnClickListener { onBookClick(book) }
             binding.root.setOnLongClickListener { onBookLongClick(book); true }
         }

@@ -43,7 +43,7 @@ public final class BaseBookWidgetLambda implements Function2 {
                     boolean skip = (changed & 3) == 2;
                     int andedIntegers = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerParam;
-                    // When this returns false the body is not run and only composer.V is called.
+                    // When this returns false the body is not run and only composer.skipToGroupEnd is called.
                     boolean composed = composer.shouldExecute(!skip, andedIntegers);
                     if (composed) {
                         boolean local = ComposerKt.isTraceInProgress();

@@ -29,7 +29,7 @@ public final class BookReadWidgetContentLambda implements Function2 {
         int kind = this.kind;
         Composer composer = (Composer) p0;
         int changed = ((Integer) p1).intValue();
-        // Both branches do the same work, and renderEntry always receives u_2.K(1) instead of the
+        // Both branches do the same work, and renderEntry always receives updateChangedFlags(1) instead of the
         // incoming changed value.
         switch(kind) {
             case 0:

@@ -31,7 +31,7 @@ public final class GlanceContent implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         int kind = this.kind;
         Composer composer = (Composer) composerObject;
-        // Every branch passes u_2.K(1) and never reads changedObject.
+        // Every branch passes updateChangedFlags(1) and never reads changedObject.
         switch (kind) {
             case 0: {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);

@@ -19,8 +19,8 @@ public final class OpenWidgetConfigListener implements View.OnClickListener {
      * type picks the target screen. The config is read only when clicked, so its widget id is
      * taken at that moment.
      */
-    public OpenWidgetConfigListener(WidgetConfig widgetConfig, int i5) {
-        this.type = i5;
+    public OpenWidgetConfigListener(WidgetConfig widgetConfig, int type) {
+        this.type = type;
         this.config = widgetConfig;
     }
 

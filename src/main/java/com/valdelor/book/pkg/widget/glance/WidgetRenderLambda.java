@@ -29,10 +29,10 @@ public final class WidgetRenderLambda implements Function2 {
 
     public final int changed;
 
-    public WidgetRenderLambda(Calendar calendar, List list, float alpha, GlanceModifier modifier, int changed, int classId) {
+    public WidgetRenderLambda(Calendar calendar, List durations, float alpha, GlanceModifier modifier, int changed, int classId) {
         this.classId = classId;
         this.current = calendar;
-        this.durations = list;
+        this.durations = durations;
         this.alpha = alpha;
         this.modifier = modifier;
         this.changed = changed;

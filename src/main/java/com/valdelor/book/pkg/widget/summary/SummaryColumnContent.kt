@@ -17,20 +17,19 @@ import androidx.glance.text.TextStyle
 import compose.lowered.runComposable
 
 /**
- * Field names follow their slot. SummaryWidgetBody passes the month string, total, day count and
- * book count into these positions.
+ * SummaryWidgetBody passes the month string as title, then the total seconds, day count and
+ * book count.
  */
 class SummaryColumnContent(
     val isLarge: Boolean,
     val pad: Float,
     val title: String,
-    val color: Long,
-    val fontWeight: Int,
-    val maxLines: Int
+    val durationSeconds: Long,
+    val days: Int,
+    val bookCount: Int
 ) : Function3<ColumnScope, Composer, Int, Unit> {
 
-    override fun invoke(p1: ColumnScope, p2: Composer, p3: Int) {
-        val composer = p2
+    override fun invoke(columnScope: ColumnScope, composer: Composer, changed: Int) {
         val large = isLarge
         // The text is 14 on large widgets and 12 otherwise, using the same split as the padding.
         val fontSize = (if (large) 14 else 12).sp
@@ -45,7 +44,7 @@ class SummaryColumnContent(
                 base.fillMaxSize(),
                 Alignment.CenterVertically,
                 Alignment.CenterHorizontally,
-                SummaryWidgetContent2(color, bottom, fontWeight, large, maxLines)
+                SummaryStatsColumn(durationSeconds, bottom, days, large, bookCount)
                     as @androidx.compose.runtime.Composable ColumnScope.() -> Unit
             )
         }

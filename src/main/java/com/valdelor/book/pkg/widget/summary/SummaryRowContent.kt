@@ -27,8 +27,7 @@ class SummaryRowContent(
     val subtitle: String
 ) : Function3<RowScope, Composer, Int, Unit> {
 
-    override fun invoke(p1: RowScope, p2: Composer, p3: Int) {
-        val composer = p2
+    override fun invoke(rowScope: RowScope, composer: Composer, changed: Int) {
         val base = GlanceModifier
         // One size value sets both sides of the swatch and the gap after it.
         val size = 6f
@@ -41,7 +40,7 @@ class SummaryRowContent(
             // This leaves a gap of the same size value between the swatch and the text.
             Spacer(base.width(androidx.compose.ui.unit.Dp(size)))
             // Title, isLarge and subtitle are passed on unchanged to the text content.
-            Column(with(p1) { base.defaultWeight() }) {
+            Column(with(rowScope) { base.defaultWeight() }) {
                 Text(title, style = TextStyle(fontSize = if (isLarge) 12.sp else 10.sp))
                 Text(subtitle, style = TextStyle(fontSize = if (isLarge) 14.sp else 12.sp, fontWeight = FontWeight.Bold))
             }

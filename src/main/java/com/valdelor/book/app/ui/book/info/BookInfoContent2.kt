@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import com.blankj.utilcode.util.TimeUtils
 import com.valdelor.book.pkg.compose.view.SettingsItemCard
 import com.valdelor.book.pkg.domain.source.BookSource
-import com.patrykandpatrick.vico.views.common.M
+import com.patrykandpatrick.vico.views.common.priceText
 
 /** Content of the book info section; each text field passes its current value to its callback on click. */
 class BookInfoContent2(private val title: String, private val onTitleChange: (String) -> Unit,
@@ -41,7 +41,7 @@ class BookInfoContent2(private val title: String, private val onTitleChange: (St
         SettingsItemCard(title = "译者", trailing = translator.ifEmpty { "点击输入译者" }, onClick = remember(translator, onTranslatorChange) { { onTranslatorChange(translator) } })
         // Zero shows the prompt, so a real count of zero can't be displayed.
         SettingsItemCard(title = "字数", trailing = if (wordCount == 0) "点击输入字数" else "$wordCount 字", onClick = onWordCountClick)
-        SettingsItemCard(title = "价格", trailing = M(price, "点击输入价格"), onClick = onPriceClick)
+        SettingsItemCard(title = "价格", trailing = priceText(price, "点击输入价格"), onClick = onPriceClick)
         SettingsItemCard(title = "出版社", trailing = publisher.ifEmpty { "点击输入出版社" }, onClick = remember(publisher, onPublisherChange) { { onPublisherChange(publisher) } })
         // Zero means no publish time is set; any other value is read as epoch milliseconds and
         // shown as a date without the time of day.

@@ -15,8 +15,8 @@ public final class BookInfoEditFieldAction implements Function0 {
     public final String text;
     public final Function1 onChange;
 
-    public BookInfoEditFieldAction(String text, Function1 onChange, int i) {
-        this.branch = i;
+    public BookInfoEditFieldAction(String text, Function1 onChange, int branch) {
+        this.branch = branch;
         this.text = text;
         this.onChange = onChange;
     }

@@ -27,7 +27,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.FragmentActivity
 import androidx.compose.foundation.clickable
-import androidx.compose.animation.core.a_2
+import androidx.compose.animation.core.ChoiceHandlerLambda
 import app.core.createInputConfirmPopup
 import com.blankj.utilcode.util.TimeUtils
 import com.valdelor.book.pkg.compose.view.AppSectionItem
@@ -275,7 +275,7 @@ fun BookInfoContent(
         onCoverClick = {
             // A link, or an image file (after the image permission), as the cover options handler does.
             val host = activity ?: return@BookInfoForm
-            val onOption = a_2(host, coverState, viewModel, coverPickLauncher, 6)
+            val onOption = ChoiceHandlerLambda(host, coverState, viewModel, coverPickLauncher, 6)
             host.showOptionsSheet(listOf(AppOption(title = "链接"), AppOption(title = "图片文件"))) { onOption(it) }
         },
         onUpdateBookInfoClick = { viewModel.updateBookInfo {} },

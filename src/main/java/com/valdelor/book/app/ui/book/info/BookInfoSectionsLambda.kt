@@ -96,14 +96,14 @@ class BookInfoSectionsLambda : (Any?, Any?, Any?) -> Unit {
                 val composer = composerArg as androidx.compose.runtime.Composer
                 // Bit 0 of changedFlags is the first argument. The second argument is true unless
                 // bits 0 and 4 (mask 0x11) equal exactly 16. For example, changed = 16 gives false
-                // and 17 gives true. When the call returns false, only composer.V() runs and no
+                // and 17 gives true. When the call returns false, only composer.skipToGroupEnd() runs and no
                 // rows are emitted.
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     CardComponents.settingItem(0.0f, 3078, 50, composer, "\u8bb0\u5f55\u65b9\u5f0f", null, progress.progressType.displayName(), onRecordTypeClick, null, false)
                     CardComponents.settingItem(0.0f, 3078, 50, composer, "\u603b\u8fdb\u5ea6", null, progress.totalProgressText, onTotalProgressClick, null, false)
                     // Chapter rows are added only for progress types that usesChapters accepts.
-                    // Each path passes its own constant to composer.c0, and both paths reach the
-                    // shared composer.r(false).
+                    // Each path passes its own constant to composer.startReplaceGroup, and both paths reach the
+                    // shared composer.endReplaceGroup().
                     if (progress.progressType == ProgressType.CHAPTER || progress.progressType == ProgressType.CHAPTER_NO_TIME) {
                         composer.startReplaceGroup(1425222303)
                         val startChapter = progress.startChapterTitle
@@ -130,7 +130,7 @@ class BookInfoSectionsLambda : (Any?, Any?, Any?) -> Unit {
                 val tertiaryAction = fourth as Function0<*>
                 val composer = composerArg as androidx.compose.runtime.Composer
                 // The page handler is rebuilt when scope or pagerState changed, or when the stored
-                // value equals n_2.b. Otherwise the stored NoteAction is reused.
+                // value equals Composer.Empty. Otherwise the stored NoteAction is reused.
                 val changed = composer.changedInstance(scope) or composer.changed(pagerState)
                 var onPageSelected = composer.rememberedValue()
                 if (changed || onPageSelected == androidx.compose.runtime.Composer.Empty) {
@@ -198,7 +198,7 @@ class BookInfoSectionsLambda : (Any?, Any?, Any?) -> Unit {
                     }
                     CardComponents.settingItem(0.0f, 6, 62, composer, "\u9996\u9875", null, null, onHomeClick as Function0<*>, null, false)
                     val homeReadingContent = composableLambda(composer, -1234312218, true, SettingsItemContent(configViewModel, homeReadingState, homeReadingMenu, 3))
-                    // The menu toggles are created only when the stored value equals n_2.b and are
+                    // The menu toggles are created only when the stored value equals Composer.Empty and are
                     // never rebuilt. They keep the first homeReadingMenu and noteStyleMenu they
                     // were given.
                     var onHomeReadingClick = composer.rememberedValue()
@@ -253,8 +253,8 @@ class BookInfoSectionsLambda : (Any?, Any?, Any?) -> Unit {
                 val composer = composerArg as androidx.compose.runtime.Composer
                 var changed = changedFlags as Int
                 // When bits 1 and 2 of changed are both zero, 4 is added if
-                // composer.g(paddingValues) returns true, and 2 otherwise. For example, changed =
-                // 0 with g true becomes 4.
+                // composer.changed(paddingValues) returns true, and 2 otherwise. For example, changed =
+                // 0 with changed true becomes 4.
                 if ((changed and 6) == 0) {
                     changed = changed or (if (composer.changed(paddingValues)) 4 else 2)
                 }
@@ -267,14 +267,14 @@ class BookInfoSectionsLambda : (Any?, Any?, Any?) -> Unit {
                     val columnModifier = (widthModifier.padding(paddingValues)).verticalScroll(rememberedScrollState(composer), true)
                     val verticalArrangement = androidx.compose.foundation.layout.Arrangement.Top
                     val measurePolicy = androidx.compose.foundation.layout.ColumnMeasurePolicy(verticalArrangement, androidx.compose.ui.Alignment.Start)
-                    // Long.hashCode folds composer.U to an Int by XOR-ing its upper and lower 32
+                    // Long.hashCode folds composer.compositeKeyHashCode to an Int by XOR-ing its upper and lower 32
                     // bits.
                     val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                     val localMap = composer.currentCompositionLocalMap
                     val materializedModifier = composer.materialize(columnModifier)
                     val nodeFactory = ComposeUiNodeCompanion.Constructor
-                    // These steps run in a fixed order: g0, then l or q0 depending on composer.T,
-                    // then the five u_2 calls, with r(true) after both cards. Keep them together
+                    // These steps run in a fixed order: startReusableNode, then createNode or useNode depending on composer.inserting,
+                    // then the five Updater calls, with endNode() after both cards. Keep them together
                     // and in this order.
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -287,8 +287,8 @@ class BookInfoSectionsLambda : (Any?, Any?, Any?) -> Unit {
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(compositeKeyHash, ComposeUiNodeCompanion.SetCompositeKeyHash)
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materializedModifier, ComposeUiNodeCompanion.SetModifier)
-                    // The same 16 goes into the second and fourth numeric positions of h_2.z on
-                    // the first card, and the other positions are 0.
+                    // The same 16 goes into the top and bottom padding of the modifier on
+                    // the first card, and the other sides are 0.
                     val sectionPadding = 16f
                     CardComponents.settingCard(
                         modifierCompanion.padding(top = sectionPadding.dp, bottom = sectionPadding.dp),

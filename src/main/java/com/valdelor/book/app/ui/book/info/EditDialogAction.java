@@ -17,8 +17,8 @@ public final class EditDialogAction implements kotlin.jvm.functions.Function0 {
     /**
      * state holds a Number for kinds 0 and 1 and a Progress for any other kind.
      */
-    public EditDialogAction(State state, BookInfoViewModel bookInfoViewModel, int i) {
-        this.kind = i;
+    public EditDialogAction(State state, BookInfoViewModel bookInfoViewModel, int kind) {
+        this.kind = kind;
         this.state = state;
         this.viewModel = bookInfoViewModel;
     }
@@ -35,7 +35,7 @@ public final class EditDialogAction implements kotlin.jvm.functions.Function0 {
                 return kotlin.Unit.INSTANCE;
             case 1:
                 // A zero price likewise opens empty; non-zero prices are formatted before display.
-                UiHelpersKt.createInputConfirmPopup("价格", ((Number) state.getValue()).intValue() == 0 ? "" : com.patrykandpatrick.vico.views.common.d_2.M(((Number) state.getValue()).intValue(), null), "请输入书籍价格", new BookDetailActionHandler(bookInfoViewModel, 10), 96);
+                UiHelpersKt.createInputConfirmPopup("价格", ((Number) state.getValue()).intValue() == 0 ? "" : com.patrykandpatrick.vico.views.common.d_2.priceText(((Number) state.getValue()).intValue(), null), "请输入书籍价格", new BookDetailActionHandler(bookInfoViewModel, 10), 96);
                 return kotlin.Unit.INSTANCE;
             default:
                 // The total page count can be edited only for PAGE or PAGE_NO_TIME progress; other

@@ -14,8 +14,8 @@ public final class LinkBookClickAction implements Function0 {
     public final Function1 callback;
     public final LinkBook book;
 
-    public LinkBookClickAction(Function1 callback, LinkBook book, int i) {
-        this.branch = i;
+    public LinkBookClickAction(Function1 callback, LinkBook book, int branch) {
+        this.branch = branch;
         this.callback = callback;
         this.book = book;
     }

@@ -14,8 +14,8 @@ public final class ReviewItemComposable implements kotlin.jvm.functions.Function
      * queryState must hold a String. Kind 0 searches with the current text; other kinds clear the
      * text and search with an empty query.
      */
-    public ReviewItemComposable(SearchBookViewModel searchBookViewModel, MutableState mutableState, int i) {
-        this.kind = i;
+    public ReviewItemComposable(SearchBookViewModel searchBookViewModel, MutableState mutableState, int kind) {
+        this.kind = kind;
         this.searchViewModel = searchBookViewModel;
         this.queryState = mutableState;
     }

@@ -1,42 +1,42 @@
 package com.valdelor.book.pkg.domain.sync.adrive
 
-import androidx.annotation.Keep as a_2
+import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * 文件信息
  */
-@a_2
+@Keep
 data class ADFile(
-    @b_2("name")
+    @SerializedName("name")
     val name: String = "",
-    @b_2("thumbnail")
+    @SerializedName("thumbnail")
     val thumbnail: String = "",
-    @b_2("type")
+    @SerializedName("type")
     val type: String = "",
-    @b_2("category")
+    @SerializedName("category")
     val category: String = "",
-    @b_2("url")
+    @SerializedName("url")
     val url: String = "",
-    @b_2("mime_type")
+    @SerializedName("mime_type")
     val mimeType: String = "",
-    @b_2("file_name")
+    @SerializedName("file_name")
     val fileName: String = "",
-    @b_2("file_id")
+    @SerializedName("file_id")
     val fileId: String = "",
-    @b_2("parent_file_id")
+    @SerializedName("parent_file_id")
     val parentFileId: String = "",
-    @b_2("file_extension")
+    @SerializedName("file_extension")
     val fileExtension: String = "",
-    @b_2("content_hash")
+    @SerializedName("content_hash")
     val contentHash: String = "",
-    @b_2("content_hash_name")
+    @SerializedName("content_hash_name")
     val contentHashName: String = "",
-    @b_2("created_at")
+    @SerializedName("created_at")
     val createdAt: String = "",
-    @b_2("updated_at")
+    @SerializedName("updated_at")
     val updatedAt: String = "",
-    @b_2("size")
+    @SerializedName("size")
     val size: Int = 0
 )

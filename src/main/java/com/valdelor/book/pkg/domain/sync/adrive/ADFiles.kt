@@ -1,16 +1,16 @@
 package com.valdelor.book.pkg.domain.sync.adrive
 
-import androidx.annotation.Keep as a_2
+import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * 文件夹信息
  */
-@a_2
+@Keep
 data class ADFiles(
-    @b_2("items")
+    @SerializedName("items")
     val items: List<ADFile>,
-    @b_2("next_marker")
+    @SerializedName("next_marker")
     val nextMarker: String
 )

@@ -1,21 +1,21 @@
 package com.valdelor.book.pkg.domain.sync.adrive
 
-import androidx.annotation.Keep as a_2
-import com.google.gson.annotations.SerializedName as b_2
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
 
-@a_2
+@Keep
 data class ADFolderInfo(
     val downloadUrl: String = "",
-    @b_2("drive_id")
+    @SerializedName("drive_id")
     val driveId: String = "",
-    @b_2("encrypt_mode")
+    @SerializedName("encrypt_mode")
     val encryptMode: String = "",
-    @b_2("exist")
+    @SerializedName("exist")
     val exist: Boolean = false,
-    @b_2("file_id")
+    @SerializedName("file_id")
     val fileId: String = "",
-    @b_2("file_name")
+    @SerializedName("file_name")
     val fileName: String = "",
-    @b_2("parent_file_id")
+    @SerializedName("parent_file_id")
     val parentFileId: String = ""
 )

@@ -40,7 +40,7 @@ public final class PreviewContent implements Function2 {
                 {
                     int changed = (Integer) o1;
                     // When the low two bits of changed are 2, parametersChanged is false.
-                    // composer.S may then skip the body, and V runs instead.
+                    // composer.shouldExecute may then skip the body, and skipToGroupEnd runs instead.
                     boolean parametersChanged = (changed & 3) != 2;
                     Composer composer = (Composer) o;
                     if (composer.shouldExecute(parametersChanged, changed & 1)) {

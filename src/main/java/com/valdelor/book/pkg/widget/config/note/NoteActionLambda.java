@@ -26,8 +26,8 @@ public final class NoteActionLambda implements kotlin.jvm.functions.Function0 {
 	public final Object state;
 	public final int kind;
 
-	public NoteActionLambda(Object scope, int composerTransformResult, Object activity, Object state) {
-		this.kind = composerTransformResult;
+	public NoteActionLambda(Object scope, int kind, Object activity, Object state) {
+		this.kind = kind;
 		this.scope = scope;
 		this.activity = activity;
 		this.state = state;
@@ -68,7 +68,7 @@ public final class NoteActionLambda implements kotlin.jvm.functions.Function0 {
 			default: {
 			ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) scope;
 			FragmentActivity activity2 = (FragmentActivity) activity;
-			// state must be an l1_2 holding a List. Its value is passed to the tag selector as the
+			// state must be a MutableState holding a List. Its value is passed to the tag selector as the
 			// current selection.
 			State selectedNoteTags = (MutableState) state;
 	

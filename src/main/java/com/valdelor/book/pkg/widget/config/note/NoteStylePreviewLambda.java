@@ -3,7 +3,6 @@ package com.valdelor.book.pkg.widget.config.note;
 import androidx.compose.material3.MaterialTheme;
 import com.valdelor.book.pkg.ui.settings.pages.SettingsRowText;
 import androidx.compose.runtime.CompositionTracer;
-import androidx.compose.runtime.ComposerKt;
 
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -51,9 +50,8 @@ public final class NoteStylePreviewLambda implements kotlin.jvm.functions.Functi
 
 				androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
 				int i = ((Integer) changed);
-				// When this check fails, nothing is drawn and composer2.V() runs instead.
+				// When this check fails, nothing is drawn and composer2.skipToGroupEnd() runs instead.
 				if (composer2.shouldExecute((i & 3) != 2, i & 1)) {
-					boolean localContentColor = ComposerKt.isTraceInProgress();
 					long optimalTextSpeed = TextUnitKt.getSp(14);
 					long textColor;
 					// Reference comparison of NoteStyle values. The selected style takes the primary

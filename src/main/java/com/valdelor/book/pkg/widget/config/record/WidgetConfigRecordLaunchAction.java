@@ -16,10 +16,10 @@ public final class WidgetConfigRecordLaunchAction implements Function0 {
     public final WidgetConfigRecordViewModel viewModel;
     public final Function0 done;
 
-    public WidgetConfigRecordLaunchAction(CoroutineScope coroutineScope, WidgetConfigRecordViewModel widgetConfigRecordViewModel, Function0 function0) {
+    public WidgetConfigRecordLaunchAction(CoroutineScope coroutineScope, WidgetConfigRecordViewModel widgetConfigRecordViewModel, Function0 done) {
         this.scope = coroutineScope;
         this.viewModel = widgetConfigRecordViewModel;
-        this.done = function0;
+        this.done = done;
     }
 
     @Override

@@ -4,7 +4,6 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionTracer;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
 
 import com.valdelor.panda.shared.domain.widget.StarStyle;
 
@@ -35,7 +34,6 @@ public final class StarStyleLabel implements Function2 {
         int skipBit = flags & 1;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(changed, skipBit)) {
-            boolean local = ComposerKt.isTraceInProgress();
             StarStyle style = this.style;
             String str;
             // Only STAR and SPARKLE have labels. Any other value throws

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionTracer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.ComposerKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -56,7 +55,6 @@ public final class WidgetConfigReviewComposable implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 // Skips the body when nothing changed since the last composition
                 if (composerImpl.shouldExecute(changed, skipBit)) {
-                    boolean local = ComposerKt.isTraceInProgress();
                     // The title is a literal, so it does not follow the device locale.
                     AppUtilsKt.TopBarWithTitle("\u4e66\u8bc4\u5c0f\u7ec4\u4ef6\u914d\u7f6e", onBack, null, null, composerImpl, 6, 12);
                 } else {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
- * Target must be an l1_2 for kinds 0 and 1 and the activity for any other kind. A mismatch throws
+ * Target must be a MutableState for kinds 0 and 1 and the activity for any other kind. A mismatch throws
  * ClassCastException.
  */
 public final class WidgetConfigReviewStateAction implements Function0 {
@@ -15,9 +15,9 @@ public final class WidgetConfigReviewStateAction implements Function0 {
     public final int kind;
     public final Object target;
 
-    public WidgetConfigReviewStateAction(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public WidgetConfigReviewStateAction(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -31,7 +31,6 @@ public final class WidgetConfigReviewStateAction implements Function0 {
                 return Unit.INSTANCE;
             default: {
                 WidgetConfigReviewComposeActivity activity = (WidgetConfigReviewComposeActivity) this.target;
-                int stable = WidgetConfigReviewComposeActivity.$stable;
                 // This must come before finish() so any result it sets is still delivered.
                 activity.finishWithWidgetResult();
                 activity.finish();

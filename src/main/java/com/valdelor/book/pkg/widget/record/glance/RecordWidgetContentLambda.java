@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionTracer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.ComposerKt;
 
 import com.valdelor.book.pkg.widget.data.RecordWidgetEntry;
 
@@ -54,11 +53,10 @@ public final class RecordWidgetContentLambda implements Function2 {
                     int forceRecompose = flags & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changedInputs, forceRecompose)) {
-                        boolean composerKey = ComposerKt.isTraceInProgress();
                         // A null entry shows fixed placeholder text instead of calling Content.
                         if (recordWidgetEntry != null) {
-                            // Each branch brackets its content between c0, with its own constant,
-                            // and r(false). Keep the two calls paired in every branch.
+                            // Each branch brackets its content between startReplaceGroup, with its own constant,
+                            // and endReplaceGroup(). Keep the two calls paired in every branch.
                             composerImpl.startReplaceGroup(-555037681);
                             recordGlanceWidget.Content(recordWidgetEntry, composerImpl, 0);
                             composerImpl.endReplaceGroup();

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionTracer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.ComposerKt;
 
 import com.valdelor.book.pkg.widget.data.ReviewWidgetEntry;
 
@@ -53,11 +52,10 @@ public final class ReviewEntryLambda implements Function2 {
                     int forceRecompose = flags & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changedInputs, forceRecompose)) {
-                        boolean composerKey = ComposerKt.isTraceInProgress();
                         // A null entry shows fixed placeholder text instead of calling Content.
                         if (reviewWidgetEntry != null) {
-                            // Each branch brackets its content between c0, with its own constant,
-                            // and r(false). Keep the two calls paired in every branch.
+                            // Each branch brackets its content between startReplaceGroup, with its own constant,
+                            // and endReplaceGroup(). Keep the two calls paired in every branch.
                             composerImpl.startReplaceGroup(1114007798);
                             reviewGlanceWidget.Content(reviewWidgetEntry, composerImpl, 0);
                             composerImpl.endReplaceGroup();
