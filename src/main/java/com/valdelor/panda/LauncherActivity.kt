@@ -28,7 +28,6 @@ class LauncherActivity : BaseActivity() {
         // Runs only when another activity already sits below this one in the task. An app_id
         // extra, or a launcher MAIN intent, then finishes without showing anything.
         if (!isTaskRoot) {
-            val intent = intent
             val action: String? = intent.action
             val appId = intent.getIntExtra("app_id", -1)
             Log.d(
@@ -54,11 +53,11 @@ class LauncherActivity : BaseActivity() {
             goMain()
             return
         }
-        val d = supportFragmentManager.findFragmentByTag("PrivacyCheckDialogFragment") as? PrivacyCheckDialogFragment ?: PrivacyCheckDialogFragment()
+        val dialog = supportFragmentManager.findFragmentByTag("PrivacyCheckDialogFragment") as? PrivacyCheckDialogFragment ?: PrivacyCheckDialogFragment()
         // The dialog cannot be cancelled, so it is dismissed only by agreeing. Disagreeing exits
         // the app instead.
-        d.onDismissCallback = { if (!isChangingConfigurations) goMain() }
-        if (!d.isAdded) d.show(supportFragmentManager, "PrivacyCheckDialogFragment")
+        dialog.onDismissCallback = { if (!isChangingConfigurations) goMain() }
+        if (!dialog.isAdded) dialog.show(supportFragmentManager, "PrivacyCheckDialogFragment")
     }
 
     private fun goMain() {

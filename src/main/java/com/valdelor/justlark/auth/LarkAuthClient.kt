@@ -6,7 +6,7 @@ import com.valdelor.justlark.core.JustLarkLogger
 import com.valdelor.justlark.core.LarkApiException
 import com.valdelor.justlark.core.LarkClientHolder
 import com.valdelor.justlark.core.LarkConfig
-import com.patrykandpatrick.vico.views.common.Z
+import com.patrykandpatrick.vico.views.common.larkEndpoints
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.forms.FormDataContent
@@ -45,7 +45,7 @@ class LarkAuthClient(
     private var tenantTokenCache: CachedTenantToken? = null
 
     suspend fun requestDeviceAuthorization(scope: String): DeviceAuthorization {
-        val urls = Z(config.brand)
+        val urls = larkEndpoints(config.brand)
         // Accepts comma- or whitespace-separated scopes and drops empty entries. For example, "a,
         // b\nc" becomes "a b c".
         val scopesArray = scope.split(',', ' ', '\n', '\t', '\r')
@@ -72,7 +72,7 @@ class LarkAuthClient(
     }
 
     suspend fun pollDeviceToken(deviceCode: String, interval: Int, expiresIn: Int): DeviceFlowToken {
-        val urls = Z(config.brand)
+        val urls = larkEndpoints(config.brand)
         val url = "${urls.open}/open-apis/authen/v2/oauth/token"
 
         val start = Clock.System.now().epochSeconds
@@ -132,7 +132,7 @@ class LarkAuthClient(
             // 交给上层标记用户需要重新完整实名认证
             throw NeedUserAuthorizationException(token.userOpenId)
         }
-        val urls = Z(config.brand)
+        val urls = larkEndpoints(config.brand)
         val url = "${urls.open}/open-apis/authen/v2/oauth/token"
         val payload = postForm(
             url = url,
@@ -227,7 +227,7 @@ class LarkAuthClient(
             return cached.token
         }
 
-        val urls = Z(config.brand)
+        val urls = larkEndpoints(config.brand)
         val url = "${urls.open}/open-apis/auth/v3/tenant_access_token/internal"
         val body = json.encodeToString(
             TenantTokenRequest(appId = config.appId, appSecret = config.appSecret)
@@ -274,7 +274,7 @@ class LarkAuthClient(
     }
 
     suspend fun getUserInfo(userAccessToken: String): LarkUserInfo {
-        val urls = Z(config.brand)
+        val urls = larkEndpoints(config.brand)
         val url = "${urls.open}/open-apis/authen/v1/user_info"
         val started = TimeSource.Monotonic.markNow()
         JustLarkLogger.info("[auth][start] method=GET target=${maskUrl(url)} body=-")
@@ -381,7 +381,7 @@ class LarkAuthClient(
 
     private fun maskUrl(value: String): String {
         val withoutQuery = value.substringBefore("?")
-        val urls = Z(config.brand)
+        val urls = larkEndpoints(config.brand)
         // Example: "<open>/open-apis/x?y=1" becomes "/open-apis/x". If nothing is left after
         // removing the base, the full original value is used.
         val withoutBase = withoutQuery

@@ -37,7 +37,7 @@ class LarkApiClient(
         body: JsonElement? = null,
         headers: Map<String, String> = emptyMap()
     ): JsonObject {
-        val baseUrl = com.patrykandpatrick.vico.views.common.Z(config.brand).open
+        val baseUrl = com.patrykandpatrick.vico.views.common.larkEndpoints(config.brand).open
         val url = URLBuilder(baseUrl).apply {
             // Add the request path segments to the base URL
             appendEncodedPathSegments(path.trimStart('/').split('/'))

@@ -34,12 +34,7 @@ public abstract class SelectorViewModel extends BaseViewModel {
         }
         onSelectionExited();
         selectorState.setValue(SelectorState.NONE);
-
-        Integer zero = 0;
-
-        MutableStateFlow mutableStateFlow = selectedCount;
-
-        mutableStateFlow.setValue(zero);
+        selectedCount.setValue(0);
     }
 
     public final boolean isSelecting() {
@@ -47,15 +42,15 @@ public abstract class SelectorViewModel extends BaseViewModel {
         return value != null && SelectorStateExtKt.isSelectable(value);
     }
 
-    public void onAllSelectedChanged(boolean z) {
+    public void onAllSelectedChanged(boolean allSelected) {
     }
 
     public void onSelectionExited() {
     }
 
-    public final void setAllSelected(boolean z) {
+    public final void setAllSelected(boolean allSelected) {
         // The hook runs first so the recount sees the selection it just changed.
-        onAllSelectedChanged(z);
+        onAllSelectedChanged(allSelected);
         updateSelectionState();
     }
 
@@ -72,11 +67,7 @@ public abstract class SelectorViewModel extends BaseViewModel {
         }
         int selectedCount = getSelectedCount();
 
-        Integer boxedCount = selectedCount;
-
-        MutableStateFlow countFlow = this.selectedCount;
-
-        countFlow.setValue(boxedCount);
+        this.selectedCount.setValue(selectedCount);
         int totalCount = getTotalCount();
         // totalCount > 0 stops an empty list (0 of 0) from counting as all selected.
         if (totalCount > 0 && selectedCount == totalCount) {
@@ -95,11 +86,7 @@ public abstract class SelectorViewModel extends BaseViewModel {
         SelectorState state;
         int selectedCount = getSelectedCount();
 
-        Integer boxedCount = selectedCount;
-
-        MutableStateFlow countFlow = this.selectedCount;
-
-        countFlow.setValue(boxedCount);
+        this.selectedCount.setValue(selectedCount);
         MutableStateFlow stateFlow = this.selectorState;
 
         if (SelectorStateExtKt.isSelectable((SelectorState) stateFlow.getValue())) {

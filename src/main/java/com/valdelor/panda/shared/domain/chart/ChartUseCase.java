@@ -3,7 +3,7 @@ package com.valdelor.panda.shared.domain.chart;
 import com.valdelor.book.pkg.widget.common.DependencyProvider;
 
 import app.helpers.ComposeHelpers;
-import app.feature.ComponentContract;
+import org.koin.core.component.KoinComponent;
 import app.util3.AppUtilsKt2;
 import com.valdelor.panda.shared.data.db.dao.AppDatabase;
 import com.valdelor.panda.shared.data.db.dao.BookDao;
@@ -14,18 +14,18 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.coroutines.Continuation;
 
-public final class ChartUseCase implements ComponentContract {
-   public final Lazy<BookDao> lazyFirst;
-   public final Lazy<AppDatabase> lazySecond;
-   public final Lazy<ReadRecordDao> lazyThird;
+public final class ChartUseCase implements KoinComponent {
+   public final Lazy<BookDao> bookDao;
+   public final Lazy<AppDatabase> noteDao;
+   public final Lazy<ReadRecordDao> readRecordDao;
 
    public ChartUseCase() {
       // All three stored lazies use SYNCHRONIZED, so each initializer runs at most once even under
       // concurrent first access.
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-      this.lazyFirst = LazyKt.lazy(mode, new DependencyProvider(this, 25));
-      this.lazySecond = LazyKt.lazy(mode, new DependencyProvider(this, 26));
-      this.lazyThird = LazyKt.lazy(mode, new DependencyProvider(this, 27));
+      this.bookDao = LazyKt.lazy(mode, new DependencyProvider(this, 25));
+      this.noteDao = LazyKt.lazy(mode, new DependencyProvider(this, 26));
+      this.readRecordDao = LazyKt.lazy(mode, new DependencyProvider(this, 27));
       // created but not kept
       LazyKt.lazy(mode, new DependencyProvider(this, 28));
    }

@@ -9,10 +9,10 @@ import kotlinx.coroutines.withContext
  * Earliest year across four timestamp sources, computed off the main thread.
  */
 suspend fun ChartUseCase.getMinYear2(): Int = withContext(Dispatchers.Default){
-    val time1 = lazyFirst.value.getMinTimeStamp() ?: 0L
-    val time2 = lazySecond.value.getMinTimeStamp() ?: 0L
-    val time3 = lazyThird.value.getMinTimeStamp(true) ?: 0L
-    val time4 = lazyThird.value.getMinTimeStamp(false) ?: 0L
+    val time1 = bookDao.value.getMinTimeStamp() ?: 0L
+    val time2 = noteDao.value.getMinTimeStamp() ?: 0L
+    val time3 = readRecordDao.value.getMinTimeStamp(true) ?: 0L
+    val time4 = readRecordDao.value.getMinTimeStamp(false) ?: 0L
     // Nulls became 0L; zeros (empty sources, records without a fuzzy date) are dropped, and with
     // none left the year is 0.
     val times = arrayListOf(time1, time2, time3, time4)

@@ -108,8 +108,7 @@ internal suspend fun WeChatUseCase.getBookInfoBody(
             val chapterUid = if (chapters.containsKey(i.chapterUid)) {
                 val chapter = chapters[i.chapterUid]!!
                 val chapterIdx = chapter.chapterIdx
-                val uid = IdUtils.chapterIdWithBook(chapterIdx.toString(), i.bookId, BookSource.WE_CHAT)
-                uid
+                IdUtils.chapterIdWithBook(chapterIdx.toString(), i.bookId, BookSource.WE_CHAT)
             } else {
                 null
             }

@@ -4,13 +4,13 @@ import com.valdelor.panda.shared.data.db.dao.NoteTagDao
 import com.valdelor.panda.shared.domain.rel.BookListRel
 import com.valdelor.panda.shared.helper.TimeUtils
 import entity.BookList
-import org.koin.core.component.KoinComponent as ComponentContract
+import org.koin.core.component.KoinComponent
 import mapper.toBookListRel
 import mapper.toBookListSnapshot
 import concurrent.withIoContext
 
 /** 收藏夹关系业务，维护收藏夹与书的关联。 */
-class BookListUseCase : ComponentContract {
+class BookListUseCase : KoinComponent {
     /**
      * The DAO is resolved through Koin once, on first use; the synchronized lazy keeps concurrent
      * first calls from different IO threads sharing one instance.

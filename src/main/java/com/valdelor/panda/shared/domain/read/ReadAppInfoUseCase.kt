@@ -4,11 +4,11 @@ import com.valdelor.panda.shared.data.db.dao.GroupBookDao
 import app.data.table.ReadAppInfoTable
 import com.valdelor.panda.shared.helper.TimeUtils
 import concurrent.withIoContext as runSuspending
-import app.feature.ComponentContract
+import org.koin.core.component.KoinComponent
 import org.koin.core.Koin
 import util.getKoinInstance
 
-class ReadAppInfoUseCase : ComponentContract {
+class ReadAppInfoUseCase : KoinComponent {
 
     // Resolved lazily from the dependency container on first use
     internal val dao: GroupBookDao by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {

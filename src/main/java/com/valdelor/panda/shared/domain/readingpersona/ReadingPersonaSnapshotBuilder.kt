@@ -3,7 +3,7 @@ package com.valdelor.panda.shared.domain.readingpersona
 import com.valdelor.panda.shared.domain.status.ReadStatus
 import com.valdelor.panda.shared.domain.tag.TagType
 import com.valdelor.panda.shared.helper.TimeUtils
-import com.patrykandpatrick.vico.views.common.O
+import com.patrykandpatrick.vico.views.common.bookProgressFraction
 
 internal suspend fun ReadingPersonaSnapshotUseCase.buildSnapshotRequest(): ReadingPersonaSnapshotRequest {
         val now = TimeUtils.currentTimeMillis()
@@ -47,7 +47,7 @@ internal suspend fun ReadingPersonaSnapshotUseCase.buildSnapshotRequest(): Readi
             records.sumOf { it.duration }
         }
         val finishedBookIds = validBooks
-            .filter { O(it) >= 0.999f }
+            .filter { bookProgressFraction(it) >= 0.999f }
             .map { it.id }
         val finishedStatusBookIds = readStatuses
             .filterNot { it.isDeleted }
@@ -125,7 +125,7 @@ internal suspend fun ReadingPersonaSnapshotUseCase.buildSnapshotRequest(): Readi
             .intersect(recentReadBookIds)
             .size
         val ownedBooks = validBooks.size
-        val wishlistBooks = validBooks.count { O(it) <= 0.01f && it.id !in completedBookIds }
+        val wishlistBooks = validBooks.count { bookProgressFraction(it) <= 0.01f && it.id !in completedBookIds }
         val recentlyAddedBooks = validBooks.count { book ->
             val addedAt = book.createTime.takeIf { it > 0L }
                 ?: book.updateTime.takeIf { it > 0L }

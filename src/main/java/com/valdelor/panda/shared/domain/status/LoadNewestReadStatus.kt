@@ -4,6 +4,5 @@ package com.valdelor.panda.shared.domain.status
  * Null when the dao finds no status for this book.
  */
 internal suspend fun ReadStatusUseCase.loadNewestReadStatus(bookId: String): ReadStatus? {
-    val loadNewestStatus = dao.loadNewestStatus(bookId)?.toReadStatus()
-    return loadNewestStatus
+    return dao.loadNewestStatus(bookId)?.toReadStatus()
 }

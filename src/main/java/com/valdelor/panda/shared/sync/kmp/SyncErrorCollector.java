@@ -51,9 +51,7 @@ public final class SyncErrorCollector implements FlowCollector {
         if (summary == null) {
             return Unit.INSTANCE;
         }
-        AppLogger logger = AppLogger.INSTANCE;
         String line = "".concat(summary);
-        logger.getClass();
         AppLogger.log(line);
         return Unit.INSTANCE;
     }

@@ -26,17 +26,17 @@ class BookDetailStatusViewModel(
     private val reviewsFlow = MutableStateFlow<List<TimelineProvider>>(emptyList())
     val reviewsReadOnly: StateFlow<List<TimelineProvider>> = reviewsFlow
 
-    private val readStatusesFlow = MutableStateFlow<List<Review>>(emptyList())
-    val readStatusesReadOnly: StateFlow<List<Review>> = readStatusesFlow
+    private val bookReviewsFlow = MutableStateFlow<List<Review>>(emptyList())
+    val bookReviewsReadOnly: StateFlow<List<Review>> = bookReviewsFlow
 
-    private val notesFlow = MutableStateFlow<List<ReadStatus>>(emptyList())
-    val notesReadOnly: StateFlow<List<ReadStatus>> = notesFlow
+    private val statusesFlow = MutableStateFlow<List<ReadStatus>>(emptyList())
+    val statusesReadOnly: StateFlow<List<ReadStatus>> = statusesFlow
 
-    private val selectedReviewFlow = MutableStateFlow<ReadStatus?>(null)
-    val selectedReviewReadOnly: StateFlow<ReadStatus?> = selectedReviewFlow
+    private val latestStatusFlow = MutableStateFlow<ReadStatus?>(null)
+    val latestStatusReadOnly: StateFlow<ReadStatus?> = latestStatusFlow
 
-    private val errorFlow = MutableStateFlow<Review?>(null)
-    val errorReadOnly: StateFlow<Review?> = errorFlow
+    private val currentReviewFlow = MutableStateFlow<Review?>(null)
+    val currentReviewReadOnly: StateFlow<Review?> = currentReviewFlow
 
     /** The book's review that submitReview edits; null makes the next submit add a review. */
     var currentReview: Review? = null
@@ -64,23 +64,23 @@ class BookDetailStatusViewModel(
             )
             // 插入列表
             val newReviews = reviewsFlow.value.toMutableList()
-            val newReadStatuses = readStatusesFlow.value.toMutableList()
+            val newBookReviews = bookReviewsFlow.value.toMutableList()
             // The insert position follows the current order, so the list stays in the order
             // refresh would give without sorting again.
             when (orderFlow.value) {
                 AppOrder.ORDER_BY_TIME_DESC -> {
-                    newReadStatuses.add(0, result)
+                    newBookReviews.add(0, result)
                     newReviews.add(0, result)
                 }
 
                 AppOrder.ORDER_BY_TIME_ASC -> {
-                    newReadStatuses.add(result)
+                    newBookReviews.add(result)
                     newReviews.add(result)
                 }
             }
             reviewsFlow.value = newReviews
-            readStatusesFlow.value = newReadStatuses
-            errorFlow.value = result
+            bookReviewsFlow.value = newBookReviews
+            currentReviewFlow.value = result
         }
     }
 
@@ -91,10 +91,10 @@ class BookDetailStatusViewModel(
             // reviewsFlow mixes ReadStatus and Review entries; only Review entries are matched by
             // id, so a ReadStatus with the same id stays.
             reviewsFlow.value = reviewsFlow.value.filter { b -> (b !is Review) || b.id != id }
-            readStatusesFlow.value = readStatusesFlow.value.filter { b -> b.id != id }
-            // Clears errorFlow only when it held the deleted review.
-            if (id == errorFlow.value?.id) {
-                errorFlow.value = null
+            bookReviewsFlow.value = bookReviewsFlow.value.filter { b -> b.id != id }
+            // Clears currentReviewFlow only when it held the deleted review.
+            if (id == currentReviewFlow.value?.id) {
+                currentReviewFlow.value = null
             }
         }
     }
@@ -107,15 +107,15 @@ class BookDetailStatusViewModel(
             // Both queries finish before any flow is set, so all lists change together.
             val notes = readStatusRepository.getReadStatusesByBookId(bookId = getBookId())
             val reviews = reviewRepository.queryBookReview(bookId = getBookId())
-            readStatusesFlow.value = reviews
-            notesFlow.value = notes
-            errorFlow.value = reviews.firstOrNull()
+            bookReviewsFlow.value = reviews
+            statusesFlow.value = notes
+            currentReviewFlow.value = reviews.firstOrNull()
             currentReview = reviews.firstOrNull()
             if (notes.isNotEmpty()) {
                 // On equal timelines maxByOrNull keeps the first of them.
-                selectedReviewFlow.value = notes.maxByOrNull { rd -> rd.timeline }
+                latestStatusFlow.value = notes.maxByOrNull { rd -> rd.timeline }
             } else {
-                selectedReviewFlow.value = null
+                latestStatusFlow.value = null
             }
             // 合并阅读状态与书评并按时间排序
             val newReviewList = mutableListOf<TimelineProvider>()
@@ -220,10 +220,10 @@ class BookDetailStatusViewModel(
                 }
             }
             // Matching uses the id returned by updateReview, not the id passed in.
-            readStatusesFlow.value =
-                readStatusesFlow.value.map { r -> if (r.id == update.id) update else r }
-            if (update.id == errorFlow.value?.id) {
-                errorFlow.value = update
+            bookReviewsFlow.value =
+                bookReviewsFlow.value.map { r -> if (r.id == update.id) update else r }
+            if (update.id == currentReviewFlow.value?.id) {
+                currentReviewFlow.value = update
             }
         }
     }

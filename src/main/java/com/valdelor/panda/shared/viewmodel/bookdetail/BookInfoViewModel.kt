@@ -165,13 +165,13 @@ class BookInfoViewModel(private val bookUseCase: BookUseCase,
         introFlow.value = intro
     }
 
-    fun setTotalProgress(integer: Int?) {
-        integer ?: return
-        progressFlow.value = progressFlow.value.copy(totalProgress = integer)
+    fun setTotalProgress(totalProgress: Int?) {
+        totalProgress ?: return
+        progressFlow.value = progressFlow.value.copy(totalProgress = totalProgress)
     }
 
-    fun setCurrentProgress(i: Int) {
-        progressFlow.value = progressFlow.value.copy(currentProgress = i)
+    fun setCurrentProgress(currentProgress: Int) {
+        progressFlow.value = progressFlow.value.copy(currentProgress = currentProgress)
     }
 
     suspend fun addBook(remark: String, sourceUrl: String) {

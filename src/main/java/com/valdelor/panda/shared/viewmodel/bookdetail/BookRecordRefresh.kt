@@ -175,7 +175,7 @@ internal suspend fun BookRecordViewModel.refreshRecords() {
       ReadRecordSummary(
           bookCover = book.cover,
           bookName = book.name,
-          basicInfo = com.patrykandpatrick.vico.views.common.F(book).toString(),
+          basicInfo = com.patrykandpatrick.vico.views.common.bookInfoLine(book).toString(),
           progressType = book.progressType,
           readTotalDay = "${recordDates.size}天",
           readTotalDuration = TimeUtils.formatDuration(totalDuration).toString(),

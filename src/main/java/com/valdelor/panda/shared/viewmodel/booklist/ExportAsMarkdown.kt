@@ -1,7 +1,7 @@
 package com.valdelor.panda.shared.viewmodel.booklist
 
 import com.valdelor.panda.shared.helper.ContentChecks
-import com.patrykandpatrick.vico.views.common.F
+import com.patrykandpatrick.vico.views.common.bookInfoLine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okio.BufferedSink
@@ -42,7 +42,7 @@ internal suspend fun BookListDetailViewModel.exportAsMarkdown(
                     sink.writeUtf8("<img src=\"${book.cover}\" width=200 align=center/>")
                 }
                 sink.writeUtf8("\n\n书名：${book.name}\n")
-                sink.writeUtf8("${F(book)}\n\n")
+                sink.writeUtf8("${bookInfoLine(book)}\n\n")
                 sink.writeUtf8("> 简介：${book.summary}\n\n")
                 // The recommendation section is written only when the rel and its recommend are
                 // non-null. An empty recommend still gets the heading.

@@ -92,7 +92,7 @@ class ExportMarkdownViewModel(
     val booksFlow: StateFlow<List<Book>> get() = books
 
     /** The chosen tags, which the export page lists while the TAG filter is on. */
-    val selectedBooksFlow: StateFlow<List<Tag>> = _selectedTags.asStateFlow()
+    val selectedTagsFlow: StateFlow<List<Tag>> = _selectedTags.asStateFlow()
 
     fun setIncludeStats(include: Boolean) {
         _includeStats.value = include
@@ -377,13 +377,13 @@ class ExportMarkdownViewModel(
                                 }
                             }
                             bufferedWriter!!.writeString("\n\n书名：${book.name}\n")
-                            bufferedWriter!!.writeString("${com.patrykandpatrick.vico.views.common.F(book)}\n")
+                            bufferedWriter!!.writeString("${com.patrykandpatrick.vico.views.common.bookInfoLine(book)}\n")
                             bufferedWriter!!.writeString("> 简介：${book.summary}\n")
                             if (reviewsItem){
                                 bufferedWriter!!.writeString("\n## 书评\n")
                                 // Reviews are written oldest first.
                                 reviewsThisBook.sortedBy { it.createTime }.forEach { review ->
-                                    bufferedWriter!!.writeString("书评: ${TimeUtils.formatDateTimeShort(review.createTime)} ${com.patrykandpatrick.vico.views.common.b0(review)}\n\n")
+                                    bufferedWriter!!.writeString("书评: ${TimeUtils.formatDateTimeShort(review.createTime)} ${com.patrykandpatrick.vico.views.common.reviewStarText(review)}\n\n")
                                     if (review.review.isNotEmpty()) bufferedWriter!!.writeString("> ${review.review}\n\n")
                                 }
                             }

@@ -148,7 +148,7 @@ class SyncViewModel(
         type: SyncType,
         isAutoBackup: Boolean,
     ) {
-        val ver: ReportLambda = ReportLambda(1)
+        val onError: ReportLambda = ReportLambda(1)
         // 1. 通用校验
         if (!isSyncAllowed(type) || _syncState.value.isSyncing) return
 
@@ -156,7 +156,7 @@ class SyncViewModel(
         AppLogger.logBuilder.setLength(0)
         AppLogger.logFlow.value=""
         viewModelScope.launch {
-            startSyncCoroutine(isAutoBackup,type,ver)
+            startSyncCoroutine(isAutoBackup,type,onError)
         }
     }
 

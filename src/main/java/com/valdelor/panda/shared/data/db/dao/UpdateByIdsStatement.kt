@@ -11,8 +11,7 @@ class UpdateByIdsStatement(
 ) :
 
   (SQLiteConnection) -> Unit {
-  public override fun invoke(p1: SQLiteConnection): Unit {
-    val connection = p1
+  public override fun invoke(connection: SQLiteConnection): Unit {
     // sql must have the timestamp placeholder first, then one per id. For example, 3 ids need
     // placeholders 1 to 4.
     val _stmt = connection.prepare(sql)

@@ -40,7 +40,7 @@ class ReadingBookUseCase : KoinComponent {
 
   suspend fun getAllBooks(): List<ReadingBook> = withIoContext {
     // book stays null; callers must attach the Book themselves.
-    val t = dao.getSyncBooks().map {
+    dao.getSyncBooks().map {
       ReadingBook(
         position = it.position,
         id = it.id,
@@ -50,7 +50,6 @@ class ReadingBookUseCase : KoinComponent {
         syncTime = it.syncTime
       )
     }
-    t
   }
 
   suspend fun updateReadingBooks(readingBooks: List<ReadingBook>) = withIoContext {

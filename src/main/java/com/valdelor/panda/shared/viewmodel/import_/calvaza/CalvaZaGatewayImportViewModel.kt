@@ -47,12 +47,12 @@ class CalvaZaGatewayImportViewModel(
     val uiState: StateFlow<CalvaZaImportUiState> = _uiState.asStateFlow()
 
     /**
-     * Full unfiltered result of the last load. uiState2.books may hold only the filtered part of
+     * Full unfiltered result of the last load. uiStateFlow.books may hold only the filtered part of
      * it.
      */
     private val booksState = MutableStateFlow<List<CalvaZaGatewayImportBook>>(emptyList())
-    private val uiState2 = MutableStateFlow(CalvaZaGatewayImportUiState())
-    val uiStateFlow: StateFlow<CalvaZaGatewayImportUiState> = (uiState2).asStateFlow()
+    private val _uiStateFlow = MutableStateFlow(CalvaZaGatewayImportUiState())
+    val uiStateFlow: StateFlow<CalvaZaGatewayImportUiState> = _uiStateFlow.asStateFlow()
 
     val books: StateFlow<List<CalvaZaGatewayImportBook>> = combine(
         booksState,
@@ -81,7 +81,7 @@ class CalvaZaGatewayImportViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             // Replaces the state outright, so the previous books, keyword, error and summary are
             // cleared before the request runs.
-            uiState2.value = CalvaZaGatewayImportUiState(mode = mode, isLoading = true, loadingText = loadingMessage(mode))
+            _uiStateFlow.value = CalvaZaGatewayImportUiState(mode = mode, isLoading = true, loadingText = loadingMessage(mode))
             runCatching {
                 when (mode) {
                     CalvaZaGatewayImportMode.ShelfSync -> importer.listShelfBooks(apiKey)
@@ -97,7 +97,7 @@ class CalvaZaGatewayImportViewModel(
                         }
                         val summary = importer.sync(apiBaseUrl, apiKey, mode)
                         runOnMainThread {
-                            uiState2.value = CalvaZaGatewayImportUiState(
+                            _uiStateFlow.value = CalvaZaGatewayImportUiState(
                                 mode = mode,
                                 summary = summary,
                                 selectedCount = 0,
@@ -112,7 +112,7 @@ class CalvaZaGatewayImportViewModel(
             }.onSuccess { books ->
                 booksState.value = books
                 runOnMainThread {
-                    uiState2.value = CalvaZaGatewayImportUiState(
+                    _uiStateFlow.value = CalvaZaGatewayImportUiState(
                         mode = mode,
                         books = books,
                         selectedCount = books.count { it.isChecked },
@@ -121,7 +121,7 @@ class CalvaZaGatewayImportViewModel(
                 }
             }.onFailure { throwable ->
                 runOnMainThread {
-                    uiState2.value = CalvaZaGatewayImportUiState(
+                    _uiStateFlow.value = CalvaZaGatewayImportUiState(
                         mode = mode,
                         error = throwable.message ?: "微信读书操作失败",
                     )
@@ -294,7 +294,7 @@ class CalvaZaGatewayImportViewModel(
         }
         // selectedCount is taken from the full list, so checked books hidden by the filter still
         // count.
-        uiState2.update {
+        _uiStateFlow.update {
             it.copy(
                 keyword = keyword,
                 books = filtered,
@@ -305,7 +305,7 @@ class CalvaZaGatewayImportViewModel(
 
     fun importSelected(apiKey: String) {
         // Does nothing until load has set a mode.
-        val mode = uiState2.value.mode ?: return
+        val mode = _uiStateFlow.value.mode ?: return
         // Selection comes from the full list, so checked books hidden by the current filter are
         // imported too.
         val selected = booksState.value.filter { it.isChecked }
@@ -332,7 +332,7 @@ class CalvaZaGatewayImportViewModel(
                 runOnMainThread {
                     // After a successful import the list is dropped and only the summary stays, so
                     // another import needs a fresh load.
-                    uiState2.value = CalvaZaGatewayImportUiState(mode = mode, summary = summary)
+                    _uiStateFlow.value = CalvaZaGatewayImportUiState(mode = mode, summary = summary)
                     appContext.refreshBooks()
                     appNavigator.refreshAllTags()
                     dismissLoadingSilently()
@@ -349,7 +349,7 @@ class CalvaZaGatewayImportViewModel(
 
     fun reset() {
         booksState.value = emptyList()
-        uiState2.value = CalvaZaGatewayImportUiState()
+        _uiStateFlow.value = CalvaZaGatewayImportUiState()
     }
 
     fun handle(action: NoteAction) {
@@ -378,19 +378,19 @@ class CalvaZaGatewayImportViewModel(
 
     /** Checks the shown books at the positions of [range]. */
     fun selectRange(range: IntRange) {
-        val ids = uiState2.value.books.filterIndexed { index, _ -> index in range }.map { it.bookId }.toSet()
+        val ids = _uiStateFlow.value.books.filterIndexed { index, _ -> index in range }.map { it.bookId }.toSet()
         setChecked { it.isChecked || it.bookId in ids }
     }
 
     /** Clears the shown import summary and error. */
     fun dismissResult() {
-        uiState2.update { it.copy(summary = null, error = null) }
+        _uiStateFlow.update { it.copy(summary = null, error = null) }
     }
 
     private fun setChecked(checked: (CalvaZaGatewayImportBook) -> Boolean) {
         booksState.update { books -> books.map { it.copy(isChecked = checked(it)) } }
         val byId = booksState.value.associateBy { it.bookId }
-        uiState2.update { state ->
+        _uiStateFlow.update { state ->
             state.copy(
                 books = state.books.map { byId[it.bookId] ?: it },
                 selectedCount = booksState.value.count { it.isChecked },

@@ -785,8 +785,7 @@ class ChartViewModel(
     }
 
     fun startYear() : Int {
-        val startYear = startYearState.value
-        return startYear
+        return startYearState.value
     }
 
     /**

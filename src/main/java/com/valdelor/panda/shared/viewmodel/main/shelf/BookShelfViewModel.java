@@ -16,7 +16,6 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -59,7 +58,6 @@ public final class BookShelfViewModel extends BaseBookSelectorViewModel {
         ContentChecks contentChecks = ContentChecks.INSTANCE;
         StringBuilder sb = new StringBuilder("onBookReorder: ");
         sb.append(linkedHashMap);
-        contentChecks.getClass();
         contentChecks.validateContent(sb.toString());
         RecordBookPositionsKt.launchRecordBookPositions(this, linkedHashMap);
     }

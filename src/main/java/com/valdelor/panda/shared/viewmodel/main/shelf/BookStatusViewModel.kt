@@ -36,11 +36,11 @@ class BookStatusViewModel : BaseBookSelectorViewModel() {
     /**
      * 根据状态过滤出来的书籍列表
      */
-    val books2 = MutableStateFlow<List<ReadStatusWithBooks>>(emptyList())
+    val statusBooks = MutableStateFlow<List<ReadStatusWithBooks>>(emptyList())
 
-    val readOnlyBooks2 = books2.asStateFlow()
+    val statusBooksState = statusBooks.asStateFlow()
 
-    private val readBookSink = FlowCollector<List<ReadStatusWithBooks>> { books2.value = it }
+    private val readBookSink = FlowCollector<List<ReadStatusWithBooks>> { statusBooks.value = it }
     private val booksSink = FlowCollector<MutableList<SelectableBook>> { _books.value = it }
     private var initialized = false
     private var statusJob: Job? = null
@@ -78,7 +78,7 @@ class BookStatusViewModel : BaseBookSelectorViewModel() {
         launchInScope {
             combine(
                 statusFilter,
-                books2,
+                statusBooks,
             ) { selected, statusBooks ->
                 val books = statusBooks.firstOrNull {
                     it.status == selected

@@ -13,7 +13,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -26,8 +25,8 @@ public final class StarredBooksCollector implements FlowCollector {
     public final int kind;
     public final BookStarViewModel viewModel;
 
-    public StarredBooksCollector(BookStarViewModel bookStarViewModel, int i) {
-        this.kind = i;
+    public StarredBooksCollector(BookStarViewModel bookStarViewModel, int kind) {
+        this.kind = kind;
         this.viewModel = bookStarViewModel;
     }
 
@@ -47,7 +46,6 @@ public final class StarredBooksCollector implements FlowCollector {
                     arrayList.add(new SelectableBook((Book) it.next(), false, false, null, null));
                 }
                 ArrayList mutableList = (ArrayList) CollectionsKt.toMutableList(arrayList);
-                mutableStateFlow.getClass();
                 mutableStateFlow.setValue(mutableList);
                 // Both branches return Unit directly and never suspend.
                 return Unit.INSTANCE;
