@@ -50,7 +50,7 @@ import com.valdelor.panda.shared.domain.settings.MainTabLongClickEvent
 import com.valdelor.panda.shared.domain.settings.MemoryTab
 import com.valdelor.panda.shared.domain.settings.NoteStyle
 import com.patrykandpatrick.vico.views.R
-import com.patrykandpatrick.vico.views.common.P
+import com.patrykandpatrick.vico.views.common.defaultColors
 import com.patrykandpatrick.vico.views.common.k_2
 import com.patrykandpatrick.vico.views.common.m_2
 import components.TextStyle
@@ -254,7 +254,7 @@ object TextUtilInternals {
     ): TextStyle {
         val color = array.getColor(
             R.styleable.TextComponentStyle_android_color,
-            P(context).textColor.toInt()
+            defaultColors(context).textColor.toInt()
         )
         // The android: attribute wins over the app attribute when both are set.
         val fontFamilyAttr =

@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.f_2
 import com.blankj.utilcode.util.m_2
 import com.blankj.utilcode.util.q1_2
 import com.blankj.utilcode.util.y_2
-import com.patrykandpatrick.vico.views.cartesian.d0
+import com.patrykandpatrick.vico.views.cartesian.PassThroughInsetsListener
 import javax.inject.Inject
 import util.helper.PathHelper
 
@@ -28,7 +28,7 @@ class LogTask @Inject constructor() : NamedLock("LogTask", isAsync = false) {
 
             // Crash files go into a "crash" folder under the internal cache path.
             PathHelper.let { c ->
-                m_2.a(c.getInternalCachePath() + "/crash", d0(9))
+                m_2.a(c.getInternalCachePath() + "/crash", PassThroughInsetsListener(9))
             }
         }
     }

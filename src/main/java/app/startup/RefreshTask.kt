@@ -1,7 +1,7 @@
 package app.startup
 
 import app.util2.NamedLock
-import com.patrykandpatrick.vico.views.cartesian.d0
+import com.patrykandpatrick.vico.views.cartesian.PassThroughInsetsListener
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import javax.inject.Inject
 
@@ -19,9 +19,9 @@ class RefreshTask @Inject constructor() : NamedLock("RefreshTask", isAsync = fal
      */
     override fun run(name: String) {
 
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(d0(10))
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator(PassThroughInsetsListener(10))
 
-        SmartRefreshLayout.setDefaultRefreshFooterCreator(d0(11))
+        SmartRefreshLayout.setDefaultRefreshFooterCreator(PassThroughInsetsListener(11))
 
 
     }

@@ -1,6 +1,6 @@
 package chart.style;
 
-import com.patrykandpatrick.vico.views.cartesian.d0;
+import com.patrykandpatrick.vico.views.cartesian.PassThroughInsetsListener;
 
 /**
  * Base chart style that holds a shape. Subclasses supply compute.
@@ -22,7 +22,7 @@ public abstract class ChartComponentStyle {
 
     static {
         com.patrykandpatrick.vico.views.common.shape.c_2.v0.getClass();
-        d0 config = com.patrykandpatrick.vico.views.common.shape.b_2.b;
+        PassThroughInsetsListener config = com.patrykandpatrick.vico.views.common.shape.b_2.b;
         // EMPTY pairs a zero value with the shared config. It is built once, when the class loads.
         EMPTY = new EmptyComponentStyle(0.0F, config);
         com.patrykandpatrick.vico.views.common.shape.f_2 shape = com.patrykandpatrick.vico.views.common.shape.b_2.c;

@@ -180,7 +180,7 @@ class ComposableLambda : Function2<Any?, Any?, Unit> {
         // The listener is built only when the slot holds the n_2.b marker, so it keeps the
         // positionState from its first composition.
         if (onPositioned === androidx.compose.runtime.n_2.b) {
-          onPositioned = androidx.compose.foundation.text.o_2(positionState, 3)
+          onPositioned = androidx.compose.foundation.text.StateSetterLambda(positionState, 3)
           composerImpl.n0(onPositioned)
         }
         val positionedModifier = androidx.compose.ui.layout.y_2.j(modifier, onPositioned as Function1<*, *>)

@@ -13,7 +13,7 @@ import androidx.compose.ui.node.ComposeUiNode
 import boxlayout.BoxPolicies
 import chartmode.ChartModeKt
 import android.content.Context
-import androidx.compose.animation.core.k0_2
+import androidx.compose.animation.core.BookInfoEditAction
 import androidx.compose.material3.m0_2
 import androidx.compose.runtime.State
 import com.valdelor.book.pkg.compose.page.TagSelectPageKt
@@ -138,7 +138,7 @@ class LambdaDispatcherUnused {
                     var onPositioned = composer.rememberedValue()
                     val empty = androidx.compose.runtime.Composer.Empty
                     if (onPositioned === empty) {
-                        onPositioned = androidx.compose.foundation.text.o_2(state, 5)
+                        onPositioned = androidx.compose.foundation.text.StateSetterLambda(state, 5)
                         composer.updateRememberedValue(onPositioned)
                     }
                     val boxModifier = androidx.compose.ui.layout.y_2.j(modifier, onPositioned as (Any?) -> Any?)
@@ -166,7 +166,7 @@ class LambdaDispatcherUnused {
                     content.invoke(composer, 0)
                     var onDismiss = composer.rememberedValue()
                     if (onDismiss === empty) {
-                        onDismiss = androidx.compose.foundation.lazy.n_2(state, 5)
+                        onDismiss = androidx.compose.foundation.lazy.StateActionLambda(state, 5)
                         composer.updateRememberedValue(onDismiss)
                     }
                     // The menu is emitted after the content, inside the same box, with the cached
@@ -274,7 +274,7 @@ class LambdaDispatcherUnused {
                     val inputsChanged = composer.changedInstance(item) or composer.changed(title)
                     var onClick = composer.rememberedValue()
                     if (inputsChanged || onClick === androidx.compose.runtime.Composer.Empty) {
-                        onClick = k0_2(item, title, firstState, secondState, 9)
+                        onClick = BookInfoEditAction(item, title, firstState, secondState, 9)
                         composer.updateRememberedValue(onClick)
                     }
                     m0_2.r(

@@ -2,7 +2,7 @@ package app.widget.cmd;
 
 import android.view.View;
 
-import androidx.room.coroutines.k_2;
+import androidx.room.coroutines.CapturedValueAction;
 
 import app.core.UiHelpersKt;
 
@@ -65,12 +65,12 @@ public final class BookCmdClickListener implements View.OnClickListener {
 
                 break;
             // Any other action shows a delete confirmation instead of calling the listener; the
-            // dialog's callback is a k_2 built from the view and 4.
+            // dialog's callback is a CapturedValueAction built from the view and 4.
             default:
                 String message = "删除操作不可撤销，删除书籍将会一同删除对应的书简等数据，确认要删除吗？";
 
 
-                UiHelpersKt.showConfirmDialog(null,message,null,"删除",null,new k_2(view,4),21);
+                UiHelpersKt.showConfirmDialog(null,message,null,"删除",null,new CapturedValueAction(view,4),21);
 
 
                 break;

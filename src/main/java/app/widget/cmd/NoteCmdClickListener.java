@@ -2,7 +2,7 @@ package app.widget.cmd;
 
 import android.view.View;
 
-import androidx.room.coroutines.k_2;
+import androidx.room.coroutines.CapturedValueAction;
 
 import app.core.UiHelpersKt;
 
@@ -54,12 +54,12 @@ public final class NoteCmdClickListener implements View.OnClickListener {
             case 4:
                 NoteCmdListener lsn5 = this.view.listener;
                 break;
-            // Actions outside 0 to 4 show a delete confirmation whose callback is a k_2 built from
+            // Actions outside 0 to 4 show a delete confirmation whose callback is a CapturedValueAction built from
             // the view and 5.
             default:
                 String message = "删除操作不可撤销，确认要删除吗？";
 
-                UiHelpersKt.showConfirmDialog(null,message,null,"删除",null,new k_2(this.view,5),21);
+                UiHelpersKt.showConfirmDialog(null,message,null,"删除",null,new CapturedValueAction(this.view,5),21);
 
                 break;
         }

@@ -5,7 +5,7 @@ import com.elnerel.core.SyncResult
 import com.elnerel.core.SyncResultFailure
 import com.elnerel.core.SyncSuccess
 import io.github.mivemex.dav4kmp.DavCollection
-import io.github.mivemex.dav4kmp.a_2
+import io.github.mivemex.dav4kmp.Dav4jvm
 
 /**
  * 创建单个远端目录。
@@ -34,7 +34,7 @@ private class CreateDirectoryOperation(
         val createResult = backend.runDavCall {
             val client = backend.httpClient ?: error("WebDAV HttpClient 未初始化")
             val url = backend.resolveUrl(normalizedPath)
-            DavCollection(client, url, a_2.b).mkCol("", CreateDirectoryDiscardBody.INSTANCE)
+            DavCollection(client, url, Dav4jvm.b).mkCol("", CreateDirectoryDiscardBody.INSTANCE)
         }
         // Any DAV failure is rewrapped as RemoteError, keeping only the original message.
         return when (createResult) {

@@ -22,7 +22,7 @@ class RemoteFileCollector(
 
         val status = response.c
         // A null status is kept; otherwise the entry is skipped unless d_2.W accepts status.b.
-        if (status != null && !com.patrykandpatrick.vico.views.common.d_2.W(status.b)) return
+        if (status != null && !com.patrykandpatrick.vico.views.common.d_2.isSuccessStatus(status.b)) return
 
         val href = response.b
         // Throws if the backend has no baseUrl yet, aborting the whole multistatus walk.

@@ -2,7 +2,7 @@ package ir.jalneren.compose_charts;
 
 import androidx.compose.animation.core.b2_2;
 import androidx.compose.animation.core.c0;
-import androidx.compose.animation.core.i_2;
+import androidx.compose.animation.core.CancelJobHandler;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -28,17 +28,17 @@ public final class a_2 implements Function2 {
     public final float e;
     public final b2_2 f;
     public final c0 g;
-    public final i_2 h;
+    public final CancelJobHandler h;
     public final b2_2 i;
     public final c0 j;
-    public final i_2 k;
+    public final CancelJobHandler k;
     public final SearchClickListener l;
     public final float m;
     public final Style n;
 
     public a_2(Modifier modifier, List data, Function1 colors, float minValue,
-                              float maxValue, b2_2 enterAnimation, c0 enterSpec, i_2 enterEasing,
-                              b2_2 exitAnimation, c0 exitSpec, i_2 exitEasing, SearchClickListener labels,
+                              float maxValue, b2_2 enterAnimation, c0 enterSpec, CancelJobHandler enterEasing,
+                              b2_2 exitAnimation, c0 exitSpec, CancelJobHandler exitEasing, SearchClickListener labels,
                               float spacing, Style selection, int flags) {
         this.a = modifier;
         this.b = data;

@@ -29,7 +29,7 @@ public final class b_2 implements PointerInputEventHandler {
     public final Object invoke(d0 scope, kotlin.coroutines.Continuation continuation) {
         // Gesture handling is delegated to w1_2.g with a handler that shares the points list and
         // the three state holders.
-        Object result = w1_2.g(scope, null, null, new androidx.compose.animation.core.a_2(a,
+        Object result = w1_2.g(scope, null, null, new androidx.compose.animation.core.ChoiceHandlerLambda(a,
                 b, c, d, 18), continuation, 7);
         // The COROUTINE_SUSPENDED marker must be returned unchanged so the caller suspends; any
         // completed result is replaced by Unit.INSTANCE.

@@ -115,7 +115,7 @@ public final class x1_2 implements Function2 {
                     Function1 secondCallback = (Function1) g;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     ((Integer) changedObject).intValue();
-                    com.patrykandpatrick.vico.views.common.d_2.g(text, list, firstCallback, action, secondCallback,
+                    com.patrykandpatrick.vico.views.common.d_2.FilterItemsRow(text, list, firstCallback, action, secondCallback,
                             composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(b | 1));
                     return Unit.INSTANCE;
                 }

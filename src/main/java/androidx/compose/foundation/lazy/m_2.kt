@@ -1,7 +1,7 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package androidx.compose.foundation.lazy
 
-import androidx.compose.animation.core.n1_2
+import androidx.compose.animation.core.ComposableSlotLambda
 import androidx.compose.foundation.lazy.layout.m0_2
 import androidx.compose.foundation.lazy.layout.p1_2
 import androidx.compose.runtime.Composer
@@ -42,7 +42,7 @@ class m_2(@JvmField val a: y_2, @JvmField val b: j_2, @JvmField val c: d_2, @Jvm
         // A null scope means nothing can trigger a restart, so no restart lambda is stored.
         endRestartGroup ?: return
         // On restart this call runs again with the same index, key and changed flags.
-        endRestartGroup.d = n1_2(this, index, key, changed, 2)
+        endRestartGroup.d = ComposableSlotLambda(this, index, key, changed, 2)
     }
 
     override fun equals(other: Any?): Boolean {

@@ -170,7 +170,7 @@ class r0_2(
                 val markerProvider = c as com.patrykandpatrick.vico.compose.cartesian.c0
                 val xProvider = d as com.patrykandpatrick.vico.compose.cartesian.d0
                 val yProvider = e as com.patrykandpatrick.vico.compose.cartesian.b_2
-                val animation = f as androidx.compose.animation.core.i_2
+                val animation = f as androidx.compose.animation.core.CancelJobHandler
 
                 val pair = p1 as Pair<*, *>
                 val (first, second) = pair

@@ -101,7 +101,7 @@ public final class InputDialogLambda implements Function2 {
                     // Created once and then reused. It captures only state, so it is not rebuilt
                     // when the callbacks change.
                     if (remembered == empty) {
-                        remembered = new androidx.compose.foundation.text.o_2(state, 7);
+                        remembered = new androidx.compose.foundation.text.StateSetterLambda(state, 7);
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Function1 onValueChange = (Function1) remembered;
@@ -115,7 +115,7 @@ public final class InputDialogLambda implements Function2 {
                     // Rebuilt when either callback changed or nothing is stored yet, so
                     // confirmAction never keeps an old confirm or dismiss.
                     if (changed || remembered2 == empty) {
-                        remembered2 = new androidx.compose.foundation.gestures.i_2(confirm, 7, dismiss, state);
+                        remembered2 = new androidx.compose.foundation.gestures.OnClickLambda(confirm, 7, dismiss, state);
                         composerImpl.updateRememberedValue(remembered2);
                     }
                     kotlin.jvm.functions.Function0 confirmAction = (kotlin.jvm.functions.Function0) remembered2;

@@ -49,7 +49,7 @@ public final class ChartLambda implements Function2 {
         // untouched.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // The seven callbacks must keep this order. All are Function0, so a swap still compiles.
-        com.patrykandpatrick.vico.views.common.d_2.l(this.modifier, this.enabled, this.visible, this.onFirst, this.onSecond, this.onThird, this.onFourth, this.onFifth, this.onSixth, this.onSeventh, snackBarVisuals, updatedFlags, this.defaultFlags);
+        com.patrykandpatrick.vico.views.common.d_2.NoteSelectActionBar(this.modifier, this.enabled, this.visible, this.onFirst, this.onSecond, this.onThird, this.onFourth, this.onFifth, this.onSixth, this.onSeventh, snackBarVisuals, updatedFlags, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -62,7 +62,7 @@ public final class SectionLambda implements Function2 {
             case 0:
                 Composer snackBarVisuals = (Composer) p1;
                 ((Integer) p2).intValue();
-                com.patrykandpatrick.vico.views.common.d_2.k(this.label, (Function0) this.content, this.modifier, this.enabled, this.color, snackBarVisuals, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                com.patrykandpatrick.vico.views.common.d_2.ActionBarButton(this.label, (Function0) this.content, this.modifier, this.enabled, this.color, snackBarVisuals, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 break;
             case 1:
                 Composer snackBarVisuals2 = (Composer) p1;

@@ -34,8 +34,8 @@ import com.valdelor.book.ui.search.SearchResultsListContent
 import com.valdelor.book.pkg.ui.sync.SyncDashboardUiState
 import com.valdelor.book.pkg.ui.sync.SyncInfoItem
 import com.valdelor.panda.shared.platform.book.SelectableBook
-import com.patrykandpatrick.vico.views.common.F
-import com.patrykandpatrick.vico.views.common.O
+import com.patrykandpatrick.vico.views.common.bookInfoLine
+import com.patrykandpatrick.vico.views.common.bookProgressFraction
 import progressbar.ProgressBar
 
 // Composable content shared by the book card (kind 0), the search results list (kind 1)
@@ -141,7 +141,7 @@ class BookComposableLambda : @Composable (Any) -> Unit {
                             maxLines = 1
                         )
                         Text(
-                            text = F(book.book).toString(),
+                            text = bookInfoLine(book.book).toString(),
                             modifier = Modifier.fillMaxSize().weight(1f),
                             color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.55f),
                             fontSize = 12.sp,
@@ -149,7 +149,7 @@ class BookComposableLambda : @Composable (Any) -> Unit {
                             maxLines = 2
                         )
                         Row(verticalAlignment = Alignment.CenterVertically) {
-                            val progress = O(book.book)
+                            val progress = bookProgressFraction(book.book)
                             val primaryColor = Color(book.book.primaryColor)
                             ProgressBar(
                                 Modifier.weight(1f).height(6.dp),
@@ -161,7 +161,7 @@ class BookComposableLambda : @Composable (Any) -> Unit {
                             // A progress of 0.4567 shows as "45.67%". String.format uses the
                             // default locale, so the decimal separator may be a comma.
                             Text(
-                                text = String.format("%.2f%%", O(book.book) * 100),
+                                text = String.format("%.2f%%", bookProgressFraction(book.book) * 100),
                                 color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.55f),
                                 fontSize = 12.sp
                             )

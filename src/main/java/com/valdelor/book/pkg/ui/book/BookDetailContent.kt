@@ -45,7 +45,7 @@ import com.valdelor.panda.shared.domain.review.Review
 import com.valdelor.panda.shared.domain.status.ReadStatus
 import com.valdelor.panda.shared.domain.status.toDisplayLabel
 import com.valdelor.panda.shared.domain.types.ProgressType
-import com.patrykandpatrick.vico.views.common.b0
+import com.patrykandpatrick.vico.views.common.reviewStarText
 import image.BookCover
 import widget.GradientOverlay
 
@@ -159,7 +159,7 @@ fun AnimatedVisibilityScope.BookDetailContent(
                                 modifier = Modifier.weight(1f)
                             )
                             // With no review, the score column shows "暂无".
-                            val reviewScore = review?.let { b0(it) } ?: "暂无"
+                            val reviewScore = review?.let { reviewStarText(it) } ?: "暂无"
                             BookText(
                                 text = reviewScore,
                                 color = textColor,

@@ -110,7 +110,7 @@ class BookFragment : BaseAppFragment<FragmentBookBinding>(), AppBarLayout.OnOffs
     fun showReviewOptions() {
         // With no review yet, the editor opens directly with empty text and a rating of 0, and no
         // options sheet is shown.
-        val review = reviewViewModel.errorReadOnly.value
+        val review = reviewViewModel.currentReviewReadOnly.value
         if (review == null) {
             baseActivity?.let {
                 editReviewLauncher.launchReviewEdit(it, "", 0f)
@@ -311,7 +311,7 @@ class BookFragment : BaseAppFragment<FragmentBookBinding>(), AppBarLayout.OnOffs
         collectOnStarted(bookDetailViewModel.bookFlow) {
             it?.let { book ->
                 binding.tvBookName.text = book.name
-                val author = com.patrykandpatrick.vico.views.common.d_2.F(book)
+                val author = com.patrykandpatrick.vico.views.common.d_2.bookInfoLine(book)
                 binding.tvAuthor.text = author
                 // The author, intro title and intro are hidden when their text is empty.
                 binding.tvAuthor.setVisibilityByFlag(author.isNotEmpty())
@@ -325,7 +325,7 @@ class BookFragment : BaseAppFragment<FragmentBookBinding>(), AppBarLayout.OnOffs
                 binding.tvTitle.text = book.name
             }
         }
-        collectOnStarted(reviewViewModel.selectedReviewReadOnly) {
+        collectOnStarted(reviewViewModel.latestStatusReadOnly) {
             // A null review, or a status not listed, falls back to the "add" label.
             binding.tvReadStatus.text = when (it?.status) {
                 ReadStatus.Status.WANT -> com.blankj.utilcode.util.w0_2.b(R.string.emoji_book_shelf) + " 想读"
@@ -413,9 +413,9 @@ class BookFragment : BaseAppFragment<FragmentBookBinding>(), AppBarLayout.OnOffs
             binding.tvReadDuration.text = TimeHelper.formatFullDuration(it)
         }
 
-        collectOnStarted(reviewViewModel.errorReadOnly) {
+        collectOnStarted(reviewViewModel.currentReviewReadOnly) {
             // A missing review or a 0 star rating shows the placeholder text instead of a rating.
-            binding.tvStar.text = if (it == null || it.star == 0f) "暂无" else com.patrykandpatrick.vico.views.common.d_2.b0(it)
+            binding.tvStar.text = if (it == null || it.star == 0f) "暂无" else com.patrykandpatrick.vico.views.common.d_2.reviewStarText(it)
         }
 
     }

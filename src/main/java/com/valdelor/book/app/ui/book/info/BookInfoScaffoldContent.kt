@@ -100,13 +100,13 @@ class BookInfoScaffoldContent(
                 ActivityStateAction(activity, progress, shelfState, viewModel, 1)
             },
             remember(activity, pickerLauncher, subtitle, viewModel) {
-                androidx.compose.animation.core.k0_2(activity, pickerLauncher, viewModel, subtitle, 5)
+                androidx.compose.animation.core.BookInfoEditAction(activity, pickerLauncher, viewModel, subtitle, 5)
             },
             remember(progressPercent, viewModel) { StateViewModelAction(progressPercent, viewModel, 0) },
             remember(chapterCount, viewModel) { StateViewModelAction(chapterCount, viewModel, 1) },
             remember(lastReadTime, activity, viewModel) { ActivityAction(activity, lastReadTime, viewModel) },
             remember(activity, title, viewModel, backDispatcher) {
-                androidx.compose.animation.core.k0_2(activity, title, viewModel, backDispatcher, 6)
+                androidx.compose.animation.core.BookInfoEditAction(activity, title, viewModel, backDispatcher, 6)
             },
             remember(scope, viewModel) { ScopeAction(scope, viewModel, 0) },
             remember(scope, viewModel) { ScopeAction(scope, viewModel, 1) },

@@ -99,7 +99,7 @@ class ReadRecordContent(
                 // a later change to pageState does not replace it.
                 var onStateChange = composerImpl.rememberedValue()
                 if (onStateChange === Composer.Empty) {
-                    onStateChange = androidx.compose.foundation.text.o_2(pageState, 22)
+                    onStateChange = androidx.compose.foundation.text.StateSetterLambda(pageState, 22)
                     composerImpl.updateRememberedValue(onStateChange)
                 }
 

@@ -78,7 +78,7 @@ public final class RecordContentLambda implements kotlin.jvm.functions.Function2
                         }
                         // The new callback captures onSubmit, query and keyboardController, which
                         // is why exactly those three are checked above.
-                        remembered = new androidx.compose.foundation.gestures.h_2(onSubmit, 12, query, keyboardController);
+                        remembered = new androidx.compose.foundation.gestures.LazyContentLambda(onSubmit, 12, query, keyboardController);
                         composerImpl.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function1 submitCallback = (kotlin.jvm.functions.Function1) remembered;

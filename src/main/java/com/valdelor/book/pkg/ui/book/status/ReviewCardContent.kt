@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import com.valdelor.book.ui.search.highLightTextSpanned
 import com.valdelor.panda.shared.domain.review.Review
 import com.valdelor.book.pkg.helper.TimeHelper
-import com.patrykandpatrick.vico.views.common.b0
+import com.patrykandpatrick.vico.views.common.reviewStarText
 
 // Card content: the rating (when set) followed by the given text (when not empty).
 @Composable
@@ -27,7 +27,7 @@ fun ColumnScope.ReviewCardContent(review: Review, query: String) {
     Column(Modifier.padding(12.dp)) {
         // A star value of zero or below counts as unrated, and the rating line is left out.
         if (review.star > 0f) Text(
-            b0(review),
+            reviewStarText(review),
             style = MaterialTheme.typography.bodyLarge
         )
         // The top gap is added only when a rating is shown above, so text shown alone has no
@@ -51,7 +51,7 @@ fun ColumnScope.ReviewCompareContent(review: Review, query: String) {
         // The rating always shows here, even when zero, unlike in ReviewCardContent.
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text(
-                b0(review),
+                reviewStarText(review),
                 style = MaterialTheme.typography.bodySmall
             )
             Spacer(Modifier.width(8.dp))

@@ -6,7 +6,7 @@ import android.content.Context
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.materialize
 import android.os.Build
-import androidx.compose.foundation.gestures.f1_2
+import androidx.compose.foundation.gestures.TabLabelLambda
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.text.x2_2
 import androidx.compose.material3.CircularProgressIndicator
@@ -157,7 +157,7 @@ class MemoryScreenContentUnused(
                         val changed = composer.changedInstance(importState) or composer.changed(mode.ordinal) or composer.changed(onImport)
                         var listContent = composer.rememberedValue()
                         if (changed || listContent === androidx.compose.runtime.Composer.Empty) {
-                            listContent = androidx.compose.foundation.gestures.h_2(importState, 11, mode, onImport)
+                            listContent = androidx.compose.foundation.gestures.LazyContentLambda(importState, 11, mode, onImport)
                             composer.updateRememberedValue(listContent)
                         }
                         runComposable(composer) {

@@ -86,8 +86,8 @@ class NoteActionDispatcherLibrary(private val target:Any?, private val kind:Int)
                 val resource = target.c
                 // When c is null the filter always runs. Otherwise it runs only if W holds for
                 // c.b, and if not, the result is an empty list.
-                return if (if (resource != null) com.patrykandpatrick.vico.views.common.d_2.W(resource.b) else true) {
-                    target.d.filter { com.patrykandpatrick.vico.views.common.d_2.W((it as io.github.mivemex.dav4kmp.m_2).b) }
+                return if (if (resource != null) com.patrykandpatrick.vico.views.common.d_2.isSuccessStatus(resource.b) else true) {
+                    target.d.filter { com.patrykandpatrick.vico.views.common.d_2.isSuccessStatus((it as io.github.mivemex.dav4kmp.m_2).b) }
                     .map {
                         (it as io.github.mivemex.dav4kmp.m_2).a
                     }.flatten()

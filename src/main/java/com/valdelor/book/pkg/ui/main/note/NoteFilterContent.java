@@ -83,7 +83,7 @@ public final class NoteFilterContent implements Function2 {
                 Function1 function13 = (Function1) this.callbackOrState;
                 // obj2 is ignored. The stored changedFlags is passed on with bit 0 set, so 4
                 // becomes 5.
-                com.patrykandpatrick.vico.views.common.d_2.n(noteFilter, function1, function12, function0, function02, function13, (Function1) this.callbackOrQuery, this.onQueryChange, (Modifier) this.modifierOrAction, (Composer) obj, u_2.K(this.changedFlags | 1));
+                com.patrykandpatrick.vico.views.common.d_2.NoteFilterPanel(noteFilter, function1, function12, function0, function02, function13, (Function1) this.callbackOrQuery, this.onQueryChange, (Modifier) this.modifierOrAction, (Composer) obj, u_2.K(this.changedFlags | 1));
                 return Unit.INSTANCE;
             // Every value but 0 takes the search path. Only the two constructors set variant, so
             // in practice this is 1.

@@ -111,12 +111,12 @@ public final class NoteTitleContent implements Function2 {
                 String str2 = (String) this.argument;
                 Function0 function02 = (Function0) this.callback;
                 // Variants 1 and 2 ignore obj2 and always pass the constant 1.
-                com.patrykandpatrick.vico.views.common.d_2.f(str2, function02, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                com.patrykandpatrick.vico.views.common.d_2.ActionChip(str2, function02, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             // Any variant other than 0 or 1 lands here, so argument must be a NoteFilter and
             // callback a Function1.
             default:
-                com.patrykandpatrick.vico.views.common.d_2.m((NoteFilter) this.argument, (Function1) this.callback, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                com.patrykandpatrick.vico.views.common.d_2.NoteFilterSheet((NoteFilter) this.argument, (Function1) this.callback, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

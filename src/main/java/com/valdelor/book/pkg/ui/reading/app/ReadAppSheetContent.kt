@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.text.x_2
+import androidx.compose.foundation.text.StateCallbackLambda
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -43,7 +43,7 @@ fun ColumnScope.ReadAppSheetContent(
             contentPadding = PaddingValues(horizontal = 16.dp, vertical = 8.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp),
             // list items; a click is passed on to onAppClick
-            content = remember(onAppClick) { x_2(loading, onAppClick, 4) as LazyListScope.() -> Unit }
+            content = remember(onAppClick) { StateCallbackLambda(loading, onAppClick, 4) as LazyListScope.() -> Unit }
         )
     }
     // Added in both branches, so the 12dp gap stays below the spinner or the list.

@@ -36,7 +36,7 @@ public final class NoteStyleContent implements Function2 {
         switch (this.variant) {
             case 0:
                 ((Integer) obj2).intValue();
-                com.patrykandpatrick.vico.views.common.d_2.o(this.widget, this.onDismiss, this.currentNoteStyle, this.onConfirm, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
+                com.patrykandpatrick.vico.views.common.d_2.NoteStyleMenu(this.widget, this.onDismiss, this.currentNoteStyle, this.onConfirm, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();

@@ -74,10 +74,10 @@ class WeChatImportDispatcherLibrary(
                     if (property != null) {
                         propertyList.add(property)
                     } else {
-                        io.github.mivemex.dav4kmp.a_2.b.trace("Ignoring unknown property $tagName")
+                        io.github.mivemex.dav4kmp.Dav4jvm.b.trace("Ignoring unknown property $tagName")
                     }
                 } catch (e: InvalidPropertyException) {
-                    io.github.mivemex.dav4kmp.a_2.b.warn("Ignoring invalid property", e)
+                    io.github.mivemex.dav4kmp.Dav4jvm.b.warn("Ignoring invalid property", e)
                 }
                 Unit
             }

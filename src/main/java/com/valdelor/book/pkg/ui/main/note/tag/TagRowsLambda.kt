@@ -145,7 +145,7 @@ class TagRowsLambda : Function3<Any?, Any?, Any?, Any?> {
                         val viewModelInvalid = composerImpl.i(viewModel)
                         var viewModelCallback = composerImpl.P()
                         if (viewModelInvalid || viewModelCallback === androidx.compose.runtime.n_2.b) {
-                            viewModelCallback = androidx.compose.animation.core.h0_2(viewModel, 29)
+                            viewModelCallback = androidx.compose.animation.core.BookCheckedCallback(viewModel, 29)
                             composerImpl.n0(viewModelCallback)
                         }
                         BookCollectionViewKt.BookItem(

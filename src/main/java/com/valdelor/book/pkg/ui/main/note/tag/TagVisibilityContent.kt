@@ -22,7 +22,7 @@ class TagVisibilityContent(
                 onSelect = androidx.compose.foundation.pager.p0_2(index, selectedIndex, 3)
                 composer.updateRememberedValue(onSelect)
             }
-            com.patrykandpatrick.vico.views.common.d_2.l(
+            com.patrykandpatrick.vico.views.common.d_2.NoteSelectActionBar(
                 null, true, selected, onClick, onLongClick, null, null, onMenuClick,
                 onSelect as () -> Unit, onClose, composer, 3072, 791
             )

@@ -253,28 +253,28 @@ public final class CodexContentLambda implements Function2 {
                 BookShelfDefaultTab bookShelfDefaultTab = (BookShelfDefaultTab) this.first;
                 Function1 function1 = (Function1) this.second;
                 Composer composer = (Composer) composerArg;
-                com.patrykandpatrick.vico.views.common.d_2.d(this.flag, this.callback, bookShelfDefaultTab, function1, composer, u_2.K(49));
+                com.patrykandpatrick.vico.views.common.d_2.BookShelfDefaultTabMenu(this.flag, this.callback, bookShelfDefaultTab, function1, composer, u_2.K(49));
                 return Unit.INSTANCE;
             }
             case 8: {
                 BookListStyle bookListStyle = (BookListStyle) this.first;
                 Function1 function1 = (Function1) this.second;
                 Composer composer = (Composer) composerArg;
-                com.patrykandpatrick.vico.views.common.d_2.c(this.flag, this.callback, bookListStyle, function1, composer, u_2.K(49));
+                com.patrykandpatrick.vico.views.common.d_2.BookListStyleMenu(this.flag, this.callback, bookListStyle, function1, composer, u_2.K(49));
                 return Unit.INSTANCE;
             }
             case 9: {
                 SignType signType = (SignType) this.first;
                 Function1 function1 = (Function1) this.second;
                 Composer composer = (Composer) composerArg;
-                com.patrykandpatrick.vico.views.common.d_2.s(this.flag, this.callback, signType, function1, composer, u_2.K(49));
+                com.patrykandpatrick.vico.views.common.d_2.SignTypeMenu(this.flag, this.callback, signType, function1, composer, u_2.K(49));
                 return Unit.INSTANCE;
             }
             case 10: {
                 HomeBottom homeBottom = (HomeBottom) this.first;
                 Function1 function1 = (Function1) this.second;
                 Composer composer = (Composer) composerArg;
-                com.patrykandpatrick.vico.views.common.d_2.j(this.flag, this.callback, homeBottom, function1, composer, u_2.K(49));
+                com.patrykandpatrick.vico.views.common.d_2.HomeBottomMenu(this.flag, this.callback, homeBottom, function1, composer, u_2.K(49));
                 return Unit.INSTANCE;
             }
             case 11: {

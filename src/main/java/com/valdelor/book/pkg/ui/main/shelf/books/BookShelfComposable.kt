@@ -8,7 +8,7 @@ import androidx.glance.GlanceModifier
 import androidx.glance.layout.Box
 import color.WidgetColor
 import com.valdelor.book.pkg.widget.glance.WidgetComposables
-import com.patrykandpatrick.vico.views.common.a0
+import com.patrykandpatrick.vico.views.common.starText
 import common.ClickableTitle
 
 // Selects the book under the pointer while dragging vertically.
@@ -27,7 +27,7 @@ fun ratingSectionTitle(
     books: List<*>,
     onClick: () -> Unit,
 ): @Composable () -> Unit = {
-    ClickableTitle("${a0(rating, "\u672a\u8bc4\u5206")} (${books.size})", onClick)
+    ClickableTitle("${starText(rating, "\u672a\u8bc4\u5206")} (${books.size})", onClick)
 }
 
 // Widget frame: a filled background box with the content laid over it.

@@ -20,14 +20,14 @@ import app.reading.RelNoteWithBook
 import androidx.sqlite.SQLiteConnection
 import androidx.compose.ui.unit.Density
 
-// Kinds 6, 7, 11, 15, 18, 22 and the last (default) branch of h_2, moved here unchanged: no file of the tree
-// constructs them (the tree builds h_2 only with kinds 4, 5 and 11 to 13: VipPageComposables,
+// Kinds 6, 7, 11, 15, 18, 22 and the last (default) branch of LazyContentLambda, moved here unchanged: no file of the tree
+// constructs them (the tree builds LazyContentLambda only with kinds 4, 5 and 11 to 13: VipPageComposables,
 // MemoryScreenContent, RecordContentLambda, SettingsDividerAction; kind 11 only from MemoryScreenContent.unused.kt,
 // itself out of the build), and their bodies name scrambled library
 // internals (graphics layer scope, infinite transition, an activity observer class), classes that stand
 // nowhere (a kapt DAO implementation, carousel state, the source-books lifecycle observer) or another version's
 // view-model members (AuthorBooksViewModel.search). Out of the build (left-out.txt).
-class h_2Unused(val caseIndex: Int, val capturedVar1: Any?, val capturedVar2: Any?, val capturedVar3: Any?) : Function1<Any?, Any?> {
+class LazyContentLambdaUnused(val caseIndex: Int, val capturedVar1: Any?, val capturedVar2: Any?, val capturedVar3: Any?) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         when (caseIndex) {
             6 -> {

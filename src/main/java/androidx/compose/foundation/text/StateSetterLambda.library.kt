@@ -1,9 +1,9 @@
 package androidx.compose.foundation.text
 
-// Case 0 of o_2, moved here unchanged: no file of the tree constructs it, and its body copies foundation's
+// Case 0 of StateSetterLambda, moved here unchanged: no file of the tree constructs it, and its body copies foundation's
 // text-selection internals (a selection's two anchors and its handles-crossed flag, z.v_2, picking the anchor
 // that comes first). Dead library code, left out of the build (left-out.txt).
-class o_2Library(
+class StateSetterLambdaLibrary(
     val b: androidx.compose.runtime.MutableState<Any?>,
     val a: Int,
 ) : (Any?) -> Any? {

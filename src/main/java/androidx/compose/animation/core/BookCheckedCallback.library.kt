@@ -14,12 +14,12 @@ import tasks.ObserverTask
 import unit.PackedConstraints
 import unit.PackedSize
 
-// Call sites 0 to 12 and 14 to 16 of h0_2, moved here unchanged: no file of the tree constructs them (5 to 7 only the
+// Call sites 0 to 12 and 14 to 16 of BookCheckedCallback, moved here unchanged: no file of the tree constructs them (5 to 7 only the
 // context-menu case moved to h_2.library.kt), and their bodies copy library internals (foundation's text selection
 // and context-menu labels, material3's bottom-sheet anchors and item restarts, the runtime's composition change
 // dispatch, Recomposer and snapshot observers, navigation-compose's restart, Ktor's header builder). Dead library
 // code, left out of the build (left-out.txt).
-class h0_2Library(val target: Any?, val callSite: Int) : (Any?, Any?) -> Any? {
+class BookCheckedCallbackLibrary(val target: Any?, val callSite: Int) : (Any?, Any?) -> Any? {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (callSite) {
@@ -174,7 +174,7 @@ class h0_2Library(val target: Any?, val callSite: Int) : (Any?, Any?) -> Any? {
                                                 // Byte j of word i maps to element i * 8 + j, so
                                                 // word 2, byte 5 reads elements[21].
                                                 val element = elements[(i shl 3) + j]
-                                                // h0_2 entries are queued only when m(1) is true.
+                                                // BookCheckedCallback entries are queued only when m(1) is true.
                                                 // Every other element is queued as it is.
                                                 if (element is androidx.compose.runtime.snapshots.h0_2) {
                                                     if (element.m(1)) {
@@ -265,7 +265,7 @@ class h0_2Library(val target: Any?, val callSite: Int) : (Any?, Any?) -> Any? {
                     // A d_2 set never reaches the generic check below, whether it was sent or not.
                     return Unit
                 }
-                // Other sets follow the same rule: send when any element is not h0_2 or its m(4)
+                // Other sets follow the same rule: send when any element is not BookCheckedCallback or its m(4)
                 // is true.
                 if (changed.any { it !is androidx.compose.runtime.snapshots.h0_2 || it.m(4) }) {
                     channel.j(changed)

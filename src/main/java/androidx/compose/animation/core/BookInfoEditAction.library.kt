@@ -16,11 +16,11 @@ import calrofen.TextProperty
 import calrofen.TypeProperty
 import urls.UrlBuilders
 
-// Cases 0, 1, 2, 13 and the last branch of k0_2, moved here unchanged with the constructor that builds case 0: no
+// Cases 0, 1, 2, 13 and the last branch of BookInfoEditAction, moved here unchanged with the constructor that builds case 0: no
 // file of the tree constructs them, and their bodies copy library internals (animation-core's animation restart,
 // zoomimage's subsampling log lines, the calendar library's CalendarState factory, dav4kmp's multistatus response
 // parser). Dead library code, left out of the build (left-out.txt).
-class k0_2Library(
+class BookInfoEditActionLibrary(
     @JvmField val first: Any?,
     @JvmField val second: Any?,
     @JvmField val third: Any?,
@@ -107,11 +107,11 @@ class k0_2Library(
                     // A response without an href is logged and skipped, and callback is not called
                     // for it.
                     if (hrefRef.element == null) {
-                        io.github.mivemex.dav4kmp.a_2.b.warn("Ignoring XML response element without valid href")
+                        io.github.mivemex.dav4kmp.Dav4jvm.b.warn("Ignoring XML response element without valid href")
                     } else {
                         // Only propstats that pass the d_2.W check feed the type lookup. The
                         // callback still receives every propstat, including the failed ones.
-                        val successful = propStats.filter { com.patrykandpatrick.vico.views.common.d_2.W(it.b) }
+                        val successful = propStats.filter { com.patrykandpatrick.vico.views.common.d_2.isSuccessStatus(it.b) }
                         val properties = successful.map { it.a }
                         val typeProperty =
                             (properties.filterIsInstance<TypeProperty>()).firstOrNull() as TypeProperty?

@@ -6,11 +6,11 @@ import checks.Checks
 import kotlin.jvm.internal.Ref.IntRef
 import units.PackedSizes
 
-// Kinds 0 to 6 of i_2, moved here unchanged with the constructor that builds kind 4: no file of the tree constructs
+// Kinds 0 to 6 of OnClickLambda, moved here unchanged with the constructor that builds kind 4: no file of the tree constructs
 // them, and their bodies copy library internals (foundation's bring-into-view and content-in-view nodes, the lazy
 // list and pager item providers, the runtime composer's change recording, zoomimage's tile-manager log lines). Dead
 // library code, left out of the build (left-out.txt).
-class i_2Library(
+class OnClickLambdaLibrary(
     @JvmField val b: Any?,
     @JvmField val a: Int,
     @JvmField val c: Any?,

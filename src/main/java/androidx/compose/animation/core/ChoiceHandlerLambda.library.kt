@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Ref
 import kotlin.math.PI
 import kotlinx.coroutines.CoroutineScope
 
-// Cases 0 to 5, 17 and 18 of a_2, moved here unchanged with the constructors that build them: no file of the tree
+// Cases 0 to 5, 17 and 18 of ChoiceHandlerLambda, moved here unchanged with the constructors that build them: no file of the tree
 // constructs them, and their bodies copy library internals (animation-core's infinite transition and animate-to
 // loops, foundation's scroll and lazy-grid measure code, zoomimage's zoomable, the bottom-sheet navigator's
 // dismiss, compose-charts' pie tap). Dead library code, left out of the build (left-out.txt).
-class a_2Library(
+class ChoiceHandlerLambdaLibrary(
     @JvmField val first: Any?,
     @JvmField val second: Any?,
     @JvmField val third: Any?,

@@ -50,11 +50,11 @@ import kotlinx.datetime.LocalDate
 import s.e2_2
 import s.s2_2
 
-// Kinds 8, 9 and 12 to 26 of f1_2, moved here unchanged: no file of the tree constructs them (the tree builds
-// f1_2 only with kinds 10, 11 and 27 to 29: AttachAdapterSetup and MemoryScreenContent), and their bodies are
+// Kinds 8, 9 and 12 to 26 of TabLabelLambda, moved here unchanged: no file of the tree constructs them (the tree builds
+// TabLabelLambda only with kinds 10, 11 and 27 to 29: AttachAdapterSetup and MemoryScreenContent), and their bodies are
 // lowered composable lambdas on scrambled library names and on pages that stand nowhere under those names
 // (NavHost of the root activity, chart, codex, note-detail and WeChat-import rows). Out of the build (left-out.txt).
-class f1_2Unused(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?) : (Any?, Any?) -> Any? {
+class TabLabelLambdaUnused(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?) : (Any?, Any?) -> Any? {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
@@ -343,7 +343,7 @@ class f1_2Unused(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField v
                         false, 0, 0, null, composer, 1597440, 48, 258986)
                 // An empty author string is replaced by a fixed fallback text. If F returns null,
                 // toString() yields "null", which is not empty, so the fallback is not used.
-                val author = com.patrykandpatrick.vico.views.common.F(book).toString()
+                val author = com.patrykandpatrick.vico.views.common.bookInfoLine(book).toString()
                 val authorText = if (author.length == 0) "\u4f5c\u8005\u4fe1\u606f\u6682\u65e0" else author
                 s.h_2.e(composer, e2_2.d(modifier, 8f))
                 val authorColor = androidx.compose.ui.graphics.Color(palette.secondaryTextColor)

@@ -12,11 +12,11 @@ import layout.BoxScopeHolder;
 import kotlin.Unit;
 
 /**
- * Case 0 of s_2 and the constructor that builds it, moved here unchanged: no file of the tree constructs it, and its
+ * Case 0 of TagTopBarContent and the constructor that builds it, moved here unchanged: no file of the tree constructs it, and its
  * body copies foundation's internal context-menu popup layout (the positioned box that hosts the menu content and
  * the provider's dismiss handling). Dead library code, left out of the build (left-out.txt).
  */
-final class s_2Library implements Function2 {
+final class TagTopBarContentLibrary implements Function2 {
     public final int a;
     public final Object b;
     public final Object c;
@@ -27,7 +27,7 @@ final class s_2Library implements Function2 {
     /**
      * Fixes a to 0 for the context-menu layout case. The dismiss callback goes into b.
      */
-    public s_2Library(androidx.compose.ui.Modifier modifier, MutableState mutableState, androidx.compose.runtime.internal.ComposableLambda composableLambda,
+    public TagTopBarContentLibrary(androidx.compose.ui.Modifier modifier, MutableState mutableState, androidx.compose.runtime.internal.ComposableLambda composableLambda,
             androidx.compose.foundation.text.contextmenu.provider.c_2 provider, Function0 function0) {
         this.a = 0;
         this.c = modifier;
@@ -71,7 +71,7 @@ final class s_2Library implements Function2 {
                         // returns the n_2.b sentinel. Otherwise the stored instance is passed on
                         // unchanged.
                         if (cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                            cached = new androidx.compose.foundation.text.o_2(menuState, 4);
+                            cached = new androidx.compose.foundation.text.StateSetterLambda(menuState, 4);
                             composerImpl.updateRememberedValue(cached);
                         }
                         androidx.compose.ui.Modifier positionedModifier = androidx.compose.ui.layout.y_2.j(modifier, (Function1) cached);

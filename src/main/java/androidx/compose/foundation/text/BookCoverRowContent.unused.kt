@@ -20,11 +20,11 @@ import com.valdelor.panda.shared.domain.read.ReadAppUsageRecord
 import com.valdelor.panda.shared.viewmodel.import_.calvaza.CalvaZaImportUiState
 import androidx.compose.material3.Text
 
-// Ids 1 to 3 of r2_2 and the constructor that builds id 3, moved here unchanged: no file of the tree
-// constructs them (the tree builds r2_2 only with id 4, the book row of app/chart/summary/BookCells), and their
+// Ids 1 to 3 of BookCoverRowContent and the constructor that builds id 3, moved here unchanged: no file of the tree
+// constructs them (the tree builds BookCoverRowContent only with id 4, the book row of app/chart/summary/BookCells), and their
 // bodies are lowered composables on scrambled library names and codex composables that stand nowhere.
 // Out of the build (left-out.txt).
-class r2_2Unused(
+class BookCoverRowContentUnused(
     val receiver: Any?,
     val id: Int,
     val fn3: Any?,

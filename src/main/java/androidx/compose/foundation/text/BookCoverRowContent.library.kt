@@ -6,10 +6,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.LayoutDirection
 
-// Case 0 of r2_2, moved here unchanged: no file of the tree constructs it, and its body copies foundation's
+// Case 0 of BookCoverRowContent, moved here unchanged: no file of the tree constructs it, and its body copies foundation's
 // internal text-field scroll modifier (TextFieldScrollerPosition, the scrollable wrapper state). Dead library
 // code, left out of the build (left-out.txt).
-class r2_2Library(
+class BookCoverRowContentLibrary(
     val receiver: Any?,
     val id: Int,
     val fn3: Any?,

@@ -13,12 +13,12 @@ import com.valdelor.panda.shared.viewmodel.bookdetail.ChapterEditViewModel
 import ext.Extensions
 import com.valdelor.book.pkg.extension.showToast
 
-// Kinds 17, 20, 21, 22 and 25 of k_2, moved here unchanged: no file of the tree builds them (the tree builds
-// this k_2 only with kinds 4 and 5, in BookCmdClickListener and NoteCmdClickListener, and 29, in
+// Kinds 17, 20, 21, 22 and 25 of CapturedValueAction, moved here unchanged: no file of the tree builds them (the tree builds
+// this CapturedValueAction only with kinds 4 and 5, in BookCmdClickListener and NoteCmdClickListener, and 29, in
 // VipPageComposables), and their bodies reach into the private state of the dialog fragments they close
 // (_binding, minValue, maxValue, onConfirm) or name members that stand nowhere (Extensions.showOptions,
 // ChapterEditViewModel.load): the fragments' own click handlers. Out of the build (left-out.txt).
-class k_2Unused(
+class CapturedValueActionUnused(
     @JvmField val b: Any?,
     @JvmField val a: Int,
 ) : () -> Any? {

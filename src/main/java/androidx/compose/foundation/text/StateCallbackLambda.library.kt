@@ -3,10 +3,10 @@ package androidx.compose.foundation.text
 import geometry.PackedOffset
 import textmodel.LayoutSnapshot
 
-// Kinds 0 and 1 of x_2, moved here unchanged: no file of the tree constructs them, and their bodies copy
+// Kinds 0 and 1 of StateCallbackLambda, moved here unchanged: no file of the tree constructs them, and their bodies copy
 // foundation's ClickableText internals (the stored text layout and the tap position mapped to a character offset).
 // Dead library code, left out of the build (left-out.txt).
-class x_2Library(
+class StateCallbackLambdaLibrary(
 	@JvmField val b: androidx.compose.runtime.MutableState<Any?>,
 	@JvmField val c: Function1<Any?, Any?>,
 	@JvmField val a: Int,

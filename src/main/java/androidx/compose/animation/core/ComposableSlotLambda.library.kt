@@ -2,12 +2,12 @@ package androidx.compose.animation.core
 
 import androidx.compose.material3.o9_2
 
-// Kinds 0 to 9, 25, 26 and the last branch of n1_2, moved here unchanged with the constructor that builds kind 4:
+// Kinds 0 to 9, 25, 26 and the last branch of ComposableSlotLambda, moved here unchanged with the constructor that builds kind 4:
 // no file of the program constructs them (kind 2 only the lazy-list item provider copy in foundation/lazy/m_2.kt),
 // and their bodies are the restart lambdas of library composables (lazy list, grid, layout and pager items, text
 // inline content, ProvideTextStyle, CompositionLocalProvider, the swipeable-cards item, ComposableLambdaImpl, the
 // pie chart). Dead library code, left out of the build (left-out.txt).
-class n1_2Library : (Any?, Any?) -> Any? {
+class ComposableSlotLambdaLibrary : (Any?, Any?) -> Any? {
     val kind: Int
     val first: Any?
     val flags: Int

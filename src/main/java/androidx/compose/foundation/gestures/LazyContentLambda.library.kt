@@ -39,11 +39,11 @@ import tracking.VelocityTrackerInput
 import vector.Velocities
 import velocity.DragVelocityTracker
 
-// Cases 0, 1, 2, 3, 17, 19, 20, 21 and 23 of h_2, moved here unchanged: no file of the tree constructs them, and their
+// Cases 0, 1, 2, 3, 17, 19, 20, 21 and 23 of LazyContentLambda, moved here unchanged: no file of the tree constructs them, and their
 // bodies copy library internals (foundation's scroll and drag nodes, the text context menu, navigation-fragment's
 // FragmentNavigator, the swipeable-cards layout, Ktor's HttpURLConnection engine and socket writer, runtime-saveable's
 // SaveableStateHolder, Coil's painter-state transform). Dead library code, left out of the build (left-out.txt).
-class h_2Library : Function1<Any?, Any?> {
+class LazyContentLambdaLibrary : Function1<Any?, Any?> {
     val caseIndex: Int
 
     val capturedVar1: Any?
@@ -144,7 +144,7 @@ class h_2Library : Function1<Any?, Any?> {
                             androidx.compose.runtime.internal.composableLambdaInstance(-1930700965, true, androidx.compose.foundation.text.contextmenu.internal.o_2(item, 0))
                         }
                         val function3 = androidx.compose.foundation.text.contextmenu.internal.d_2(2, item, safeCopiedText)
-                        val label = androidx.compose.animation.core.h0_2(item, 5)
+                        val label = androidx.compose.animation.core.BookCheckedCallback(item, 5)
 
                         ContextMenuBuilder.addItem(builderScope, label, icon, function3, 6)
                     } else if (item is TextClassificationItem) {
@@ -164,7 +164,7 @@ class h_2Library : Function1<Any?, Any?> {
 
                                     val remoteAction = (str as RemoteAction)
                                     val textClassification2 = intExtra == 0
-                                    val label = androidx.compose.animation.core.h0_2(remoteAction, 7)
+                                    val label = androidx.compose.animation.core.BookCheckedCallback(remoteAction, 7)
 
                                     val function2: androidx.compose.runtime.internal.ComposableLambda? = if (textClassification2 || remoteAction.shouldShowIcon()) {
                                         androidx.compose.runtime.internal.composableLambdaInstance(-1261173016, true, androidx.compose.foundation.text.contextmenu.internal.o_2(remoteAction, 2))
@@ -179,7 +179,7 @@ class h_2Library : Function1<Any?, Any?> {
                                         androidx.compose.runtime.internal.composableLambdaInstance(-1123224187, true, androidx.compose.foundation.text.contextmenu.internal.o_2(drawable, 1))
                                     } else null
 
-                                    val label = androidx.compose.animation.core.h0_2(textClassification, 6)
+                                    val label = androidx.compose.animation.core.BookCheckedCallback(textClassification, 6)
 
                                     val function3 = androidx.compose.foundation.text.contextmenu.internal.d_2(3, context, textClassification)
 

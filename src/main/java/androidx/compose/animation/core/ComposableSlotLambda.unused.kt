@@ -16,12 +16,12 @@ import com.valdelor.panda.shared.domain.reading.ReadRecord
 import com.valdelor.panda.shared.domain.widget.WidgetConfig
 import com.valdelor.panda.shared.viewmodel.single.SingleViewModel
 
-// Kinds 10, 14, 16, 18, 20, 21 and 24 of n1_2, moved here unchanged: no file of the tree constructs them (the
-// tree builds n1_2 only with kind 23: PagesComposeLambda), and they call, in lowered form, composables that stand
+// Kinds 10, 14, 16, 18, 20, 21 and 24 of ComposableSlotLambda, moved here unchanged: no file of the tree constructs them (the
+// tree builds ComposableSlotLambda only with kind 23: PagesComposeLambda), and they call, in lowered form, composables that stand
 // nowhere under these names (BackendComposables, CodexComposables, members of AccountComposables and
 // WidgetComposables), or set a scrambled field of the list adapter library to a handler class that stands nowhere.
 // Out of the build (left-out.txt).
-class n1_2Unused(val kind: Int, val first: Any?, val flags: Int, val second: Any?) : (Any?, Any?) -> Any? {
+class ComposableSlotLambdaUnused(val kind: Int, val first: Any?, val flags: Int, val second: Any?) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind) {
             // Here flags is passed as a plain argument and K always receives 1, as in kinds 3, 5

@@ -7,11 +7,11 @@ import com.valdelor.panda.shared.viewmodel.main.memory.MemoryViewModel
 import com.valdelor.panda.shared.viewmodel.main.panda.PandaViewModel
 import com.valdelor.panda.shared.calvaza.importer.CalvaZaGatewayImportMode
 
-// Kinds 10, 14 and 15 of i_2, moved here unchanged: no file of the tree builds them (the tree builds i_2
+// Kinds 10, 14 and 15 of OnClickLambda, moved here unchanged: no file of the tree builds them (the tree builds OnClickLambda
 // with kinds 7, 13 and 16 to 27), and their bodies call view-model members and types that stand nowhere
 // (MemoryViewModel.handleNoteTab/handleRecordTab/handleReviewTab, PandaViewModel and CodexItem,
 // CalvaZaGatewayImportViewModel.startImport). Out of the build (left-out.txt).
-class i_2Unused(
+class OnClickLambdaUnused(
     @JvmField val b: Any?,
     @JvmField val a: Int,
     @JvmField val c: Any?,

@@ -1,5 +1,5 @@
-// The k0_2 cases that no file of the tree constructs (3, 4 and 7 to 12) and the constructor that
-// fixes case 10, moved here unchanged with the imports only they use: the tree builds k0_2 only
+// The BookInfoEditAction cases that no file of the tree constructs (3, 4 and 7 to 12) and the constructor that
+// fixes case 10, moved here unchanged with the imports only they use: the tree builds BookInfoEditAction only
 // for cases 5 and 6 (BookInfoScaffoldContent's intro and cover-link callbacks). Out of the build
 // (left-out.txt).
 package androidx.compose.animation.core
@@ -43,7 +43,7 @@ import routing.RouteNavigator
 import toast.Toasts
 import util.DateConversions
 
-class k0_2Unused(
+class BookInfoEditActionUnused(
     @JvmField val first: Any?,
     @JvmField val second: Any?,
     @JvmField val third: Any?,
@@ -170,7 +170,7 @@ class k0_2Unused(
                 if (!item.isConfigured) RouteNavigator.navigate(navHost, SyncRoutes.routeFor(syncType))
                 else SyncPrompts.confirm(
                     syncType,
-                    androidx.compose.foundation.gestures.i_2(syncViewModel, 27, syncType, dialogState)
+                    androidx.compose.foundation.gestures.OnClickLambda(syncViewModel, 27, syncType, dialogState)
                 )
                 Unit
             }
@@ -185,7 +185,7 @@ class k0_2Unused(
                 if (!item.isConfigured) RouteNavigator.navigate(navHost, SyncRoutes.routeFor(syncType))
                 else SyncPrompts.confirm(
                     syncType,
-                    androidx.compose.foundation.gestures.i_2(accountViewModel, 26, syncViewModel, syncType)
+                    androidx.compose.foundation.gestures.OnClickLambda(accountViewModel, 26, syncViewModel, syncType)
                 )
                 Unit
             }

@@ -1,6 +1,6 @@
-// The a_2 cases that no file of the tree constructs (7 to 9, 11 to 15 and the record-grid default
+// The ChoiceHandlerLambda cases that no file of the tree constructs (7 to 9, 11 to 15 and the record-grid default
 // branch) and the constructor that fixes case 13, moved here unchanged with the imports only they
-// use: the tree builds a_2 for cases 6 (k0_2's cover option sheet), 10 (MemoryScreenContent's
+// use: the tree builds ChoiceHandlerLambda for cases 6 (BookInfoEditAction's cover option sheet), 10 (MemoryScreenContent's
 // filter) and 16 (MemoryScreenContent's widget list); compose_charts.b_2's gesture handler names
 // a case 18 with a pointer handler's arguments, which the grid branch's casts cannot take. Out of
 // the build (left-out.txt).
@@ -33,7 +33,7 @@ import java.time.LocalDate
 import kotlin.Pair
 import kotlinx.datetime.toJavaLocalDate
 
-class a_2Unused(
+class ChoiceHandlerLambdaUnused(
     @JvmField val first: Any?,
     @JvmField val second: Any?,
     @JvmField val third: Any?,
@@ -65,7 +65,7 @@ class a_2Unused(
                     displayInfoList.size,
                     null,
                     ListItemGetter(displayInfoList, 2),
-                    androidx.compose.runtime.internal.composableLambdaInstance(2039820996, true, androidx.navigation.compose.v_2(
+                    androidx.compose.runtime.internal.composableLambdaInstance(2039820996, true, androidx.navigation.compose.WidgetPreviewItemContent(
                         displayInfoList,
                         displayInfoList,
                         activity,

@@ -35,10 +35,10 @@ import com.valdelor.book.pkg.extension.showToast
 import compose.lowered.runComposable
 import kotlinx.datetime.LocalDate
 
-// Call sites 13 and 17 to 28 of h0_2, moved here unchanged: no file of the tree constructs them (the tree builds
-// h0_2 only with call site 29, TagRowsLambda's book check callback, which the else branch runs). Out of the build
+// Call sites 13 and 17 to 28 of BookCheckedCallback, moved here unchanged: no file of the tree constructs them (the tree builds
+// BookCheckedCallback only with call site 29, TagRowsLambda's book check callback, which the else branch runs). Out of the build
 // (left-out.txt).
-class h0_2Unused(val target: Any?, val callSite: Int) : (Any?, Any?) -> Any? {
+class BookCheckedCallbackUnused(val target: Any?, val callSite: Int) : (Any?, Any?) -> Any? {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (callSite) {

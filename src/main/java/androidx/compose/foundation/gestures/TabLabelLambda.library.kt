@@ -7,11 +7,11 @@ import androidx.compose.runtime.y2_2
 import androidx.compose.ui.unit.LayoutDirection
 import kotlin.jvm.internal.Ref
 
-// Cases 0 to 7 of f1_2, moved here unchanged: no file of the tree constructs them, and their bodies copy library
+// Cases 0 to 7 of TabLabelLambda, moved here unchanged: no file of the tree constructs them, and their bodies copy library
 // internals (foundation's scroll and lazy grid/lazy layout item, measure and content code, the runtime's slot
 // writer, navigation-compose's visible-entries list and the saveable state provider). Dead library code, left
 // out of the build (left-out.txt).
-class f1_2Library(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?) : (Any?, Any?) -> Any? {
+class TabLabelLambdaLibrary(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?) : (Any?, Any?) -> Any? {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {

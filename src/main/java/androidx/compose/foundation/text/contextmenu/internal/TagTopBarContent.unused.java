@@ -27,12 +27,12 @@ import kotlin.Unit;
 import java.util.List;
 
 /**
- * Variants 1 to 5, 7 to 11 and the default case of s_2, with the constructors that build them, moved here
- * unchanged: no file of the tree constructs them (the tree builds s_2 only through the Tag constructor,
+ * Variants 1 to 5, 7 to 11 and the default case of TagTopBarContent, with the constructors that build them, moved here
+ * unchanged: no file of the tree constructs them (the tree builds TagTopBarContent only through the Tag constructor,
  * variant 6: TagDetailScreen), and they call, in lowered form, composables that stand nowhere under these
  * names. Out of the build (left-out.txt).
  */
-final class s_2Unused implements Function2 {
+final class TagTopBarContentUnused implements Function2 {
     public final int a;
     public final Object b;
     public final Object c;
@@ -44,7 +44,7 @@ final class s_2Unused implements Function2 {
      * Slot order here is first to c, second to d, third to e, fourth to f and fifth to b. changed
      * is not stored.
      */
-    public s_2Unused(Object first, Object second, Object third, Object fourth, Object fifth, int changed, int variant) {
+    public TagTopBarContentUnused(Object first, Object second, Object third, Object fourth, Object fifth, int changed, int variant) {
         this.a = variant;
         this.c = first;
         this.d = second;
@@ -56,7 +56,7 @@ final class s_2Unused implements Function2 {
     /**
      * Slot order here is c, d, b, e, f. changed is not stored, and variant is kept as given.
      */
-    public s_2Unused(String str, Object obj, Function0 function0, ThirdArgHolder thirdArgHolder, ThirdArgHolder thirdArgHolder2, int changed, int variant) {
+    public TagTopBarContentUnused(String str, Object obj, Function0 function0, ThirdArgHolder thirdArgHolder, ThirdArgHolder thirdArgHolder2, int changed, int variant) {
         this.a = variant;
         this.c = str;
         this.d = obj;
@@ -69,7 +69,7 @@ final class s_2Unused implements Function2 {
      * Slot order here is c, b, d, e, f, so the callback lands in b and the three holders land in d
      * to f.
      */
-    public s_2Unused(Object obj, Function0 function0, ThirdArgHolder thirdArgHolder, ThirdArgHolder thirdArgHolder2, ThirdArgHolder thirdArgHolder3, int changed, int variant) {
+    public TagTopBarContentUnused(Object obj, Function0 function0, ThirdArgHolder thirdArgHolder, ThirdArgHolder thirdArgHolder2, ThirdArgHolder thirdArgHolder3, int changed, int variant) {
         this.a = variant;
         this.c = obj;
         this.b = function0;
@@ -81,7 +81,7 @@ final class s_2Unused implements Function2 {
     /**
      * Fixes a to 2. changed is not stored.
      */
-    public s_2Unused(BaseBookSelectorViewModel ref, androidx.compose.ui.Modifier modifier, BookListStyle state, Function3 screen, Function1 onFiltered, int changed) {
+    public TagTopBarContentUnused(BaseBookSelectorViewModel ref, androidx.compose.ui.Modifier modifier, BookListStyle state, Function3 screen, Function1 onFiltered, int changed) {
         this.a = 2;
         this.d = ref;
         this.c = modifier;

@@ -24,12 +24,12 @@ import java.lang.reflect.Modifier
 import java.math.BigInteger
 import kotlin.math.roundToInt
 
-// Cases 0 to 3, 6 to 8, 10 to 15 and 26 of k_2, moved here unchanged: no file of the tree constructs them, and their
+// Cases 0 to 3, 6 to 8, 10 to 15 and 26 of CapturedValueAction, moved here unchanged: no file of the tree constructs them, and their
 // bodies copy library internals (Room's connection pool, kotlinx-serialization descriptors, androidx.window's
 // extension check and version, NavHostFragment's controller set-up, Coil's memory cache, bitmap decoder and disk
 // cache, zoomimage's subsampling and change log, accompanist's system-UI controller, Lottie's animatable). Dead
 // library code, left out of the build (left-out.txt).
-class k_2Library(
+class CapturedValueActionLibrary(
     @JvmField val b: Any?,
     @JvmField val a: Int,
 ) : () -> Any? {
