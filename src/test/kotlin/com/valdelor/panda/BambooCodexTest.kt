@@ -17,6 +17,7 @@ class BambooCodexTest {
         AppHost.holdInfiniteAnimations()
         val main = InsightSteps.bookWithMinutes("雪国之书", 30)
         val detail = DetailSteps.openFromShelf(main, "雪国之书")
+        BookSteps.waitFor { listOf("📚 想读", "📖 在读").any { it in AppHost.texts(detail) } }
         val now = listOf("📚 想读", "📖 在读").first { it in AppHost.texts(detail) }
         assertTrue(AppHost.tap(detail, now) && AppHost.tap(detail, "📗 已读") && AppHost.press(detail, "btn_add"))
         detail.finish(); AppHost.idle()
