@@ -16,6 +16,7 @@ import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import storage.KeyValueStore
+import com.patrykandpatrick.vico.views.common.isActiveBook
 import util.getKoinInstance
 
 /** 阅读计时快捷方式共享帮助类，供 TileService 和 UI 复用。 */
@@ -99,7 +100,7 @@ object QuickTimerTileHelper : KoinComponent {
     override fun getKoin(): Koin = getKoinInstance()
 }
 
-/** Books that a quick-timer slot may time: those neither deleted nor archived. */
+/** Books that a quick-timer slot may time: those neither deleted nor archived (the rule the slot config page applies too). */
 private object PandaUtils {
-    fun isActive(book: Book): Boolean = !book.isDeleted && !book.isArchived
+    fun isActive(book: Book): Boolean = isActiveBook(book)
 }
