@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ScaleFactor
 import app.compose.state.DefaultStateFactory
 import app.compose.state.TransientStateFactory
-import app.logging.Logger2
+import app.logging.LogManager
 import app.di.DispatchLambda
 import app.misc.TimerFloatManager
 import prefs.PrefsStore
@@ -98,7 +98,7 @@ class ObjectSupplier(val id: Int) : () -> Any? {
                 buildClassSerialDescriptor("kotlinx.datetime.TimeBased", *arrayOf<SerialDescriptor>(), builderAction = DispatchLambda(19) as kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.() -> Unit)
             }
             18 -> {
-                Logger2.create()
+                LogManager.create()
             }
             19 -> {
                 ScaleFactor(1.0f, 1.0f)

@@ -1,7 +1,7 @@
 package com.elnerel.adrive
 
 import app.logging.LogTag
-import app.logging.Logger2
+import app.logging.LogManager
 import com.elnerel.backend.toSyncError
 import com.elnerel.core.SyncResult
 import io.ktor.client.HttpClient
@@ -208,7 +208,7 @@ class ADriveClient(
         @Suppress("UNCHECKED_CAST")
         if (responseSerializer == null) Unit as R else json.decodeFromString(responseSerializer, text)
     }.onFailure { error ->
-        Logger2.warn(LogTag.defaultTag(), "[ADriveClient] $path ${describeRequest(request)}: ${error.message}")
+        LogManager.warn(LogTag.defaultTag(), "[ADriveClient] $path ${describeRequest(request)}: ${error.message}")
     }
 
     private suspend fun HttpResponse.toApiException(): ADriveException =

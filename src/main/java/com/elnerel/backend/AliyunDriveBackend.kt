@@ -20,7 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import app.logging.LogTag
-import app.logging.Logger2
+import app.logging.LogManager
 import sync.SyncConfig2
 import sync.SyncService
 import kotlin.time.ExperimentalTime
@@ -84,7 +84,7 @@ class AliyunDriveBackend(
         ensureDriveReady()
             .flatMap { createDirectory(config.rootDir) }
             .onSuccess {
-                Logger2.debug(LogTag.defaultTag(), "[AliyunDrive] 初始化完成: driveId=${driveId} rootDir=${config.rootDir}")
+                LogManager.debug(LogTag.defaultTag(), "[AliyunDrive] 初始化完成: driveId=${driveId} rootDir=${config.rootDir}")
             }
     }
 
@@ -125,7 +125,7 @@ class AliyunDriveBackend(
                 )
             )
         }
-        Logger2.debug(
+        LogManager.debug(
             LogTag.defaultTag(),
             "[AliyunDrive] downloadFile requested: remotePath=${file.path} fileName=${file.fileName} fileId=$fileId size=${file.size} localPath=$localPath"
         )
@@ -136,13 +136,13 @@ class AliyunDriveBackend(
                 }.map { }
             }
             .onSuccess {
-                Logger2.debug(
+                LogManager.debug(
                     LogTag.defaultTag(),
                     "[AliyunDrive] downloadFile completed: remotePath=${file.path} fileName=${file.fileName} fileId=$fileId localPath=$localPath"
                 )
             }
             .onFailure { error ->
-                Logger2.warn(
+                LogManager.warn(
                     LogTag.defaultTag(),
                     "[AliyunDrive] downloadFile failed: remotePath=${file.path} fileName=${file.fileName} fileId=$fileId localPath=$localPath errorType=${error::class.simpleName} retryable=${error.isRetryable} message=${error.message}"
                 )
@@ -277,7 +277,7 @@ class AliyunDriveBackend(
                     ),
                 ),
             )
-            Logger2.debug(LogTag.defaultTag(), "[AliyunDrive] accessToken 刷新成功")
+            LogManager.debug(LogTag.defaultTag(), "[AliyunDrive] accessToken 刷新成功")
         }
     }
 

@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import app.logging.LogTag
-import app.logging.Logger2
+import app.logging.LogManager
 import sync.SyncConfig2
 import sync.SyncService
 
@@ -64,7 +64,7 @@ class BaiduPanBackend : SyncService {
         // The configured root and its media folder are created, or confirmed, only after authorization succeeds.
         when (val remoteDir = createDirectory(normalizedRoot).flatMap { createDirectory(mediaDir) }) {
             is SyncSuccess -> {
-                Logger2.info(LogTag.defaultTag(), "百度网盘初始化完成，根目录: $normalizedRoot")
+                LogManager.info(LogTag.defaultTag(), "百度网盘初始化完成，根目录: $normalizedRoot")
                 SyncResult.success(Unit)
             }
             is SyncResultFailure ->
@@ -104,7 +104,7 @@ class BaiduPanBackend : SyncService {
 
         when (val remove = authorizedCall { token -> client.deleteFiles(token, listOf(path)) }) {
             is SyncSuccess -> {
-                Logger2.info(LogTag.defaultTag(), "百度网盘删除成功: $path")
+                LogManager.info(LogTag.defaultTag(), "百度网盘删除成功: $path")
                 SyncResult.Companion.success(Unit)
             }
 
@@ -123,7 +123,7 @@ class BaiduPanBackend : SyncService {
 
         when (val uploaded = authorizedCall { token -> client.uploadFile(token, remotePath, localFile.path, vipType, UploadRenameRtype.OVERWRITE) }) {
             is SyncSuccess -> {
-                Logger2.info(LogTag.defaultTag(), "百度网盘上传成功: $remotePath")
+                LogManager.info(LogTag.defaultTag(), "百度网盘上传成功: $remotePath")
                 SyncResult.success(Unit)
             }
             is SyncResultFailure -> SyncResult.failure(uploaded.error)
@@ -155,7 +155,7 @@ class BaiduPanBackend : SyncService {
 
         when (val response = authorizedCall { token -> client.download(token, downloadUrl, targetFile) }) {
             is SyncSuccess -> {
-                Logger2.info(LogTag.defaultTag(), "百度网盘下载成功: ${file.path}")
+                LogManager.info(LogTag.defaultTag(), "百度网盘下载成功: ${file.path}")
                 SyncResult.success(Unit)
             }
             is SyncResultFailure -> SyncResult.failure(response.error)
@@ -231,7 +231,7 @@ class BaiduPanBackend : SyncService {
                     refreshToken = refreshToken,
                     expiresIn = newAuth.expiresIn
                 )
-                Logger2.debug(LogTag.defaultTag(), "[BaiduPan] accessToken 刷新成功")
+                LogManager.debug(LogTag.defaultTag(), "[BaiduPan] accessToken 刷新成功")
                 // After a refresh, the new token is checked by fetching user info, and that result
                 // becomes the refresh result.
                 client.getUserInfo(accessToken)

@@ -1,7 +1,7 @@
 package com.elnerel.backend
 
 import app.logging.LogTag
-import app.logging.Logger2
+import app.logging.LogManager
 import com.elnerel.backend.toSyncError
 import io.ktor.http.URLBuilder
 import kotlinx.serialization.json.Json
@@ -217,7 +217,7 @@ class WebDavBackend(
             if (err.statusCode?.run { err.statusCode == 409 } == true) {
                 val existsResult = fileExists(path)
                 if (existsResult.getOrDefault(false)) {
-                    Logger2.debug(LogTag.defaultTag(), "" + path)
+                    LogManager.debug(LogTag.defaultTag(), "" + path)
                     return SyncResult.success(Unit)
                 }
             }

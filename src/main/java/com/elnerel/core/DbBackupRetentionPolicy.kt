@@ -2,7 +2,7 @@ package com.elnerel.core
 
 import com.elnerel.model.SyncFile
 import app.logging.LogTag
-import app.logging.Logger2
+import app.logging.LogManager
 import sync.SyncConfig2
 import sync.SyncService
 
@@ -64,7 +64,7 @@ object DbBackupRetentionPolicy {
             if (result.isSuccess()) {
                 removedCount++
             } else {
-                Logger2.warn(
+                LogManager.warn(
                     LogTag.defaultTag(),
                     "删除多余数据库备份失败: ${file.fileName} - ${result.getErrorMessage()}"
                 )

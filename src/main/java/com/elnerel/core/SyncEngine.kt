@@ -7,7 +7,7 @@ import com.elnerel.core.SyncProgress.*
 import com.valdelor.panda.shared.helper.TimeUtils
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import app.logging.Logger2
+import app.logging.LogManager
 import okio.Buffer
 import okio.FileSystem
 import okio.Path.Companion.toPath
@@ -109,13 +109,13 @@ class SyncEngine(
      * 文件名前缀使用 config.dbFilePrefix。
      */
     private suspend fun backupDatabase(config: SyncConfig2): SyncResult<Any> {
-        Logger2.get().backup("开始备份数据库")
+        LogManager.get().backup("开始备份数据库")
         // The cast throws ClassCastException if platform is not a KmpSyncClient. Every entry point
         // here depends on it.
         val kmp = platform as KmpSyncClient
         val dbPath = kmp.fetchDatabaseFile()
         if (dbPath.isEmpty()) {
-            Logger2.get().warn("未找到数据库文件，跳过备份")
+            LogManager.get().warn("未找到数据库文件，跳过备份")
             return SyncResult.failure(
                 FileNotFound("未找到数据库文件", "")
             )
@@ -127,7 +127,7 @@ class SyncEngine(
         // For example, prefix "db", deviceId "dev1", timestamp 123 and file "app.db" give
         // "db_dev1_123_app.db".
         val targetFileName = "${config.dbFilePrefix}_${deviceId}_${timestamp}_$fileNameOnly"
-        Logger2.get().backup("上传数据库: $targetFileName")
+        LogManager.get().backup("上传数据库: $targetFileName")
 
         val rootDir = config.rootDir
         remote.createDirectory(rootDir)
@@ -138,7 +138,7 @@ class SyncEngine(
         try {
             val uploadResult = remote.uploadFile(preparedUpload.path, rootDir)
             if (uploadResult.isFailure()) {
-                Logger2.get().error("上传数据库失败: ${uploadResult.getErrorMessage()}")
+                LogManager.get().error("上传数据库失败: ${uploadResult.getErrorMessage()}")
                 return SyncResult.failure(uploadResult.errorOrNull()!!)
             }
             // Pruning runs only after a successful upload. Its failure is only logged and does not
@@ -147,7 +147,7 @@ class SyncEngine(
         } finally {
             cleanupTempUpload(preparedUpload)
         }
-        Logger2.get().backup("✅ 数据库备份成功")
+        LogManager.get().backup("✅ 数据库备份成功")
         return SyncSuccess(1)
     }
 
@@ -163,7 +163,7 @@ class SyncEngine(
 
         val sourceNode = dbPath.toPath()
         if (!localFiles.exists(sourceNode)) {
-            Logger2.get().warn("数据库文件不存在，跳过临时重命名上传: $dbPath")
+            LogManager.get().warn("数据库文件不存在，跳过临时重命名上传: $dbPath")
             // A missing source also falls back to the original path as non-temporary. The upload
             // then proceeds with that path, and nothing is deleted afterwards.
             return PreparedUploadFile(dbPath, isTemporary = false)
@@ -203,10 +203,10 @@ class SyncEngine(
         if (pruneResult.isSuccess()) {
             val deleted = pruneResult.getOrDefault(0)
             if (deleted > 0) {
-                Logger2.get().backup("已清理 $deleted 个旧数据库备份")
+                LogManager.get().backup("已清理 $deleted 个旧数据库备份")
             }
         } else {
-            Logger2.get().warn("清理旧数据库备份失败: ${pruneResult.getErrorMessage()}")
+            LogManager.get().warn("清理旧数据库备份失败: ${pruneResult.getErrorMessage()}")
         }
     }
 
@@ -220,7 +220,7 @@ class SyncEngine(
                 localFiles.delete(node)
             }
         } catch (error: Throwable) {
-            Logger2.get().log(Severity.Warn, "清理临时数据库上传文件失败: ${file.path}", error)
+            LogManager.get().log(Severity.Warn, "清理临时数据库上传文件失败: ${file.path}", error)
         }
     }
 
@@ -233,11 +233,11 @@ class SyncEngine(
         dbFilePrefix: String,
     ): Flow<SyncProgress> = flow {
         // This path repeats the steps of backupDatabase but does not call pruneOldDatabaseBackups.
-        Logger2.get().backup("开始备份数据库")
+        LogManager.get().backup("开始备份数据库")
         val kmp = platform as KmpSyncClient
         val databaseFile = kmp.fetchDatabaseFile()
         if (databaseFile.isEmpty()) {
-            Logger2.get().warn("未找到数据库文件，跳过备份")
+            LogManager.get().warn("未找到数据库文件，跳过备份")
             // A missing database is reported as one failed Progress with total 0, and the flow
             // then completes without throwing.
             emit(SyncProgress.Progress(0, 0, "", false, FileNotFound("未找到数据库文件", "")))
@@ -249,7 +249,7 @@ class SyncEngine(
         val fileNameOnly = databaseFile.substringAfterLast('/')
         val targetFileName = "${dbFilePrefix}_${deviceId}_${timestamp}_$fileNameOnly"
 
-        Logger2.get().backup("上传数据库: $targetFileName")
+        LogManager.get().backup("上传数据库: $targetFileName")
 
         val rootDir = config.rootDir
         remote.createDirectory(rootDir)
@@ -258,10 +258,10 @@ class SyncEngine(
         try {
             val result = remote.uploadFile(preparedUpload.path, rootDir)
             if (result.isSuccess()) {
-                Logger2.get().backup("✅ 数据库备份成功")
+                LogManager.get().backup("✅ 数据库备份成功")
                 emit(SyncProgress.Progress(1, 1, "数据库备份成功", true, null))
             } else {
-                Logger2.get().error("❌ 数据库备份失败")
+                LogManager.get().error("❌ 数据库备份失败")
                 emit(SyncProgress.Progress(
                     0, 0, "", false,
                     result.errorOrNull() ?: Unknown("数据库备份失败")
@@ -303,7 +303,7 @@ class SyncEngine(
         dbFilePrefix: String,
         onProgress: suspend (current: Int, total: Int, file: SyncFile, success: Boolean, error: SyncError?, attemptCount: Int) -> Unit,
     ): SyncResult<Unit> {
-        Logger2.get().backup("开始备份媒体文件")
+        LogManager.get().backup("开始备份媒体文件")
         val kmp = platform as KmpSyncClient
         val remoteMediaDir = config.mediaPath()
 
@@ -316,7 +316,7 @@ class SyncEngine(
         } else {
             emptySet()
         }
-        Logger2.get().backup("远端已有媒体文件: ${remoteExistingNames.size}")
+        LogManager.get().backup("远端已有媒体文件: ${remoteExistingNames.size}")
 
         // 2. 获取本地文件列表 → 去重
         val rawLocalMedia = kmp.listLocalMedia()
@@ -328,14 +328,14 @@ class SyncEngine(
         // When there is no local media, the method returns before creating the remote media
         // directory or listing anything further.
         if (localFilePaths.isEmpty()) {
-            Logger2.get().backup("本地没有媒体文件")
+            LogManager.get().backup("本地没有媒体文件")
             return SyncSuccess(Unit)
         }
 
         if (rawLocalMedia.size != localFilePaths.size) {
-            Logger2.get().backup("本地媒体文件数量: ${rawLocalMedia.size}，去重后 ${localFilePaths.size}")
+            LogManager.get().backup("本地媒体文件数量: ${rawLocalMedia.size}，去重后 ${localFilePaths.size}")
         } else {
-            Logger2.get().backup("本地媒体文件数量: ${localFilePaths.size}")
+            LogManager.get().backup("本地媒体文件数量: ${localFilePaths.size}")
         }
 
         // 3. 构建 UploadTask 列表（过滤远端已存在的文件）
@@ -356,11 +356,11 @@ class SyncEngine(
                 UploadTask("$deviceId/$localFilePath", remoteMediaDir)
             }
 
-        Logger2.get().backup("需要上传 ${uploadTasks.size} 个, 已跳过 $skippedCount 个已存在文件")
+        LogManager.get().backup("需要上传 ${uploadTasks.size} 个, 已跳过 $skippedCount 个已存在文件")
 
         // uploadTasks 为空时返回成功
         if (uploadTasks.isEmpty()) {
-            Logger2.get().backup("所有媒体文件已备份")
+            LogManager.get().backup("所有媒体文件已备份")
             return SyncSuccess(Unit)
         }
 
@@ -374,7 +374,7 @@ class SyncEngine(
         // in taskResults order. For example, 3 results give current 1, 2 and 3 with total 3.
         val batchResult: ExecutorResult = executor.execute(
             uploadTasks,
-            onLog = { message -> Logger2.get().backup(message) },
+            onLog = { message -> LogManager.get().backup(message) },
             syncId = dbFilePrefix, onProgress = null,
         )
 
@@ -392,11 +392,11 @@ class SyncEngine(
         val firstError = batchResult.taskResults.mapNotNull { it.error }.firstOrNull()
         return when {
             batchResult.failCount == 0 -> {
-                Logger2.get().backup("✅ 媒体文件备份完成")
+                LogManager.get().backup("✅ 媒体文件备份完成")
                 SyncSuccess(Unit)
             }
             else -> {
-                Logger2.get().warn("媒体文件备份部分失败: 成功 ${batchResult.successCount}, 失败 ${batchResult.failCount}")
+                LogManager.get().warn("媒体文件备份部分失败: 成功 ${batchResult.successCount}, 失败 ${batchResult.failCount}")
                 // When no task result carries an error, a generic Unknown error is used instead,
                 // so the result is still a failure.
                 SyncResult.failure(firstError ?: Unknown("部分文件上传失败"))
@@ -416,14 +416,14 @@ class SyncEngine(
      */
     private suspend fun restoreDatabase(config: SyncConfig2): SyncResult<Int> {
         val kmp = platform as KmpSyncClient
-        Logger2.get().debug("开始恢复数据库")
+        LogManager.get().debug("开始恢复数据库")
 
         // 1. 列出远端文件
         val remoteResult = remote.listFiles(config.rootDir)
         // Here a listing failure aborts the restore, unlike the media backup, which treats it as
         // an empty set.
         if (remoteResult.isFailure()) {
-            Logger2.get().error("获取远端文件列表失败: ${remoteResult.getErrorMessage()}")
+            LogManager.get().error("获取远端文件列表失败: ${remoteResult.getErrorMessage()}")
             return SyncResult.failure(remoteResult.errorOrNull()!!)
         }
         val remoteFiles = remoteResult.getOrNull()!!
@@ -435,7 +435,7 @@ class SyncEngine(
 
         // No database backup on the remote side is reported as SyncSuccess(0), not as a failure.
         if (sortedFiles.isEmpty()) {
-            Logger2.get().debug("未找到数据库文件，可能是首次同步")
+            LogManager.get().debug("未找到数据库文件，可能是首次同步")
             return SyncSuccess(0)
         }
 
@@ -450,11 +450,11 @@ class SyncEngine(
         val latestDbFile = sortedFiles.firstOrNull()
 
         if (latestDbFile == null) {
-            Logger2.get().debug("过滤本设备后没有可用的数据库文件")
+            LogManager.get().debug("过滤本设备后没有可用的数据库文件")
             return SyncSuccess(0)
         }
 
-        Logger2.get().debug("找到最新数据库: ${latestDbFile.fileName}")
+        LogManager.get().debug("找到最新数据库: ${latestDbFile.fileName}")
 
         // 3. 下载文件
         val syncDir = kmp.pathHelper().getSyncDir()
@@ -463,18 +463,18 @@ class SyncEngine(
         val localDbFile = "$syncDir/${latestDbFile.fileName}"
         val downloadResult = remote.downloadFile(latestDbFile, localDbFile)
         if (downloadResult.isFailure()) {
-            Logger2.get().error("下载数据库文件失败: ${downloadResult.getErrorMessage()}")
+            LogManager.get().error("下载数据库文件失败: ${downloadResult.getErrorMessage()}")
             return SyncResult.failure(downloadResult.errorOrNull()!!)
         }
 
         // 4. 交由平台层处理下载的数据库文件
         val importResult = kmp.importDatabase(localDbFile)
         if (importResult.isFailure()) {
-            Logger2.get().error("处理数据库文件失败: ${importResult.getErrorMessage()}")
+            LogManager.get().error("处理数据库文件失败: ${importResult.getErrorMessage()}")
             return SyncResult.failure(importResult.errorOrNull()!!)
         }
 
-        Logger2.get().debug("✅ 数据库恢复成功")
+        LogManager.get().debug("✅ 数据库恢复成功")
         return SyncSuccess(1)
     }
 
@@ -493,13 +493,13 @@ class SyncEngine(
         onProgress: suspend (current: Int, total: Int, file: SyncFile, success: Boolean, error: SyncError?, attemptCount: Int) -> Unit,
     ): SyncResult<Unit> {
         val kmp = platform as KmpSyncClient
-        Logger2.get().debug("开始恢复媒体文件")
+        LogManager.get().debug("开始恢复媒体文件")
         val remoteMediaDir = config.mediaPath()
 
         // 1. 获取远端文件列表
         val remoteResult = remote.listFiles(remoteMediaDir)
         if (remoteResult.isFailure()) {
-            Logger2.get().error("获取远端媒体文件列表失败: ${remoteResult.getErrorMessage()}")
+            LogManager.get().error("获取远端媒体文件列表失败: ${remoteResult.getErrorMessage()}")
             // The failure's error is returned. The SyncSuccess branch exists only to make the when
             // expression over the sealed result exhaustive.
             return when (remoteResult) {
@@ -511,11 +511,11 @@ class SyncEngine(
 
         val remoteMediaFiles = remoteFiles.filter { !it.isDir }
         if (remoteMediaFiles.isEmpty()) {
-            Logger2.get().debug("远端没有媒体文件")
+            LogManager.get().debug("远端没有媒体文件")
             return SyncSuccess(Unit)
         }
 
-        Logger2.get().debug("远端媒体文件数量: ${remoteMediaFiles.size}")
+        LogManager.get().debug("远端媒体文件数量: ${remoteMediaFiles.size}")
 
         // 2. 构建远端文件映射（fileName → SyncFile）
         val remoteFileMap = remoteMediaFiles.associateBy { it.fileName }
@@ -525,7 +525,7 @@ class SyncEngine(
         val localFilePaths = rawLocalMedia.toUniqueLocalMedia()
         val deviceId = kmp.mediaBaseDir()
         if (rawLocalMedia.size != localFilePaths.size) {
-            Logger2.get().debug("本地媒体文件去重: ${rawLocalMedia.size} -> ${localFilePaths.size}")
+            LogManager.get().debug("本地媒体文件去重: ${rawLocalMedia.size} -> ${localFilePaths.size}")
         }
 
         // 4. 构建 Download Tasks
@@ -541,11 +541,11 @@ class SyncEngine(
             }
 
         if (downloadTasks.isEmpty()) {
-            Logger2.get().debug("没有需要下载的媒体文件")
+            LogManager.get().debug("没有需要下载的媒体文件")
             return SyncSuccess(Unit)
         }
 
-        Logger2.get().debug("需要下载 ${downloadTasks.size} 个媒体文件")
+        LogManager.get().debug("需要下载 ${downloadTasks.size} 个媒体文件")
 
         // 5. 使用 SyncTaskExecutor 并发下载（带重试）
         val retryConfig = RetryConfigProvider.retryConfigFor(config.backendType)
@@ -553,7 +553,7 @@ class SyncEngine(
 
         val batchResult: ExecutorResult = executor.execute(
             downloadTasks,
-            onLog = { message -> Logger2.get().debug(message) },
+            onLog = { message -> LogManager.get().debug(message) },
             syncId = dbFilePrefix, onProgress = null,
         )
 
@@ -596,11 +596,11 @@ class SyncEngine(
 
         return when {
             failedCount == 0 -> {
-                Logger2.get().debug("✅ 媒体文件恢复完成")
+                LogManager.get().debug("✅ 媒体文件恢复完成")
                 SyncSuccess(Unit)
             }
             else -> {
-                Logger2.get().warn("媒体文件恢复部分失败: 成功 $successCount, 失败 $failedCount")
+                LogManager.get().warn("媒体文件恢复部分失败: 成功 $successCount, 失败 $failedCount")
                 SyncResult.failure(firstError ?: Unknown("部分文件下载失败"))
             }
         }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.sync.withPermit
 import app.logging.LogTag
-import app.logging.Logger2
+import app.logging.LogManager
 import sync.SyncService
 
 /**
@@ -238,7 +238,7 @@ internal class SyncTaskExecutor(
                 // onProgress can be called from several coroutines, in completion order rather
                 // than input order.
                 onProgress.invoke(newCompletedCount, indexedFiles.size)
-                Logger2.debug(
+                LogManager.debug(
                     LogTag.defaultTag(),
                     "$progressInfo - 任务 $newCompletedCount/${indexedFiles.size}: ${if (result.success) "成功" else "失败: ${result.error?.message}"}"
                 )
@@ -285,7 +285,7 @@ internal class SyncTaskExecutor(
         // A null or blank syncId gives lines with no prefix.
         val prefix = if (syncId.isNullOrBlank()) "" else "[sync:$syncId] "
         val line = prefix + message
-        Logger2.debug(LogTag.TASK_EXECUTOR, line)
+        LogManager.debug(LogTag.TASK_EXECUTOR, line)
         onLog?.invoke(line)
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.sync.Mutex
  *
  * 基于 Kermit 实现，提供全局日志记录功能
  */
-class Logger2 private constructor() {
+class LogManager private constructor() {
 
     // Kermit 日志实例
     private val logger = Logger.withTag(
@@ -42,13 +42,13 @@ class Logger2 private constructor() {
          * lazy is synchronized by default, so all callers share one instance created on first
          * access.
          */
-        val instance: Logger2 by lazy { create() }
+        val instance: LogManager by lazy { create() }
 
-        internal fun create(): Logger2 {
-            return Logger2()
+        internal fun create(): LogManager {
+            return LogManager()
         }
 
-        fun get(): Logger2 = instance
+        fun get(): LogManager = instance
 
         fun debug(tag: String, message: String) = instance.debug("[$tag] $message")
 
