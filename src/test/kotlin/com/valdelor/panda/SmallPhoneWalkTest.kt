@@ -85,44 +85,40 @@ class SmallPhoneWalkTest {
         val root = AppHost.roots(activity).last()
         val screen = Rect(0, 0, activity.window.decorView.width, activity.window.decorView.height)
         val out = mutableListOf<Control>()
-        val clickables = mutableListOf<View>()
+        val clickables = mutableListOf<Pair<View, Boolean>>()
         fun walk(v: View, scrolled: Boolean) {
             if (v.visibility != View.VISIBLE || v is ConstraintHelper) return
             if (v is RootForTest) return walkCompose(v, scrolled, screen, out)
-            val text = (v as? TextView)?.text?.toString().orEmpty()
-            if (v.isClickable) {
-                val at = IntArray(2).also(v::getLocationInWindow)
-                val rect = Rect(at[0], at[1], at[0] + v.width, at[1] + v.height)
-                val blank = v.background == null && when (v) {
-                    is ImageView -> v.drawable == null
-                    is TextView -> text.isBlank() && v.compoundDrawables.all { it == null }
-                    else -> false
-                }
-                val fault = when {
-                    rect.isEmpty -> "is 0 px"
-                    !scrolled && !screen.contains(rect) -> "is off the screen"
-                    blank -> "shows no picture or word"
-                    else -> null
-                }
-                val name = runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault(v.javaClass.simpleName) + " '$text'"
-                out += Control(name, rect, fault) { v.performClick(); AppHost.idle() }
-                if (!scrolled) clickables += v
-            }
+            if (v.isClickable) clickables += v to scrolled
             if (v is ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it), scrolled || scrolls(v)) }
         }
         walk(root, false)
-        // a touch on a control's middle goes to the last-drawn clickable view there, or to one inside the control
-        clickables.forEach { v ->
-            val at = IntArray(2).also(v::getLocationInWindow)
-            val x = at[0] + v.width / 2; val y = at[1] + v.height / 2
-            val top = clickables.last { o -> IntArray(2).also(o::getLocationInWindow).let { Rect(it[0], it[1], it[0] + o.width, it[1] + o.height).contains(x, y) } }
-            if (top !== v && generateSequence(top.parent) { it.parent }.none { it === v } && generateSequence(v.parent) { it.parent }.none { it === top }) {
-                out.firstOrNull { it.rect == Rect(at[0], at[1], at[0] + v.width, at[1] + v.height) && it.fault == null }
-                    ?.let { faults += "${it.name} ${it.rect.toShortString()} is covered by ${top.javaClass.simpleName}" }
+        val rects = clickables.map { (v, _) -> IntArray(2).also(v::getLocationInWindow).let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) } }
+        clickables.forEachIndexed { i, (v, scrolled) ->
+            val rect = rects[i]
+            val text = (v as? TextView)?.text?.toString().orEmpty()
+            val blank = v.background == null && when (v) {
+                is ImageView -> v.drawable == null
+                is TextView -> text.isBlank() && v.compoundDrawables.all { it == null }
+                else -> false
             }
+            // a touch on a control's middle goes to the last-drawn clickable view there, or to one inside the control
+            val top = clickables.indices.lastOrNull { !clickables[it].second && rects[it].contains(rect.centerX(), rect.centerY()) }
+                ?.let { clickables[it].first }
+            val fault = when {
+                rect.isEmpty -> "is 0 px"
+                !scrolled && !screen.contains(rect) -> "is off the screen"
+                blank -> "shows no picture or word"
+                !scrolled && top != null && top !== v && !within(top, v) && !within(v, top) -> "is covered by ${top.javaClass.simpleName}"
+                else -> null
+            }
+            val name = runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault(v.javaClass.simpleName) + " '$text'"
+            out += Control(name, rect, fault) { v.performClick(); AppHost.idle() }
         }
         return out
     }
+
+    private fun within(view: View, group: View) = generateSequence(view.parent) { it.parent }.any { it === group }
 
     private fun scrolls(v: View) = v is ScrollView || v is NestedScrollView || v is HorizontalScrollView || v is RecyclerView ||
         v is AbsListView || v is ViewPager || v is androidx.viewpager2.widget.ViewPager2
