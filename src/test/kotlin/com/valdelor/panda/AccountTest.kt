@@ -63,7 +63,7 @@ class AccountTest {
         BookSteps.waitFor(2) { false }
         assertNull("an empty password is refused", user())
 
-        assertTrue(AppHost.tap(main, "点击登录") && AppHost.tap(main, "忘记密码"))
+        assertTrue("a refused login stays on its page", AppHost.tap(main, "忘记密码"))
         assertTrue(BookSteps.waitFor { "确认重置" in AppHost.texts(main) })
         BookSteps.type(main, "lin@example.com")
         assertTrue(AppHost.tap(main, "获取校验码"))
@@ -72,14 +72,12 @@ class AccountTest {
         assertEquals("two different passwords are refused with a message", "两次输入的密码不一致", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         listOf("secret22", "secret22", "123456").forEachIndexed { i, text -> BookSteps.type(main, text, i + 1) }
         assertTrue(AppHost.tap(main, "确认重置"))
-        BookSteps.waitFor(2) { false }
-        (main as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
-        AppHost.idle()
+        assertTrue("a reset returns to the login page", BookSteps.waitFor { AppHost.texts(main).let { "忘记密码" in it && "确认重置" !in it } })
         submit(main, "登录", "lin@example.com", "secret1")
         BookSteps.waitFor(3) { false }
         assertNull("the old password is refused after the reset", user())
-        assertTrue(AppHost.tap(main, "点击登录"))
-        submit(main, "登录", "lin@example.com", "secret22")
+        BookSteps.type(main, "secret22", 1)
+        assertTrue(AppHost.tapInWindows("登录", 1))
         assertTrue(BookSteps.waitFor { "用户: lin@example.com" in AppHost.texts(main) })
 
         assertTrue(AppHost.tap(main, "Settings") && AppHost.tap(main, "注销账号"))

@@ -73,17 +73,17 @@ internal fun LoginRoute(
         onForgetPassword = { navController.navigate("USER_RESET_PWD") },
         onLogin = { email, password ->
             scope.launch {
-                userViewModel.login(email, password)
+                val loggedIn = userViewModel.login(email, password)
                 // Runs in the same coroutine only after login returns, so navigation away happens
                 // after the call completes.
-                onSuccess()
+                if (loggedIn) onSuccess()
             }
         },
         onRegister = { email, password, confirmPassword ->
             scope.launch {
-                userViewModel.register(email, password, confirmPassword)
+                val registered = userViewModel.register(email, password, confirmPassword)
                 // Runs the same way after register returns.
-                onSuccess()
+                if (registered) onSuccess()
             }
         },
         onMessage = { it.toast() }

@@ -211,7 +211,7 @@ fun ResetPwdScreen(viewModel: UserViewModel = koinViewModel(), onBack: () -> Uni
         },
         onSubmit = { email, password, code ->
             coroutineScope.launch {
-                viewModel.resetPwd(email, code, password)
+                if (viewModel.resetPwd(email, code, password)) onBack()
             }
         },
         onMessage = { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() },
