@@ -63,12 +63,7 @@ class ExportMarkdownTagTest {
         val detail = DetailSteps.openFromShelf(main, "雪国之书")
         NoteOrganiseTest.select(detail, "第一条笔记", action = "标签")
         check(AppHost.press(detail, "tv_tag"))
-        val tagging = AppHost.settle(detail) as TagSelectorActivity
-        BookSteps.typeInPopup(tagging, "冬天")
-        check(AppHost.press(tagging, "btn_create") && BookSteps.waitFor { tagging.viewModel.selectedTags.value.size == 1 })
-        check(AppHost.press(tagging, "tv_complete"))
-        val asked = shadowOf(detail).peekNextStartedActivityForResult()
-        shadowOf(detail).receiveResult(asked.intent, shadowOf(tagging).resultCode, shadowOf(tagging).resultIntent)
+        TagSteps.createInSelector(detail, "冬天")
         check(AppHost.press(detail, "btn_confirm"))
         detail.finish(); AppHost.idle()
 

@@ -25,6 +25,16 @@ object TagSteps {
         check(AppHost.tap(main, tag))
         LibSteps.frames(main)
     }
+
+    /** In the tag selector that [from] has just opened, makes the tag [tag], picks it and hands the result back. */
+    fun createInSelector(from: Activity, tag: String) {
+        val selector = AppHost.settle(from) as TagSelectorActivity
+        BookSteps.typeInPopup(selector, tag)
+        check(AppHost.press(selector, "btn_create") && BookSteps.waitFor { selector.viewModel.selectedTags.value.size == 1 })
+        check(AppHost.press(selector, "tv_complete"))
+        val asked = shadowOf(from).peekNextStartedActivityForResult()
+        shadowOf(from).receiveResult(asked.intent, shadowOf(selector).resultCode, shadowOf(selector).resultIntent)
+    }
 }
 
 /** Job 6: a book tag made on the shelf's 分类 (标签) and filled with a book through its page (TAG_BOOKS), which lists
@@ -79,12 +89,7 @@ class NoteTagTest {
         val detail = DetailSteps.openFromShelf(main, "雪国之书")
         LibSteps.frames(detail)
         check(ReadingSteps.longPress(detail, "第一条笔记") && AppHost.tap(detail, "标签") && AppHost.press(detail, "tv_tag"))
-        val selector = AppHost.settle(detail) as TagSelectorActivity
-        BookSteps.typeInPopup(selector, "冬天")
-        check(AppHost.press(selector, "btn_create") && BookSteps.waitFor { selector.viewModel.selectedTags.value.size == 1 })
-        check(AppHost.press(selector, "tv_complete"))
-        val asked = shadowOf(detail).peekNextStartedActivityForResult()
-        shadowOf(detail).receiveResult(asked.intent, shadowOf(selector).resultCode, shadowOf(selector).resultIntent)
+        TagSteps.createInSelector(detail, "冬天")
         check(AppHost.press(detail, "btn_confirm"))
         detail.finish(); AppHost.idle()
         check(AppHost.tap(main, "Me") && AppHost.tap(main, "书简标签"))

@@ -85,6 +85,7 @@ fun InputDialogBody(
 	initialText: String,
 	showInput: Boolean,
 	singleLine: Boolean,
+	cancelText: String,
 	confirmText: String,
 	onInputChange: (String) -> Unit,
 	onConfirmClick: () -> Unit,
@@ -148,7 +149,7 @@ fun InputDialogBody(
 					.clip(RoundedCornerShape(10.dp))
 					.background(MaterialTheme.colorScheme.surfaceVariant),
 				shape = RoundedCornerShape(10.dp),
-			) { Text(stringResource(android.R.string.cancel)) }
+			) { Text(cancelText.ifEmpty { stringResource(android.R.string.cancel) }) }
 			TextButton(
 				onConfirmClick,
 				Modifier
@@ -201,6 +202,7 @@ fun InputDialog(
 			text,
 			isEnabled,
 			isSecure,
+			cancelText,
 			confirmText,
 			{ text = it },
 			{ onDismissRequest(); onConfirmClick(text) },

@@ -351,6 +351,7 @@ class BookInfoViewModel(private val bookUseCase: BookUseCase,
     }
 
     fun removeTag(tag: Tag) {
+        tagsFlow.value = tagsFlow.value.filterNot { it.id == tag.id }
         viewModelScope.launch {
             removeTagInternal(tag)
         }

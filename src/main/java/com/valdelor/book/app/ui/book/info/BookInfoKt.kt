@@ -30,6 +30,9 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.blankj.utilcode.util.ActivityUtils
 import com.valdelor.book.pkg.compose.dialog.ModalSurface
 import com.valdelor.book.pkg.compose.view.AppSection as InputDialogBody
+import com.valdelor.book.pkg.compose.view.AppSectionItem
+import com.valdelor.book.pkg.widget.config.note.RemovableRow
+import com.valdelor.panda.shared.domain.tag.Tag
 import com.valdelor.panda.shared.domain.progress.Progress
 import com.valdelor.book.pkg.domain.source.BookSource
 import com.valdelor.panda.shared.domain.types.ProgressType
@@ -121,6 +124,12 @@ fun BookInfoForm(
                 publishTime, onPubDateChange, isbn, onIsbnChange, bookSource, onOpenChangeSourceClick,
                 onSummaryClick, summary
             )
+        }
+
+        // 标签: the row opens the tag selector, a tag's chip removes it
+        InputDialogBody(title = "标签") {
+            AppSectionItem(role = "添加标签", onClick = onTagsClick)
+            tags.filterIsInstance<Tag>().forEach { tag -> RemovableRow("#" + tag.name) { onRemoveTag(tag) } }
         }
 
         // 进度

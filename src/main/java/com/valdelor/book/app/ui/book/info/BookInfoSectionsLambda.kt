@@ -172,7 +172,7 @@ class BookInfoSectionsLambda : (Any?, Any?, Any?) -> Unit {
                         title,
                         onBack as () -> Unit,
                         onTitleClick as () -> Unit,
-                        composableLambda(composer, -459627932, true, TagMenuContent(menuState as MutableState<Boolean>, tag!!,
+                        if (tag == null) ({}) else composableLambda(composer, -459627932, true, TagMenuContent(menuState as MutableState<Boolean>, tag,
                             firstState as MutableState<Tag?>, secondState as MutableState<Tag?>, dialogState as MutableState<Tag?>)) as @Composable RowScope.() -> Unit
                     )
                 }
