@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import com.valdelor.book.pkg.ui.reading.ReadingTimerActivity
+import com.valdelor.book.pkg.ui.reading.ReadingTimerComposeActivity
 import com.valdelor.book.pkg.ui.reading.record.ReadingRecordActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -88,5 +89,26 @@ class TimerLeavePromptTest {
         AppHost.idle()
         val prompt = AppHost.windowTexts()
         assertTrue("the prompt asks: $prompt", prompt.any { it.startsWith("是否退出本次阅读计时？") } && "确定" in prompt)
+    }
+}
+
+/** Job 16 on the Compose timer page that a debug build opens: a tap on the page hides the controls; a tap on the
+ *  hidden 关闭 then shows them again and closes nothing; shown, 关闭 closes the page. */
+@RunWith(RobolectricTestRunner::class)
+class TimerHiddenModeTest {
+
+    @Test
+    fun tapOnAHiddenButtonShowsTheControls() {
+        AppHost.holdInfiniteAnimations()
+        BookSteps.addBookByHand("雪国之书")
+        // the debug build's choice in ReadingTimerComposeActivity.start; the test build is no debug build, so the host starts it
+        val timer = org.robolectric.Robolectric.buildActivity(ReadingTimerComposeActivity::class.java).setup().get()
+        AppHost.idle()
+        check(BookSteps.waitFor { "关闭" in AppHost.texts(timer) }) { "no timer page: ${AppHost.texts(timer)}" }
+        check(AppHost.tap(timer, "00:00:00"))
+        check(AppHost.tap(timer, "关闭"))
+        assertTrue("a tap on the hidden 关闭 only shows the controls", !timer.isFinishing)
+        check(AppHost.tap(timer, "关闭"))
+        assertTrue("the shown 关闭 closes the page", timer.isFinishing)
     }
 }

@@ -169,14 +169,15 @@ fun ReadingTimerContent(
                 horizontalAlignment = Alignment.CenterHorizontally,
                 verticalArrangement = Arrangement.SpaceAround,
             ) {
+                // In hidden mode a tap on a faded button shows the controls again instead of running it.
                 Row(
                     modifier = Modifier
                         .fillMaxWidth()
                         .alpha(uiAlpha),
                     horizontalArrangement = Arrangement.SpaceBetween,
                 ) {
-                    TextButton(onClick = onBackClick) { Text(text = "返回") }
-                    TextButton(onClick = onCloseClick) { Text(text = "关闭") }
+                    TextButton(onClick = { if (isHiddenMode) onToggleHidden() else onBackClick() }) { Text(text = "返回") }
+                    TextButton(onClick = { if (isHiddenMode) onToggleHidden() else onCloseClick() }) { Text(text = "关闭") }
                 }
 
                 // 封面与动画叠放，尺寸随封面开关过渡
@@ -213,9 +214,9 @@ fun ReadingTimerContent(
                     modifier = Modifier.alpha(uiAlpha),
                     horizontalArrangement = Arrangement.spacedBy(24.dp),
                 ) {
-                    ReadingActionButton(R.drawable.ic_note, "笔记", bgColor, Color.White, onNoteClick)
-                    ReadingActionButton(R.drawable.ic_draft, "草稿", bgColor, Color.White, onDraftClick)
-                    ReadingActionButton(R.drawable.ic_record, "记录", bgColor, Color.White, onRecordClick)
+                    ReadingActionButton(R.drawable.ic_note, "笔记", bgColor, Color.White) { if (isHiddenMode) onToggleHidden() else onNoteClick() }
+                    ReadingActionButton(R.drawable.ic_draft, "草稿", bgColor, Color.White) { if (isHiddenMode) onToggleHidden() else onDraftClick() }
+                    ReadingActionButton(R.drawable.ic_record, "记录", bgColor, Color.White) { if (isHiddenMode) onToggleHidden() else onRecordClick() }
                 }
 
                 Row(
@@ -224,14 +225,14 @@ fun ReadingTimerContent(
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     Text(text = appName)
-                    Button(onClick = onStatusClick) {
+                    Button(onClick = { if (isHiddenMode) onToggleHidden() else onStatusClick() }) {
                         Text(text = if (isReading) "暂停" else "继续")
                     }
                     // Finish can only be pressed while isReading is true.
-                    Button(onClick = onFinishClick, enabled = isReading) {
+                    Button(onClick = { if (isHiddenMode) onToggleHidden() else onFinishClick() }, enabled = isReading) {
                         Text(text = "结束")
                     }
-                    TextButton(onClick = onExitClick) { Text(text = "退出") }
+                    TextButton(onClick = { if (isHiddenMode) onToggleHidden() else onExitClick() }) { Text(text = "退出") }
                 }
             }
         }
