@@ -1,5 +1,8 @@
 package com.valdelor.panda
 
+import android.app.AlarmManager
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
 import android.content.Intent
 import android.view.View
 import android.widget.FrameLayout
@@ -81,5 +84,29 @@ class NoteListWidgetTest {
         fun line(row: View, name: String) = row.findViewById<TextView>(app.resources.getIdentifier(name, "id", app.packageName))
             ?.takeIf { it.visibility == View.VISIBLE }?.text?.toString()
         return (0 until factory.count).map { factory.getViewAt(it).apply(app, FrameLayout(app)).let { row -> listOfNotNull(line(row, "tv_thought"), line(row, "tv_note")) } }
+    }
+}
+
+/**
+ * Job 39's note-list widget placed twice (the host enables its provider with the first): when one is removed from the
+ * home screen, the other's daily update alarm stays set.
+ */
+@RunWith(RobolectricTestRunner::class)
+class NoteListWidgetRemoveOneTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun removingOneKeepsTheOthersDailyUpdate() {
+        WidgetSteps.startWorkManager()
+        AppHost.startAgreed()
+        val provider = NoteListWidgetProvider::class.java
+        WidgetSteps.deliver(provider, Intent(AppWidgetManager.ACTION_APPWIDGET_ENABLED).setComponent(ComponentName(app, provider)))
+        val removed = WidgetSteps.place(provider)
+        WidgetSteps.place(provider)
+        WidgetSteps.deliver(provider, Intent(AppWidgetManager.ACTION_APPWIDGET_DELETED).setComponent(ComponentName(app, provider))
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, removed))
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms
+        assertTrue("the widget left still updates daily", alarms.any { alarm ->
+            alarm.operation?.let { shadowOf(it).savedIntent.component?.className } == provider.name })
     }
 }

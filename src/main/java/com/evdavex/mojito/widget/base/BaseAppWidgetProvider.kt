@@ -84,11 +84,6 @@ abstract class BaseAppWidgetProvider<T, W : BaseWidget2<T>> :
             "BaseAppWidgetProvider",
             "(${widgetClass.simpleName}) onDeleted: 被删除时调用"
         )
-        // This runs on every onDeleted call, whatever instances remain. Unregistering only happens
-        // when registration is enabled.
-        if (registerEnabled && context != null) {
-            WidgetBroadcaster.unregister(context, widgetClass, updateAction)
-        }
         context?.let {
             renderer.onDeleteWidget(it, appWidgetIds)
         }
@@ -101,6 +96,9 @@ abstract class BaseAppWidgetProvider<T, W : BaseWidget2<T>> :
             "BaseAppWidgetProvider",
             "(${widgetClass.simpleName}) onDisabled: 最后一个Widget被删除时调用"
         )
+        if (registerEnabled && context != null) {
+            WidgetBroadcaster.unregister(context, widgetClass, updateAction)
+        }
     }
 
     // 当第一个Widget被添加时，注册更新广播
