@@ -48,12 +48,9 @@ class AnimatorUpdateHandler(
                 if (!registeredOffsetUpdateListeners.isEmpty()) {
                     val iterator = registeredOffsetUpdateListeners.iterator()
                     while (iterator.hasNext()) {
-                        val listener = iterator.next()
-                        if (listener != null) {
-                            throw ClassCastException()
-                        }
+                        val listener = iterator.next() as AppBarLayout.LiftOnScrollListener
                         if (background.drawableState.fillColor != null) {
-                            throw NullPointerException()
+                            listener.onUpdate(0f, currentColor)
                         }
                     }
                 }

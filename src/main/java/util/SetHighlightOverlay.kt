@@ -6,6 +6,7 @@ import app.ui.color.ShapeDrawables
 import android.content.res.ColorStateList
 import androidx.appcompat.widget.AppCompatImageView
 import viewext.ThemeHolder
+import android.animation.AnimatorListenerAdapter
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import app.koin.FloatAnimListener
@@ -70,7 +71,7 @@ fun createShowAnimator(view: View): AnimatorSet {
     alpha.duration = 300L
     show.playTogether(translate, alpha)
     return show.also {
-        it.addListener(null)
+        it.addListener(object : AnimatorListenerAdapter() {})
     }
 }
 
@@ -85,7 +86,7 @@ fun SelectToolbar.createShowToolbarAnimator(): AnimatorSet {
     fadeIn.duration = 300L
     showSet.playTogether(translateDown, fadeIn)
     return showSet.also {
-        it.addListener(null)
+        it.addListener(object : AnimatorListenerAdapter() {})
     }
 }
 

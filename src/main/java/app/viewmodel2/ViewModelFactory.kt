@@ -37,11 +37,11 @@ class ViewModelFactory(val target: Any, val kind: Int) : Factory {
         target as ViewModelComponent
         extras.createSavedStateHandle()
         val component = ActivityRetainedComponentImpl()
-        ComponentProvider.get(ViewModelFactoryEntryPoint::class.java, component) as ViewModelFactoryEntryPoint
-        val provider = ImmutableMap.of<Class<*>, Provider<*>>()[modelClass]
+        val provider = (ComponentProvider.get(ViewModelFactoryEntryPoint::class.java, component) as ViewModelFactoryEntryPoint)
+            .hiltViewModelMap[modelClass]
         val creationCallback = extras.get(ViewModelFactoryKeys.CREATION_CALLBACK) as ((Any?) -> Any?)?
-        ComponentProvider.get(ViewModelFactoryEntryPoint::class.java, component) as ViewModelFactoryEntryPoint
-        val assistedFactory = ImmutableMap.of<Class<*>, Any>()[modelClass]
+        val assistedFactory = (ComponentProvider.get(ViewModelFactoryEntryPoint::class.java, component) as ViewModelFactoryEntryPoint)
+            .hiltViewModelAssistedMap[modelClass]
         val viewModel: ViewModel
         if (assistedFactory == null) {
           if (creationCallback != null) {

@@ -27,9 +27,9 @@ class BundledSQLiteStatement(val handle: Long) : SQLiteStatement {
         d(index, value, handle)
     }
 
-    override fun U(value: Double) {
+    override fun U(index: Int, value: Double) {
         checkNotClosed()
-        a(handle, value)
+        a(handle, index, value)
     }
 
     override fun d(index: Int, value: Long) {

@@ -9,7 +9,7 @@ import app.core.UiHelpersKt;
 import com.valdelor.book.pkg.ui.widget.cmd.BookCmdView;
 
 /**
- * Routes a click to the view's listener by action: 1 edit, 2 delete, 3 move, 4 dismiss; with no
+ * Routes a click to the view's listener: 0 add, 1 edit, 2 delete, 3 move, 4 dismiss; with no
  * listener set, nothing is called.
  */
 public final class BookCmdClickListener implements View.OnClickListener {
@@ -33,7 +33,7 @@ public final class BookCmdClickListener implements View.OnClickListener {
             case 0:
                 BookCmdListener addListener = view.listener;
                 if (addListener != null) {
-                    return;
+                    addListener.onAdd();
                 }
                 return;
             case 1:

@@ -1,6 +1,7 @@
 package com.valdelor.book.pkg.extension
 
 import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.view.View
@@ -82,7 +83,7 @@ fun View.slideInFromBottom(): AnimatorSet{
     alphaAnimator.duration = 300
     val animatorSet = AnimatorSet()
     animatorSet.playTogether(translationAnimator, alphaAnimator)
-    animatorSet.addListener(null)
+    animatorSet.addListener(object : AnimatorListenerAdapter() {})
     return animatorSet
 }
 
@@ -97,6 +98,6 @@ fun View.slideInFromTop(): AnimatorSet{
     alphaAnimator.duration = 300
     val animatorSet = AnimatorSet()
     animatorSet.playTogether(translationAnimator, alphaAnimator)
-    animatorSet.addListener(null)
+    animatorSet.addListener(object : AnimatorListenerAdapter() {})
     return animatorSet
 }

@@ -23,8 +23,12 @@ suspend fun pinBookRequest(
     existWidgetIds: List<Int>,
     bookId: String
 ) {
-    // The pause gives the host time to list the pinned widget before the ids are read again.
-    delay(300)
+    // The host lists the pinned widget only once the user accepts its dialog, so the ids are read
+    // every 300 ms, for up to a minute, until one appears that was not there before.
+    for (attempt in 1..200) {
+        delay(300)
+        if (appWidgetManager.getAppWidgetIds(widgetProviderClass).any { it !in existWidgetIds }) break
+    }
     val newestWidgetIds = appWidgetManager.getAppWidgetIds(widgetProviderClass).toMutableList()
     LogUtils.a("requestPinBook result $result newestWidgetIds: $newestWidgetIds existWidgetIds: $existWidgetIds bookId: $bookId")
     newestWidgetIds.removeAll(existWidgetIds)

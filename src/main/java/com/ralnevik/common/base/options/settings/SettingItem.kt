@@ -89,9 +89,9 @@ class SettingItem : ConstraintLayout {
             bottomMargin = if (showBottomDivider || noMargin) 0 else SizeUtils.dp2px(16f)
         }.also { layoutParams = it }
         setBackgroundResource(background)
-        setChecked(checked)
-
         refreshViews()
+
+        setChecked(checked)
     }
 
     fun refreshViews() {

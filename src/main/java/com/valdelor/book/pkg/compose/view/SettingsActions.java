@@ -31,16 +31,18 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SettingsActions implements Function0 {
     public final int mode;
+    private BookNoteViewModel noteVm;
 
     public SettingsActions(int mode) {
         this.mode = mode;
     }
 
     /**
-     * This overload always selects mode 22. The view model argument is not stored.
+     * This overload always selects mode 22 and keeps the view model for the merge prompt's confirm.
      */
     public SettingsActions(BookNoteViewModel $noteVm) {
         this.mode = 22;
+        this.noteVm = $noteVm;
     }
 
     @Override
@@ -152,9 +154,9 @@ public final class SettingsActions implements Function0 {
                 unit = Unit.INSTANCE;
                 break;
             case 22:
-                // Only the message and the confirm text are given; the title, the cancel text and
-                // both actions stay the prompt's defaults.
-                ConfirmDialogs.INSTANCE.show("提示", "合并后会根据第一条书简的关联章节(如果有的话)生成一条新的书简", "取消", "合并", null, null);
+                // Only the message and the confirm text differ from the prompt's defaults; cancel
+                // keeps its default action, confirm merges the view model's selected notes.
+                ConfirmDialogs.INSTANCE.show("提示", "合并后会根据第一条书简的关联章节(如果有的话)生成一条新的书简", "取消", "合并", null, () -> { noteVm.mergeSelectedNotes(); return Unit.INSTANCE; });
                 unit = Unit.INSTANCE;
                 break;
             case 23:

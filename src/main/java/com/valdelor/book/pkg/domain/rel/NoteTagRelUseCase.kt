@@ -14,10 +14,10 @@ import kotlinx.coroutines.withContext
 class NoteTagRelUseCase @Inject constructor(
     private val mTagRelDao: TagRelDao
 ) {
-    suspend fun getNoteTagRelsByTagId(tagId: String): List<BookTagRel> {
+    suspend fun getNoteTagRelsByTagId(tagId: String): List<NoteTagRel> {
         // Database work runs on the IO dispatcher, so callers may suspend from the main thread.
         return withContext(Dispatchers.IO) {
-            mTagRelDao.getAllBookTagRelsByTagId(tagId).map { it.toDomain() }
+            mTagRelDao.getAllNoteTagRels().filter { it.tagId == tagId }.map { it.toDomain() }
         }
     }
 

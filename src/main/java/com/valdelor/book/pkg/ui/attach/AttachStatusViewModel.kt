@@ -25,7 +25,7 @@ class AttachStatusViewModel @Inject constructor(mUseCase: ReadStatusUseCase) :
             Status.WANT,
             Status.READING,
             Status.FINISHED,
-            Status.WANT,
+            Status.NEXT_TIME,
             Status.ABORTED
         )
     )

@@ -198,13 +198,13 @@ internal class MainScreenLambda private constructor(
                 val adapter = navOrAdapter as ComposeViewAdapter
 
                 try {
-                    // The provider parameters are resolved, but an empty argument array is forwarded.
+                    // The provider parameters are resolved and forwarded as the composable's arguments.
                     val parameters = getPreviewProviderParameters(parameterProvider, index)
                     ComposableInvoker.invokeComposable(
                         className,
                         methodName,
                         composer,
-                        *parameters.copyOf(0),
+                        *parameters,
                     )
                 } catch (t: Throwable) {
                     // Unwrap reflection wrappers to report the real cause.

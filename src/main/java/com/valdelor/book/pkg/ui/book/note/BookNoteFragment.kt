@@ -215,6 +215,7 @@ class BookNoteFragment : Hilt_BookNoteFragment<FragmentBookNoteBinding>(), NoteC
             message = "合并后会根据第一条书简的关联章节(如果有的话)生成一条新的书简",
             confirmText = "合并"
         ) {
+            bookDetailViewModel.mergeSelectedNotes()
         }
     }
 

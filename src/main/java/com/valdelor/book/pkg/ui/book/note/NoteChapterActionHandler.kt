@@ -40,6 +40,7 @@ class NoteChapterActionHandler(
                 ConfirmDialogs.show(
                     title = "确定要将 ${viewModel.getSelectedNoteIds().size} 条书简移动到「${ch.title}」吗？",
                     confirmText = "确定",
+                    onConfirm = { viewModel.moveNotesToChapter(ArrayList(viewModel.chapterStateReadOnly.value.notes.filter { it.note.id in viewModel.selectedNoteIds }), ch.id, ch.title) },
                 )
             }
         }
