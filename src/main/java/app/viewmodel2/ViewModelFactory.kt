@@ -37,11 +37,10 @@ class ViewModelFactory(val target: Any, val kind: Int) : Factory {
         target as ViewModelComponent
         extras.createSavedStateHandle()
         val component = ActivityRetainedComponentImpl()
-        val provider = (ComponentProvider.get(ViewModelFactoryEntryPoint::class.java, component) as ViewModelFactoryEntryPoint)
-            .hiltViewModelMap[modelClass]
+        val entryPoint = ComponentProvider.get(ViewModelFactoryEntryPoint::class.java, component) as ViewModelFactoryEntryPoint
+        val provider = entryPoint.hiltViewModelMap[modelClass]
         val creationCallback = extras.get(ViewModelFactoryKeys.CREATION_CALLBACK) as ((Any?) -> Any?)?
-        val assistedFactory = (ComponentProvider.get(ViewModelFactoryEntryPoint::class.java, component) as ViewModelFactoryEntryPoint)
-            .hiltViewModelAssistedMap[modelClass]
+        val assistedFactory = entryPoint.hiltViewModelAssistedMap[modelClass]
         val viewModel: ViewModel
         if (assistedFactory == null) {
           if (creationCallback != null) {

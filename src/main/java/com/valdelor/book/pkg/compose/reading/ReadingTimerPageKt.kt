@@ -147,6 +147,8 @@ fun ReadingTimerContent(
         animationSpec = tween(300),
         label = "uiAlpha"
     )
+    // In hidden mode a tap on a faded button shows the controls again instead of running it.
+    val unlessHidden: (() -> Unit) -> () -> Unit = { action -> { if (isHiddenMode) onToggleHidden() else action() } }
 
     // A tap anywhere on the background toggles hidden mode. indication = null suppresses the press
     // ripple on this full-screen target.
@@ -169,15 +171,14 @@ fun ReadingTimerContent(
                 horizontalAlignment = Alignment.CenterHorizontally,
                 verticalArrangement = Arrangement.SpaceAround,
             ) {
-                // In hidden mode a tap on a faded button shows the controls again instead of running it.
                 Row(
                     modifier = Modifier
                         .fillMaxWidth()
                         .alpha(uiAlpha),
                     horizontalArrangement = Arrangement.SpaceBetween,
                 ) {
-                    TextButton(onClick = { if (isHiddenMode) onToggleHidden() else onBackClick() }) { Text(text = "返回") }
-                    TextButton(onClick = { if (isHiddenMode) onToggleHidden() else onCloseClick() }) { Text(text = "关闭") }
+                    TextButton(onClick = unlessHidden(onBackClick)) { Text(text = "返回") }
+                    TextButton(onClick = unlessHidden(onCloseClick)) { Text(text = "关闭") }
                 }
 
                 // 封面与动画叠放，尺寸随封面开关过渡
@@ -214,9 +215,9 @@ fun ReadingTimerContent(
                     modifier = Modifier.alpha(uiAlpha),
                     horizontalArrangement = Arrangement.spacedBy(24.dp),
                 ) {
-                    ReadingActionButton(R.drawable.ic_note, "笔记", bgColor, Color.White) { if (isHiddenMode) onToggleHidden() else onNoteClick() }
-                    ReadingActionButton(R.drawable.ic_draft, "草稿", bgColor, Color.White) { if (isHiddenMode) onToggleHidden() else onDraftClick() }
-                    ReadingActionButton(R.drawable.ic_record, "记录", bgColor, Color.White) { if (isHiddenMode) onToggleHidden() else onRecordClick() }
+                    ReadingActionButton(R.drawable.ic_note, "笔记", bgColor, Color.White, unlessHidden(onNoteClick))
+                    ReadingActionButton(R.drawable.ic_draft, "草稿", bgColor, Color.White, unlessHidden(onDraftClick))
+                    ReadingActionButton(R.drawable.ic_record, "记录", bgColor, Color.White, unlessHidden(onRecordClick))
                 }
 
                 Row(
@@ -225,14 +226,14 @@ fun ReadingTimerContent(
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     Text(text = appName)
-                    Button(onClick = { if (isHiddenMode) onToggleHidden() else onStatusClick() }) {
+                    Button(onClick = unlessHidden(onStatusClick)) {
                         Text(text = if (isReading) "暂停" else "继续")
                     }
                     // Finish can only be pressed while isReading is true.
-                    Button(onClick = { if (isHiddenMode) onToggleHidden() else onFinishClick() }, enabled = isReading) {
+                    Button(onClick = unlessHidden(onFinishClick), enabled = isReading) {
                         Text(text = "结束")
                     }
-                    TextButton(onClick = { if (isHiddenMode) onToggleHidden() else onExitClick() }) { Text(text = "退出") }
+                    TextButton(onClick = unlessHidden(onExitClick)) { Text(text = "退出") }
                 }
             }
         }
