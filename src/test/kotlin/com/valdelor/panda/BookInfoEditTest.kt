@@ -1,5 +1,6 @@
 package com.valdelor.panda
 
+import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,5 +37,24 @@ class BookInfoTagTest {
         assertTrue("the info page shows the tag: ${AppHost.texts(detail)}", BookSteps.waitFor { "#冬天" in AppHost.texts(detail) })
         check(AppHost.tap(detail, "#冬天"))
         assertTrue("a tapped tag leaves the page", BookSteps.waitFor { "#冬天" !in AppHost.texts(detail) })
+    }
+}
+
+/** Job 12, the phone turned while the info page's chapter sheet (起始章节) is open: the app goes on, and the sheet,
+ *  which the turn builds again without its chapters and callback, closes. */
+@RunWith(RobolectricTestRunner::class)
+class BookInfoChapterTurnTest {
+
+    @Test
+    fun chapterSheetClosesOnATurn() {
+        AppHost.holdInfiniteAnimations()
+        val detail = DetailSteps.openHandAddedBook("雪国之书")
+        check(AppHost.tap(detail, "雪国之书") && BookSteps.waitFor { "书籍信息" in AppHost.texts(detail) })
+        check(AppHost.tap(detail, "记录方式") && AppHost.tap(detail, "章节")) { "no chapter progress: ${AppHost.texts(detail)}" }
+        check(BookSteps.waitFor { "点击选择章节" in AppHost.texts(detail) } && AppHost.tap(detail, "点击选择章节"))
+        check((detail as FragmentActivity).supportFragmentManager.findFragmentByTag("ChapterSelectorDialog") != null) { "no chapter sheet" }
+        val turned = TurnSteps.turn(detail) as FragmentActivity
+        assertTrue("a chapter sheet stands after the turn", turned.supportFragmentManager.findFragmentByTag("ChapterSelectorDialog") == null)
+        assertTrue("the turned page shows the book: ${AppHost.texts(turned)}", BookSteps.waitFor { "雪国之书" in AppHost.texts(turned) })
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -135,5 +136,27 @@ class BookListTest {
         menu(main, "Delete")
         check(AppHost.tap(main, "OK")) { "no OK in ${AppHost.texts(main)}" }
         assertTrue("the list is deleted: ${AppHost.texts(main)}", BookSteps.waitFor { "书单" in AppHost.texts(main) && "冬日书单" !in AppHost.texts(main) })
+    }
+}
+
+/** Job 5, the phone turned while the review sheet of a list's book (a review as its recommendation) is open: the app
+ *  goes on, and the sheet, which the turn builds again without its book and callback, closes. */
+@RunWith(RobolectricTestRunner::class)
+class BookListReviewTurnTest {
+
+    @Test
+    fun reviewSheetClosesOnATurn() {
+        val main = BookSteps.addBookByHand("雪国之书")
+        check(AppHost.tap(main, "Shelf") && AppHost.tap(main, "书单") && AppHost.tap(main, "添加"))
+        LibSteps.frames(main); BookSteps.type(main, "冬日书单")
+        check(AppHost.tap(main, "OK") && AppHost.tap(main, "冬日书单")) { "no list in ${AppHost.texts(main)}" }
+        LibSteps.frames(main)
+        check(AppHost.tap(main, "Add book")) { "no add on ${AppHost.texts(main)}" }
+        LibSteps.pickBooks(main, "雪国之书")
+        LibSteps.tapIcon(main, 3)
+        check((main as FragmentActivity).supportFragmentManager.findFragmentByTag("BookReviewSelectorFragment") != null) { "no review sheet" }
+        val turned = TurnSteps.turn(main) as FragmentActivity
+        assertTrue("a review sheet stands after the turn", turned.supportFragmentManager.findFragmentByTag("BookReviewSelectorFragment") == null)
+        assertTrue("the turned page shows the list: ${AppHost.texts(turned)}", BookSteps.waitFor { "冬日书单" in AppHost.texts(turned) })
     }
 }

@@ -1,6 +1,8 @@
 package com.valdelor.panda
 
 import android.app.Activity
+import androidx.fragment.app.FragmentActivity
+import com.valdelor.book.pkg.ui.book.status.BookStatusAddFragment
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,5 +46,26 @@ class BookStatusTest {
         val texts = AppHost.texts(detail)
         assertTrue("the timeline shows both statuses and the reason: $texts",
             texts.containsAll(listOf("1 🐒 下次", "冬天再读", "1 📚 想读")) && "点击编辑原因" !in texts)
+    }
+}
+
+/** Job 13, the phone turned while the status sheet is open: the turn builds the sheet again without the status and
+ *  listeners that the page gave it, so it closes instead of standing without its add button; the page opens it again
+ *  and adds the status. */
+@RunWith(RobolectricTestRunner::class)
+class BookStatusTurnTest {
+
+    @Test
+    fun statusSheetClosesOnATurnAndOpensAgain() {
+        val detail = DetailSteps.openHandAddedBook("雪国之书")
+        BookSteps.waitFor { "📚 想读" in AppHost.texts(detail) }
+        check(AppHost.tap(detail, "📚 想读") && "🐒 下次" in AppHost.texts(detail)) { "no status sheet: ${AppHost.texts(detail)}" }
+        val turned = TurnSteps.turn(detail) as FragmentActivity
+        assertTrue("a status sheet stands after the turn: ${AppHost.texts(turned)}",
+            turned.supportFragmentManager.fragments.none { it is BookStatusAddFragment })
+        assertTrue("the turned page shows the status: ${AppHost.texts(turned)}", BookSteps.waitFor { "📚 想读" in AppHost.texts(turned) })
+        assertTrue(AppHost.tap(turned, "📚 想读") && AppHost.tap(turned, "🐒 下次"))
+        assertTrue("the sheet adds the status", AppHost.press(turned, "btn_add"))
+        assertTrue("the page shows the added status: ${AppHost.texts(turned)}", BookSteps.waitFor { "🐒 下次" in AppHost.texts(turned) })
     }
 }

@@ -79,14 +79,14 @@ class SearchRemoteFragment : Hilt_SearchRemoteFragment<FragmentSearchRemoteBindi
         collectOnStarted(viewModel.readonlyBookResults) {
             binding.rvBooks.models = it
         }
-        // Any state without both a keyword and results shows the retry prompt, even before the
-        // first search. The prompt's action closes the screen.
+        // A keyword without results (none found, or still pending) shows the prompt; before the
+        // first search the list stays. Its action opens book info with an empty book to add by hand.
         collectOnStarted(viewModel.searchState) { state ->
-            if (state.hasKeyword && state.hasResult) {
+            if (!state.hasKeyword || state.hasResult) {
                 mEmptyHolder.refresh()
             } else {
                 mEmptyHolder.showRetry("没有搜到？试试自定义添加吧", primaryColor) {
-                    finishWithNonResult()
+                    ActionLambda(19, this@SearchRemoteFragment, LinkBook.createEmpty()).invoke()
                 }
             }
         }

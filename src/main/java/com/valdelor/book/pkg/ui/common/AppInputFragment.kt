@@ -58,6 +58,11 @@ class AppInputFragment : ViewBindingBottomSheetDialogFragment<FragmentAppSliderB
         }
     }
 
+    fun withOnConfirm(listener: (Float) -> Unit): AppInputFragment {
+        confirmListener = listener
+        return this
+    }
+
     override fun onPause() {
         // The floating label is hidden while paused. onResume makes it visible again.
         binding.slider.labelBehavior = LabelFormatter.LABEL_GONE

@@ -27,6 +27,12 @@ class ChapterSelectorDialog(
     private val onSelect: ((Chapter) -> Unit)?,
 ) : BaseAppBottomSheetFragment<DialogChaptersBinding>() {
     /**
+     * The system recreates the dialog (a turn of the phone, a process restore) through this
+     * constructor; the chapters and onSelect are lost then, and onCreate closes it.
+     */
+    constructor() : this(emptyList(), null, null)
+
+    /**
      * The adapter is bound to this same list, and search rewrites it in place, so it must never be
      * swapped for a new instance.
      */
@@ -126,6 +132,11 @@ class ChapterSelectorDialog(
                 rvChapters.adapter?.notifyDataSetChanged()
             }
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onViewCreated(

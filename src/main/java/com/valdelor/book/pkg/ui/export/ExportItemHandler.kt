@@ -61,7 +61,7 @@ internal class ExportItemHandler private constructor(
 
                     is Tag -> {
                         val id = model.id
-                        val tags = owner.viewModel.selectedBooks
+                        val tags = owner.viewModel.selectedTags
                         tags.value = tags.value.filter { tag ->
                             tag.id != id
                         }

@@ -44,7 +44,7 @@ class ExportTagCallback(private val fragment: ExportMarkdownFragment, private va
                 // Ids are looked up as NOTE tags only, and the result replaces the whole current
                 // selection.
                 val originalSelected = vm.getTagsByIds(TagType.NOTE, original)
-                vm.selectedBooks.value = originalSelected
+                vm.selectedTags.value = originalSelected
             }
         }
     }

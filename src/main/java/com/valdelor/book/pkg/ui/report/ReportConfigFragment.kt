@@ -73,8 +73,6 @@ class ReportConfigFragment(
     }
 
     fun onSettingsClick() {
-        // Finishing clears configModified before closing, whatever the toggle did earlier.
-        viewModel.configModified = false
         dismiss()
     }
 

@@ -1,5 +1,6 @@
 package com.valdelor.book.pkg.ui.selector
 
+import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import com.drake.brv.utils.linear
@@ -19,9 +20,20 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 internal class BookReviewSelectorFragment(private val bookId: String, internal val onReviewSelected: ((Review) -> Unit)?) :
     BaseAppBottomSheetFragment<FragmentBookReviewSelectorBinding>() {
     /**
+     * The system recreates the sheet (a turn of the phone, a process restore) through this
+     * constructor; the book id and callback are lost then, and onCreate closes it.
+     */
+    constructor() : this("", null)
+
+    /**
      * Built on first access and kept for the lifetime of this fragment instance.
      */
     private val viewModel by viewModel<BookReviewSelectorViewModel>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun afterViewCreated() {
         // Loading starts only after the view exists. Results arrive through reviewsFlow, which is

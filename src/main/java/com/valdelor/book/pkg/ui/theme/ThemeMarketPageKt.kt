@@ -198,7 +198,8 @@ fun ThemeMarketItem(theme: MarketTheme, isFavorite: Boolean, onFavoriteClick: (M
     ContentChecks.logError("[fromThemeSchema][error]$e")
     null
   }
-  val color = themeColor!!
+  // A theme whose colours can't be decoded shows no tile.
+  val color = themeColor ?: return
   val showLabel = remember { mutableStateOf(true) }
   val background = Color(color.background)
   val onBackground = Color(color.onBackground)

@@ -50,8 +50,8 @@ class WidgetConfigBookActivity :
         // previous state.
         collectLatestIn(this, viewModel.widgetConfig) { config ->
             if (config?.book != null) {
-                // The switches are filled from the parsed config. Later clicks only flip their
-                // checked state in the view.
+                // The switches are filled from the parsed config. Later clicks flip their checked
+                // state in the view and toggle the same flag in the view model's config.
                 val widgetConfig = parseWidgetConfig(config)
                 binding.itemShowBookName.isChecked = widgetConfig.showBookName
                 binding.itemShowBookBackground.isChecked = widgetConfig.showBackground
@@ -79,10 +79,12 @@ class WidgetConfigBookActivity :
         binding.itemShowBookName.setOnClickListener {
             binding.itemShowBookName.isChecked =
                 !binding.itemShowBookName.isChecked
+            viewModel.toggleShowBookName()
         }
         binding.itemShowBookBackground.setOnClickListener {
             binding.itemShowBookBackground.isChecked =
                 !binding.itemShowBookBackground.isChecked
+            viewModel.toggleShowBackground()
         }
         binding.btnSave.apply {
             setTextColor(btnBgColor)

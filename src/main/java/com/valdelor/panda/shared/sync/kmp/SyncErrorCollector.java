@@ -41,7 +41,7 @@ public final class SyncErrorCollector implements FlowCollector {
                 summary = "阿里云盘 OSS 上传签名校验失败：服务端认为 PUT 请求和预签名 URL 不匹配；Android 端已改用 just_sync_kmp 内置上传客户端，避免平台网络引擎改写签名敏感请求头。requestId=" + xmlTag;
             } else {
                 String text = StringsKt.trim(message).toString();
-                String replaceAll = new Regex("").replace(text, " ");
+                String replaceAll = new Regex("\\s+").replace(text, " ");
                 if (replaceAll.length() > 220) {
                     replaceAll = StringsKt.take(replaceAll, 220).concat("...");
                 }

@@ -59,6 +59,14 @@ class BookStatusAddFragment(
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The system recreates the sheet (a turn of the phone, a process restore) through the
+        // no-argument constructor, without the status and listeners that show gave it, so it
+        // closes instead of standing as an inert add sheet.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun initView(view: View) {
         super.initView(view)
         binding.tvWantRead.apply {

@@ -54,6 +54,7 @@ public abstract class Hilt_NoteFilterFragment<VB extends androidx.viewbinding.Vi
       injected = true;
       NoteFilterFragmentInjector injector = (NoteFilterFragmentInjector) generatedComponent();
       NoteFilterFragment fragment = (NoteFilterFragment) this;
+      injector.injectNoteFilterFragment(fragment);
     }
   }
 
@@ -70,6 +71,7 @@ public abstract class Hilt_NoteFilterFragment<VB extends androidx.viewbinding.Vi
       injected = true;
       NoteFilterFragmentInjector injector = (NoteFilterFragmentInjector) generatedComponent();
       NoteFilterFragment fragment = (NoteFilterFragment) this;
+      injector.injectNoteFilterFragment(fragment);
     }
   }
 

@@ -1,6 +1,7 @@
 package com.valdelor.book.pkg.ui.main.note
 
 import android.content.res.ColorStateList
+import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.snapshots.y_2
 import androidx.lifecycle.ViewModelProvider
@@ -21,6 +22,12 @@ import shape.ShapeDrawables
 
 @AndroidEntryPoint(BaseBindDialogFragment::class)
 class NoteFilterFragment(private val filter: NoteFilter) : Hilt_NoteFilterFragment<FragmentNoteFilterBinding>() {
+
+    /**
+     * The system recreates the dialog (a turn of the phone, a process restore) through this
+     * constructor; the filter it was given is lost then, and onViewStateRestored closes it.
+     */
+    constructor() : this(NoteFilter())
 
     /**
      * Activity-scoped, so this and activityViewModel resolve to the same NoteViewModel instance.
@@ -118,6 +125,11 @@ class NoteFilterFragment(private val filter: NoteFilter) : Hilt_NoteFilterFragme
      * it.
      */
     private lateinit var mCurrentFilter: NoteFilter // 当前的笔记筛选，如果筛选过程中取消了筛选，那么留着这对象就好
+
+    override fun onViewStateRestored(savedInstanceState: Bundle?) {
+        super.onViewStateRestored(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     /**
      * Example: if ScreenUtils.getAppScreenHeight() returns 2000, the dialog is 1500 high; fractions are truncated.

@@ -1,5 +1,6 @@
 package com.valdelor.book.pkg.ui.reading.app
 
+import android.content.Context
 import android.view.View
 import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.GsonUtils
@@ -11,7 +12,7 @@ import com.valdelor.book.pkg.helper.LinkOpener
 import com.lxj.xpopup.core.CenterPopupView
 import shape.ShapeBackgrounds
 
-class ReadAppPopup protected constructor() : CenterPopupView(null) {
+class ReadAppPopup(context: Context) : CenterPopupView(context) {
 
     lateinit var mBinding: PopupReadAppBinding
     var appInfo: ReadAppInfo? = null

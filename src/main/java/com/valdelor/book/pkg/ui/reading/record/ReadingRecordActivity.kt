@@ -20,10 +20,9 @@ class ReadingRecordActivity : Hilt_ReadingRecordActivity<ActivityReadingRecordBi
         fun launch(bookId: String, timerInfo: TimerInfo?) {
             TimerFloatManager.dismissTimerFloat()
             val bundle = Bundle().apply {
-                // Without timerInfo nothing is put, not even the book id, so the activity starts
-                // with an empty bundle.
+                // Without timerInfo only the book id is put.
+                putString("book_id", bookId)
                 if (timerInfo != null) {
-                    putString("book_id", bookId)
                     putLong("start_time", timerInfo.startTime)
                     putLong("end_time", timerInfo.endTime)
                     putLong("duration", timerInfo.duration)

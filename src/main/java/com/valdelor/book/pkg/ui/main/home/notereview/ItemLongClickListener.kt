@@ -29,11 +29,11 @@ class ItemLongClickListener(
             else -> {
                 val adapter = owner as f_2<*>
                 val viewHolder = data as h_2
-                // Only checks the item listener and reads the position; the long click stays unconsumed
+                // The item listener gets the adapter position less the header count; with no
+                // listener set, the long click stays unconsumed
                 if (adapter.e != null) {
-                    viewHolder.adapterPosition
-                    adapter.b.size
-                    adapter.e!!
+                    val position = viewHolder.adapterPosition - adapter.b.size
+                    return adapter.e!!.b(view!!, viewHolder, position)
                 }
                 false
             }

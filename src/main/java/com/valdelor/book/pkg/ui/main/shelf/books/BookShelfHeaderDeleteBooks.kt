@@ -8,7 +8,7 @@ internal suspend fun deleteBooks(
     bookIds: List<String>,
 ) {
     // The toast waits until this suspend call returns, and selection mode is toggled last.
-    viewModel.updateTagPositions(bookIds)
+    viewModel.deleteBooks(bookIds)
     showToast("删除成功")
     viewModel.toggleSelecting()
 }

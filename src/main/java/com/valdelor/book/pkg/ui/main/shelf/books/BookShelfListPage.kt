@@ -118,7 +118,7 @@ fun BookShelfHeaderList(
     var indexBarTouched by remember { mutableStateOf(false) }
     var listTouched by remember { mutableStateOf(false) }
     var selectedIndex by remember { mutableIntStateOf(0) }
-    val currentIndex by remember {
+    val currentIndex by remember(indexList, sectionPositions) {
         derivedStateOf {
             val firstVisible = listState.firstVisibleItemIndex
             // The current section is the last one whose header is at or above the first visible
