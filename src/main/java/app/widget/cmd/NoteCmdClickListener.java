@@ -53,6 +53,9 @@ public final class NoteCmdClickListener implements View.OnClickListener {
                 break;
             case 4:
                 NoteCmdListener lsn5 = this.view.listener;
+                if(lsn5!=null){
+                    lsn5.onCancel();
+                }
                 break;
             // Actions outside 0 to 4 show a delete confirmation whose callback is a CapturedValueAction built from
             // the view and 5.

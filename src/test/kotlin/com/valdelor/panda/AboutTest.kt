@@ -22,3 +22,18 @@ class AboutTest {
             BookSteps.waitFor(5) { AppHost.texts(main).any { it.startsWith("开始诊断") && "应用名称" in it } })
     }
 }
+
+/** Job 43, the feedback option of AboutActivity (a manifest page that no page of the app opens): as on the Me tab's
+ *  About page, a tap starts a mail to the feedback address. */
+@RunWith(RobolectricTestRunner::class)
+class AboutFeedbackTest {
+
+    @Test
+    fun feedbackStartsAMail() {
+        val about = org.robolectric.Robolectric.buildActivity(com.valdelor.book.pkg.ui.about.AboutActivity::class.java).setup().get().also { AppHost.idle() }
+        assertTrue("the page offers Feedback: ${AppHost.texts(about)}", AppHost.tap(about, "Feedback"))
+        val mail = org.robolectric.Shadows.shadowOf(about.application).nextStartedActivity
+        assertTrue("a mail to the feedback address starts: $mail", mail?.action == android.content.Intent.ACTION_SENDTO &&
+            mail.getStringArrayExtra(android.content.Intent.EXTRA_EMAIL)?.toList() == listOf("feedback@mail.example"))
+    }
+}

@@ -3,6 +3,7 @@ package com.valdelor.panda
 import android.app.Activity
 import androidx.fragment.app.FragmentActivity
 import com.valdelor.book.pkg.ui.book.status.BookStatusAddFragment
+import com.valdelor.book.pkg.ui.common.AppTextInputEditor
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -67,5 +68,27 @@ class BookStatusTurnTest {
         assertTrue(AppHost.tap(turned, "📚 想读") && AppHost.tap(turned, "🐒 下次"))
         assertTrue("the sheet adds the status", AppHost.press(turned, "btn_add"))
         assertTrue("the page shows the added status: ${AppHost.texts(turned)}", BookSteps.waitFor { "🐒 下次" in AppHost.texts(turned) })
+    }
+}
+
+/** Job 13, the phone turned while the timeline's remark input is open: the turn builds the input again without the
+ *  remark and callback that the page gave it, so it closes instead of failing to be built; the page opens it again
+ *  and keeps the expectation. */
+@RunWith(RobolectricTestRunner::class)
+class BookStatusRemarkTurnTest {
+
+    @Test
+    fun remarkInputClosesOnATurnAndOpensAgain() {
+        val detail = DetailSteps.openHandAddedBook("雪国之书")
+        check(AppHost.tap(detail, "状态") && BookSteps.waitFor { "点击编辑期望" in AppHost.texts(detail) } && AppHost.tap(detail, "点击编辑期望"))
+        val turned = TurnSteps.turn(detail) as FragmentActivity
+        assertTrue("an input stands after the turn: ${AppHost.texts(turned)}",
+            turned.supportFragmentManager.fragments.none { it is AppTextInputEditor })
+        if ("点击编辑期望" !in AppHost.texts(turned)) AppHost.tap(turned, "状态")
+        assertTrue("the turned page asks for an expectation: ${AppHost.texts(turned)}",
+            BookSteps.waitFor { "点击编辑期望" in AppHost.texts(turned) } && AppHost.tap(turned, "点击编辑期望"))
+        BookSteps.typeInPopup(turned, "冬天读完")
+        assertTrue("the input confirms", AppHost.press(turned, "tv_confirm"))
+        assertTrue("the timeline shows the expectation: ${AppHost.texts(turned)}", BookSteps.waitFor { "冬天读完" in AppHost.texts(turned) })
     }
 }

@@ -141,3 +141,23 @@ class WeReadBookPageTest {
         assertEquals(setOf("每一盏灯都在等一条船。", "雾来的时候，钟声比灯更远。", "灯光照不到的地方，潮水自己认得路。"), texts)
     }
 }
+
+/** Job 24: the web import of the chosen books ends with a toast that says so. */
+@RunWith(RobolectricTestRunner::class)
+class WeReadImportDoneToastTest {
+
+    @Test
+    fun webImportSaysItIsDone() = WeReadSteps.start().use {
+        val main = AppHost.startAgreed()
+        WeReadSteps.openImport(main, "微信读书")
+        listOf("wr_skey=k9", "wr_vid=58201", "wr_rt=r7").forEach { CookieManager.getInstance().setCookie("https://calvaza.qq.com", it) }
+        check(BookSteps.waitFor { generateSequence(AppHost.node(main, "下一步")) { it.parent }.any { SemanticsProperties.Disabled !in it.config && it.config.getOrNull(SemanticsActions.OnClick) != null } })
+        check(AppHost.tap(main, "下一步") && BookSteps.waitFor { "导入(3)" in AppHost.texts(main) }) { AppHost.texts(main) }
+        check(AppHost.tap(main, "导入(3)")) { AppHost.texts(main) }
+        // the toast follows the loading popup's 100 ms fade: the host's clock moves on while it waits; the app's
+        // toasts carry their text in their own view
+        val looper = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper())
+        val toast = { org.robolectric.shadows.ShadowToast.getLatestToast()?.view?.let { v -> (v as? android.widget.TextView)?.text ?: v.findViewById<android.widget.TextView>(android.R.id.message)?.text }?.toString() }
+        check(BookSteps.waitFor { looper.idleFor(java.time.Duration.ofMillis(100)); toast() == "导入成功" }) { "toast: ${toast()}" }
+    }
+}

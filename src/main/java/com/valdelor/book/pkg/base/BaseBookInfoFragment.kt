@@ -154,9 +154,9 @@ abstract class BaseBookInfoFragment<VB : ViewBinding>: BaseImmersionFragment<Fra
 
     override fun initViewObserver(viewLifecycleOwner: LifecycleOwner) {
         super.initViewObserver(viewLifecycleOwner)
-        // The update item is enabled exactly when loadingFlow emits true.
+        // The update item is enabled exactly when loadingFlow emits false, while no update is loading.
         repeatOnLifecycle(viewModel.loadingFlow) {
-            mBinding.itemUpdateChapter.isEnabled = it
+            mBinding.itemUpdateChapter.isEnabled = !it
         }
         repeatOnLifecycle(viewModel.positionFlow) {
             // A position of 0 means no date has been chosen, so a prompt is shown instead of a

@@ -68,10 +68,12 @@ private fun handleResultInBackground(
 	Log.d("FilePicker", "handleResult() requestCode = $requestCode, type = $type, count = ${uris.size}")
 	if (type === FileType.DIR) {
 		return uris.map { uri ->
-			// A tree id reads "primary:Documents/Books"; the primary volume is external storage.
+			// A tree id reads "primary:Documents/Books"; the primary volume is external storage, and
+			// another volume (an SD card's "1234-ABCD:Books") is mounted under /storage by its id.
 			val treeId = DocumentsContract.getTreeDocumentId(uri)
 			val relative = treeId.substringAfter(':', "")
-			val root = Environment.getExternalStorageDirectory().absolutePath
+			val volume = treeId.substringBefore(':')
+			val root = if (volume == "primary") Environment.getExternalStorageDirectory().absolutePath else "/storage/$volume"
 			PickedFile(if (relative.isEmpty()) root else root + File.separator + relative, relative.substringAfterLast('/'))
 		}
 	}

@@ -123,6 +123,9 @@ class AboutActivity : Hilt_AboutActivity<ActivityAboutBinding>() {
             showToast(getString(R.string.opening) + getString(R.string.help))
             SettingsActions(10).invoke()
           }
+          R.string.feedback -> {
+            SettingsActions(11).invoke()
+          }
           R.string.clear_cache -> {
             // Clearing, zipping and log export block on disk or database, so they start on IO and
             // switch to Main themselves only for toasts and export.

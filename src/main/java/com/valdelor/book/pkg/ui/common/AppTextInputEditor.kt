@@ -1,6 +1,8 @@
 package com.valdelor.book.pkg.ui.common
 
+import android.app.Dialog
 import android.content.res.ColorStateList
+import android.os.Bundle
 import android.view.View
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.ScreenUtils
@@ -19,6 +21,17 @@ class AppTextInputEditor(
     private val onConfirm: ((String) -> Unit)?,
     private val hint: String?
 ) : BaseAppDialogFragment<DialogTextInputBinding>() {
+    /**
+     * The system recreates the editor (a turn of the phone, a process restore) through this
+     * constructor; the content and onConfirm are lost then, and onCreateDialog closes it.
+     */
+    constructor() : this("", null, null)
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        if (savedInstanceState != null) dismiss()
+        return super.onCreateDialog(savedInstanceState)
+    }
+
     override fun initView(view: View) {
         // 沉浸式状态栏
         ImmersionBar.with(this)

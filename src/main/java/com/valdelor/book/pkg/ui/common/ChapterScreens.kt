@@ -90,7 +90,7 @@ fun showChapterRow(chapter: Chapter, onEdit: (Chapter) -> Unit, onTurnLevel: (Ch
                     onMove = onAddChapter,
                     onDeleteChapter = onDelete,
                     chapter = chapter
-                )
+                )(this)
             }
         }
     }
@@ -142,7 +142,7 @@ fun showChapterRowWithModifier(chapter: Chapter, modifier: Modifier, onEdit: (Ch
                     onMove = onAddChapter,
                     onDeleteChapter = onDelete,
                     chapter = chapter
-                )
+                )(this)
             }
         }
     }

@@ -46,6 +46,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -297,6 +298,9 @@ fun ThemeMarketListView(
   onFavoriteClick: (MarketTheme) -> Unit = {}
 ) {
   val gridState = rememberLazyGridState()
+  // The effect below outlives recompositions, so it reads the flags of the latest one.
+  val currentHasMore by rememberUpdatedState(hasMore)
+  val currentIsLoading by rememberUpdatedState(isLoading)
   // Request the next page once the last item becomes visible
   LaunchedEffect(gridState) {
     // snapshotFlow emits only when the last visible index changes, so onLoadMore fires once per
@@ -305,7 +309,7 @@ fun ThemeMarketListView(
       .collect { lastIndex ->
         if (lastIndex != null &&
           lastIndex >= gridState.layoutInfo.totalItemsCount - 1 &&
-          hasMore && !isLoading
+          currentHasMore && !currentIsLoading
         ) {
           onLoadMore()
         }

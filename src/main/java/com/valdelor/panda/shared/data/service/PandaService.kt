@@ -65,7 +65,7 @@ class PandaService : KoinComponent {
             basic("user/login", account) {}
             setBody(encryptBody(reqBody))
         }.body<String>()
-        val stringBody = result.decodeBody().decodeToString()
+        val stringBody = runCatching { result.decodeBody().decodeToString() }.getOrElse { return null }
         DebugUtil.e("login stringBody: $stringBody")
         return try {
             val result = json.decodeFromString<PandaResponse<AuthResponse>>(stringBody)
@@ -91,7 +91,7 @@ class PandaService : KoinComponent {
             basic("user/sign_up", account)
             setBody(encryptBody(reqBody))
         }.body<String>()
-        val stringBody = result.decodeBody().decodeToString()
+        val stringBody = runCatching { result.decodeBody().decodeToString() }.getOrElse { return null }
         DebugUtil.e("register stringBody: $stringBody")
         return try {
             val result = json.decodeFromString<PandaResponse<AuthResponse>>(stringBody)
@@ -134,7 +134,7 @@ class PandaService : KoinComponent {
             basic("user/reset_pwd", account)
             setBody(encryptBody(reqBody))
         }.body<String>()
-        val stringBody = result.decodeBody().decodeToString()
+        val stringBody = runCatching { result.decodeBody().decodeToString() }.getOrElse { return null }
         DebugUtil.e("resetPwd stringBody: $stringBody")
         return try {
             val result = json.decodeFromString<PandaNoDataResponse>(stringBody)
@@ -155,7 +155,7 @@ class PandaService : KoinComponent {
                 append("account", account)
             }
         }.body<String>()
-        val stringBody = result.decodeBody().decodeToString()
+        val stringBody = runCatching { result.decodeBody().decodeToString() }.getOrElse { return null }
         DebugUtil.e("resetPwd stringBody: $stringBody")
         return try {
             val result = json.decodeFromString<PandaNoDataResponse>(stringBody)
@@ -247,7 +247,7 @@ class PandaService : KoinComponent {
             method = HttpMethod.Get
             basic("user/logout")
         }.body<String>()
-        val stringBody = result.decodeBody().decodeToString()
+        val stringBody = runCatching { result.decodeBody().decodeToString() }.getOrElse { return null }
         DebugUtil.e("cancelAccount stringBody: $stringBody")
         return try {
             val result = json.decodeFromString<PandaNoDataResponse>(stringBody)

@@ -108,7 +108,7 @@ fun record_card(
                 Spacer(modifier = Modifier.height(6.dp))
 
                 Text(
-                    text = record.remark + " 阅读",
+                    text = coil3.network.formatRecordLabel(record, " 阅读"),
                     color = Color.White.copy(alpha = 0.8f),
                     fontSize = 14.sp
                 )

@@ -146,7 +146,7 @@ class AddLinkBookFragment : BaseBookInfoFragment<FragmentBookInfoBinding>() {
     }
 
     override suspend fun saveBook(remark: String) {
-        viewModel.addBook(
+        val added = viewModel.addBook(
             name = mBinding.etBookName.text.toString().trim(),
             author = mBinding.itemAuthorName.content,
             translator = mBinding.itemTranslatorName.content,
@@ -154,8 +154,8 @@ class AddLinkBookFragment : BaseBookInfoFragment<FragmentBookInfoBinding>() {
             isbn = mBinding.itemIsbn.content,
             remark = remark,
         )
-        showToast("添加成功")
+        showToast(if (added) "添加成功" else "添加失败")
         // Runs only after addBook returns, so the screen closes once the book is saved.
-        findNavController().popBackStack()
+        if (added) findNavController().popBackStack()
     }
 }

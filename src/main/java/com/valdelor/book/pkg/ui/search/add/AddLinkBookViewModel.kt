@@ -249,9 +249,9 @@ class AddLinkBookViewModel @Inject constructor(
         isbn: String,
         remark: String,
     ) = withContext(Dispatchers.Default) {
-        // Any failure is logged and swallowed, so the caller sees a normal return either way.
+        // Any failure is logged and gives false, so the caller knows nothing was saved.
         try {
-            val book = this@AddLinkBookViewModel._linkBook.value ?: return@withContext
+            val book = this@AddLinkBookViewModel._linkBook.value ?: return@withContext false
             val tagNames = this@AddLinkBookViewModel._tags.value
             // Names that match no known tag are created as new BOOK tags.
             val values = tagNames.map { name ->
@@ -285,9 +285,11 @@ class AddLinkBookViewModel @Inject constructor(
             addWantToReadStatus(addedBook, remark)
             insertBookTags(addedBook, values)
             getAppBookViewModel().refreshBooks()
+            true
         } catch (e: Exception) {
             ErrorLogger.log("addBook error", e)
             e.printStackTrace()
+            false
         }
     }
 

@@ -7,4 +7,4 @@ import com.valdelor.book.pkg.R
 
 class AppPrimaryButton @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
-) : MaterialButton(context, attrs, R.style.Widget_Common_Button_Primary)
+) : MaterialButton(context, attrs, com.google.android.material.R.attr.materialButtonStyle)

@@ -7,4 +7,4 @@ import com.valdelor.book.pkg.R
 
 class AppSecondaryButton @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
-) : MaterialButton(context, attrs, R.style.Widget_Common_Button_Text)
+) : MaterialButton(context, attrs, com.google.android.material.R.attr.borderlessButtonStyle)

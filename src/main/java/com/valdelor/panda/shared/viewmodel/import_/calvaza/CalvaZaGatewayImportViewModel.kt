@@ -151,9 +151,12 @@ class CalvaZaGatewayImportViewModel(
     }
 
     fun toggleItem(position: Int, checked: Boolean) {
+        // position is in the shown list, which the keyword may filter
+        val keyword = uiState.value.keyword
+        val target = booksState.value.filter { keyword.isBlank() || it.matchesKeyword(keyword) }.getOrNull(position)
         booksState.update { books ->
             books.mapIndexed { index, book ->
-                if (index == position) book.copy(isChecked = checked) else book
+                if (book === target) book.copy(isChecked = checked) else book
             }
         }
         val selectedCount = booksState.value.count { it.isChecked }
@@ -342,6 +345,7 @@ class CalvaZaGatewayImportViewModel(
                     // State and booksState are left untouched, so the same selection can be
                     // imported again.
                     showToast(throwable.message ?: "微信读书导入失败")
+                    dismissLoadingSilently()
                 }
             }
         }

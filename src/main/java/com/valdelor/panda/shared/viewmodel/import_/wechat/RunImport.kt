@@ -35,6 +35,6 @@ internal suspend fun WeChatImportViewModel.runImport(
 
   // Runs on both the success and the caught-failure paths.
   withContext(Dispatchers.Main) {
-    showImportError(error)
+    showImportError(error.ifEmpty { "导入成功" })
   }
 }

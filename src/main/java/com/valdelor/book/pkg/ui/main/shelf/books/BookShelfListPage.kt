@@ -13,7 +13,6 @@ import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.gestures.awaitFirstDown
-import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.gestures.detectVerticalDragGestures
 import androidx.compose.foundation.gestures.waitForUpOrCancellation
 import androidx.compose.foundation.layout.Arrangement
@@ -284,15 +283,17 @@ internal fun IndexBar(
             .width(28.dp)
             .pointerInput(list) {
                 // A press without a drag still selects the section under the finger. The drag
-                // state ends once the press is released or cancelled.
-                detectTapGestures(
-                    onPress = { offset ->
-                        onDragStart()
-                        indexAtOffset(list, offset.y, itemHeightPx)?.let(onSelect)
-                        tryAwaitRelease()
-                        onDragEnd()
-                    },
-                )
+                // state ends once the finger is up or the gesture is cancelled, not when the drag
+                // below consumes the moves.
+                awaitEachGesture {
+                    val down = awaitFirstDown()
+                    onDragStart()
+                    indexAtOffset(list, down.position.y, itemHeightPx)?.let(onSelect)
+                    do {
+                        val event = awaitPointerEvent()
+                    } while (event.changes.any { it.pressed })
+                    onDragEnd()
+                }
             }
             .pointerInput(list) {
                 detectVerticalDragGestures(
