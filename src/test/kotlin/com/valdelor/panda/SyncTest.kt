@@ -128,3 +128,23 @@ class SyncTest {
         assertTrue("a start syncs", BookSteps.waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); SyncSteps.backups(folder).size > started })
     }
 }
+
+/** Job 35, local backup: a folder picked on an SD card is its path under /storage, not on the shared storage. */
+@RunWith(RobolectricTestRunner::class)
+class SyncSdCardFolderTest {
+
+    @Test
+    fun aFolderOnAnSdCardIsItsPathUnderStorage() {
+        AppHost.holdInfiniteAnimations()
+        val main = AppHost.startAgreed()
+        SyncSteps.configure(main, "本地备份")
+        val picker = ComponentName("com.android.documentsui", "com.android.documentsui.picker.PickActivity")
+        shadowOf(main.packageManager).addActivityIfNotPresent(picker)
+        shadowOf(main.packageManager).addIntentFilterForActivity(picker, IntentFilter(Intent.ACTION_OPEN_DOCUMENT_TREE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        assertTrue(AppHost.tap(main, "尚未设置"))
+        val pick = shadowOf(main).nextStartedActivityForResult
+        val tree = DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "1234-ABCD:PandaBackup")
+        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(tree))
+        assertTrue(AppHost.texts(main).toString(), BookSteps.waitFor { "/storage/1234-ABCD/PandaBackup" in AppHost.texts(main) })
+    }
+}
