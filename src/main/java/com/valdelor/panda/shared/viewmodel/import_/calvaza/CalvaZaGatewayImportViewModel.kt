@@ -151,11 +151,10 @@ class CalvaZaGatewayImportViewModel(
     }
 
     fun toggleItem(position: Int, checked: Boolean) {
-        // position is in the shown list, which the keyword may filter
-        val keyword = uiState.value.keyword
-        val target = booksState.value.filter { keyword.isBlank() || it.matchesKeyword(keyword) }.getOrNull(position)
+        // position is in the shown list, books, which the keyword may filter
+        val target = books.value.getOrNull(position)
         booksState.update { books ->
-            books.mapIndexed { index, book ->
+            books.map { book ->
                 if (book === target) book.copy(isChecked = checked) else book
             }
         }
