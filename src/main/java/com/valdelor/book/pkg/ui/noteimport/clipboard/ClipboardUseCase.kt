@@ -4,6 +4,7 @@ import clipboardparser.ClipboardParser
 import clipboardparser.DouBanAppClipboardParser
 import clipboardparser.DuoKanClipboardParser
 import clipboardparser.ParsedBook
+import app.clipboard.parser.BulletedNoteParser
 import app.clipboard.parser.CalvaZaClipboardParser
 import com.blankj.utilcode.util.LogUtils
 import com.valdelor.panda.shared.domain.clipboard.parser.ClipboardSupportType
@@ -30,6 +31,7 @@ class ClipboardUseCase @Inject constructor() {
             ClipboardSupportType.WANG_YI_WA_NIU -> WangYiWaNiuClipboardParser
             ClipboardSupportType.ZHANG_YUE_JING_XUAN -> ZhangYueJingXuanClipboardParser
             ClipboardSupportType.DUO_KAN -> DuoKanClipboardParser
+            ClipboardSupportType.JING_DU_TIAN_XIA -> BulletedNoteParser
         }
     }
 

@@ -328,8 +328,8 @@ class AddLinkBookViewModel @Inject constructor(
         mTagUseCase.insertAllBookRelTag(bookRels)
     }
 
-    fun getLinkBookFlow() = _linkBook
-    fun getProgressFlow(): StateFlow<Progress> = _progress
+    val linkBookFlow get() = _linkBook
+    val progressFlow: StateFlow<Progress> get() = _progress
     /**
      * Names with no matching tag are dropped.
      */
@@ -339,7 +339,7 @@ class AddLinkBookViewModel @Inject constructor(
         }
     }
 
-    fun getTagNamesFlow(): StateFlow<List<String>> = _tags
+    val tagNamesFlow: StateFlow<List<String>> get() = _tags
     fun removeTag(tag: String) {
         val tags = _tags.value.toMutableList()
         // Removes only the first matching name.
