@@ -58,6 +58,18 @@ object SyncSteps {
         AppHost.idle()
     }
 
+    /** The host's document picker answers the local backup's 尚未设置 with the folder [treeId] (volume:path). */
+    fun pickFolder(main: Activity, treeId: String) {
+        val picker = ComponentName("com.android.documentsui", "com.android.documentsui.picker.PickActivity")
+        shadowOf(main.packageManager).addActivityIfNotPresent(picker)
+        shadowOf(main.packageManager).addIntentFilterForActivity(picker, IntentFilter(Intent.ACTION_OPEN_DOCUMENT_TREE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        check(AppHost.tap(main, "尚未设置"))
+        val pick = shadowOf(main).nextStartedActivityForResult
+        check(pick.intent.action == Intent.ACTION_OPEN_DOCUMENT_TREE) { pick.intent }
+        val tree = DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", treeId)
+        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(tree))
+    }
+
     /** The database backups under [dir]. */
     fun backups(dir: File): List<File> = dir.walk().filter { it.isFile && it.name.startsWith("PandaNote_") }.toList()
 
@@ -81,14 +93,7 @@ class SyncTest {
         val main = BookSteps.addBookByHand("雪国之书")
         SyncSteps.configure(main, "本地备份")
         // The host's document picker answers with the folder PandaBackup on the shared storage.
-        val picker = ComponentName("com.android.documentsui", "com.android.documentsui.picker.PickActivity")
-        shadowOf(main.packageManager).addActivityIfNotPresent(picker)
-        shadowOf(main.packageManager).addIntentFilterForActivity(picker, IntentFilter(Intent.ACTION_OPEN_DOCUMENT_TREE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
-        assertTrue(AppHost.tap(main, "尚未设置"))
-        val pick = shadowOf(main).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, pick.intent.action)
-        val tree = DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "primary:PandaBackup")
-        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(tree))
+        SyncSteps.pickFolder(main, "primary:PandaBackup")
         val folder = File(Environment.getExternalStorageDirectory(), "PandaBackup")
         assertTrue(BookSteps.waitFor { folder.path in AppHost.texts(main) })
         assertTrue(AppHost.tapBackArrow(main))
@@ -138,13 +143,7 @@ class SyncSdCardFolderTest {
         AppHost.holdInfiniteAnimations()
         val main = AppHost.startAgreed()
         SyncSteps.configure(main, "本地备份")
-        val picker = ComponentName("com.android.documentsui", "com.android.documentsui.picker.PickActivity")
-        shadowOf(main.packageManager).addActivityIfNotPresent(picker)
-        shadowOf(main.packageManager).addIntentFilterForActivity(picker, IntentFilter(Intent.ACTION_OPEN_DOCUMENT_TREE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
-        assertTrue(AppHost.tap(main, "尚未设置"))
-        val pick = shadowOf(main).nextStartedActivityForResult
-        val tree = DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "1234-ABCD:PandaBackup")
-        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(tree))
+        SyncSteps.pickFolder(main, "1234-ABCD:PandaBackup")
         assertTrue(AppHost.texts(main).toString(), BookSteps.waitFor { "/storage/1234-ABCD/PandaBackup" in AppHost.texts(main) })
     }
 }

@@ -33,6 +33,15 @@ object WeReadSteps {
         check(AppHost.tap(main, "Me") && AppHost.tap(main, "Import book note") && AppHost.tap(main, way)) { AppHost.texts(main) }
     }
 
+    /** The web sign-in: 微信读书 opens its page; the host's part sets the login cookies in the WebView (the page
+     *  checks them every 3 s), then 下一步 lists the shelf's three books. */
+    fun signInOnWeb(main: Activity) {
+        openImport(main, "微信读书")
+        listOf("wr_skey=k9", "wr_vid=58201", "wr_rt=r7").forEach { CookieManager.getInstance().setCookie("https://calvaza.qq.com", it) }
+        check(BookSteps.waitFor { generateSequence(AppHost.node(main, "下一步")) { it.parent }.any { SemanticsProperties.Disabled !in it.config && it.config.getOrNull(SemanticsActions.OnClick) != null } })
+        check(AppHost.tap(main, "下一步") && BookSteps.waitFor { "导入(3)" in AppHost.texts(main) }) { AppHost.texts(main) }
+    }
+
     /** Taps the checkbox in the row that shows [text]: the toggle beside it. */
     fun toggleRow(main: Activity, text: String) {
         val at = AppHost.node(main, text)!!.boundsInRoot.center.y
@@ -80,12 +89,7 @@ class WeReadImportTest {
     @Test
     fun webSignInThenAgentKeyImportTheShelfAndNotes() = WeReadSteps.start().use {
         val main = AppHost.startAgreed()
-        WeReadSteps.openImport(main, "微信读书")
-        // The host's part: the sign-in page sets its login cookies in the WebView; the page checks them every 3 s.
-        listOf("wr_skey=k9", "wr_vid=58201", "wr_rt=r7").forEach { CookieManager.getInstance().setCookie("https://calvaza.qq.com", it) }
-        check(BookSteps.waitFor { generateSequence(AppHost.node(main, "下一步")) { it.parent }.any { SemanticsProperties.Disabled !in it.config && it.config.getOrNull(SemanticsActions.OnClick) != null } })
-        check(AppHost.tap(main, "下一步")) { AppHost.texts(main) }
-        check(BookSteps.waitFor { "导入(3)" in AppHost.texts(main) }) { AppHost.texts(main) }
+        WeReadSteps.signInOnWeb(main)
         WeReadSteps.toggleRow(main, "雨季花园")
         check(AppHost.tap(main, "导入(2)")) { AppHost.texts(main) }
         val notes = WeReadSteps.dao<NoteDao>()
@@ -149,10 +153,7 @@ class WeReadImportDoneToastTest {
     @Test
     fun webImportSaysItIsDone() = WeReadSteps.start().use {
         val main = AppHost.startAgreed()
-        WeReadSteps.openImport(main, "微信读书")
-        listOf("wr_skey=k9", "wr_vid=58201", "wr_rt=r7").forEach { CookieManager.getInstance().setCookie("https://calvaza.qq.com", it) }
-        check(BookSteps.waitFor { generateSequence(AppHost.node(main, "下一步")) { it.parent }.any { SemanticsProperties.Disabled !in it.config && it.config.getOrNull(SemanticsActions.OnClick) != null } })
-        check(AppHost.tap(main, "下一步") && BookSteps.waitFor { "导入(3)" in AppHost.texts(main) }) { AppHost.texts(main) }
+        WeReadSteps.signInOnWeb(main)
         check(AppHost.tap(main, "导入(3)")) { AppHost.texts(main) }
         // the toast follows the loading popup's 100 ms fade: the host's clock moves on while it waits; the app's
         // toasts carry their text in their own view
