@@ -149,7 +149,7 @@ class BookListReviewTurnTest {
         val main = BookSteps.addBookByHand("雪国之书")
         check(AppHost.tap(main, "Shelf") && AppHost.tap(main, "书单") && AppHost.tap(main, "添加"))
         LibSteps.frames(main); BookSteps.type(main, "冬日书单")
-        check(AppHost.tap(main, "OK") && AppHost.tap(main, "冬日书单")) { "no list in ${AppHost.texts(main)}" }
+        check(AppHost.tap(main, "OK") && BookSteps.waitFor { "冬日书单" in AppHost.texts(main) } && AppHost.tap(main, "冬日书单")) { "no list in ${AppHost.texts(main)}" }
         LibSteps.frames(main)
         check(AppHost.tap(main, "Add book")) { "no add on ${AppHost.texts(main)}" }
         LibSteps.pickBooks(main, "雪国之书")
