@@ -92,7 +92,7 @@ class BookListTest {
         BookSteps.addAnotherBook(main, "春琴抄")
         check(AppHost.tap(main, "Shelf") && AppHost.tap(main, "书单") && AppHost.tap(main, "添加"))
         edit(main, "冬日书单")
-        assertTrue("the new list shows: ${AppHost.texts(main)}", AppHost.tap(main, "冬日书单"))
+        assertTrue("the new list shows: ${AppHost.texts(main)}", BookSteps.waitFor { "冬日书单" in AppHost.texts(main) } && AppHost.tap(main, "冬日书单"))
         LibSteps.frames(main)
         check(AppHost.tap(main, "Add book")) { "no add on ${AppHost.texts(main)}" }
         LibSteps.pickBooks(main, "雪国之书", "春琴抄")
